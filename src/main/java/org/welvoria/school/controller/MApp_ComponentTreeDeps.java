@@ -1,0 +1,7 @@
+package org.welvoria.school.controller;
+
+/**
+ * It is package-private and empty, carrying no state, constructor logic or methods.
+ */
+class MApp_ComponentTreeDeps {
+}

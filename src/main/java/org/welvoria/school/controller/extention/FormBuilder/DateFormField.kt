@@ -1,0 +1,67 @@
+package org.welvoria.school.controller.extention.FormBuilder
+
+import android.content.Context
+import android.graphics.Color
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import org.welvoria.school.model.TileAdapterModel
+import org.welvoria.school.model.formBuilder.FieldProperties
+import org.welvoria.school.model.formBuilder.FormBuilderData
+import org.welvoria.school.model.formBuilder.FormElementData
+
+/**
+ * Read-only display of the stored value: it shows fieldValue and never calls setFieldValue, so
+ * this field does not write its value back.
+ */
+class DateFormField(private var context: Context,
+                    parentView: RelativeLayout,
+                    tile: TileAdapterModel,
+                    formElementData: FormElementData,
+                    formBuilderData: FormBuilderData):
+    BaseFormField(context,parentView,tile,formElementData,formBuilderData) {
+
+    init {
+        val fontfamily = getProperty(FieldProperties.FONT_FAMILY.value, defaultFontFamily)
+        val textColor = getProperty(FieldProperties.TEXT_COLOR.value, defaultTextColor)
+        // A text size that is not a number, such as "12px", throws NumberFormatException while the
+        // field is being built.
+        val textSize = getProperty(FieldProperties.TEXT_SIZE.value, defaultFontSize).toFloat()
+
+        val layout = LinearLayout(context)
+        val textView = TextView(context)
+        val layoutParams:LinearLayout.LayoutParams = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT,
+            LinearLayout.LayoutParams.MATCH_PARENT)
+        val trams:LinearLayout.LayoutParams = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT,
+            LinearLayout.LayoutParams.WRAP_CONTENT)
+        trams.gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL
+        layoutParams.gravity = Gravity.RIGHT
+
+        layout.layoutParams = layoutParams
+
+        textView.layoutParams = trams
+        layout.addView(textView)
+
+        layout.gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL
+        textView.gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL
+
+        textView.text = formElementData.fieldValue
+
+        setFont(textView, fontfamily)
+        // Color.parseColor accepts forms like "#RRGGBB" or "#AARRGGBB" and throws
+        // IllegalArgumentException for anything it cannot parse.
+        textView.setTextColor(Color.parseColor(textColor))
+        // The one-argument setTextSize works in sp, so a size of "14" gives 14sp.
+        textView.setTextSize(textSize)
+
+        layout.requestLayout()
+
+        parentView.addView(layout)
+
+        textView.setOnClickListener({ })
+    }
+
+}

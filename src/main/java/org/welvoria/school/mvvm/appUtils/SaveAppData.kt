@@ -1,0 +1,113 @@
+package org.welvoria.school.mvvm.appUtils
+
+import com.google.gson.JsonArray
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.welvoria.school.controller.MApp
+import org.welvoria.school.controller.utils.setSelectedAccess
+import org.welvoria.school.model.AccessGroups
+import org.welvoria.school.model.BookmarkTiles
+import org.welvoria.school.model.Drawer
+import org.welvoria.school.model.FavTiles
+import org.welvoria.school.mvvm.data.models.db.keyvaluedata.KeyValueData
+import org.welvoria.school.mvvm.ui.fragment.login.SyncBaseResponse
+import retrofit2.Response
+
+/**
+ * Persists sync results. Each list is written only when non-empty, and each write runs on the IO
+ * dispatcher. Drawers are saved every time, even when the list is empty.
+ */
+suspend fun saveAppData(
+    favTilesArray: ArrayList<FavTiles>,
+    bookTilesArray: ArrayList<BookmarkTiles>,
+    accessGroups: Ref.ObjectRef<List<AccessGroups>>,
+    accessId: Ref.IntRef,
+    buyTiles: List<KeyValueData>,
+    response: Response<SyncBaseResponse>,
+    drawers: List<Drawer>,
+    score: String?
+) {
+    // Throws if MApp.database is still null.
+    val fullTileDao = MApp.database!!.fullTilesDao
+    val appDao = MApp.database!!.appDao
+    val profileDao = MApp.database!!.profileDao
+    val accessGroupsDao = MApp.database!!.accessGroupsDao
+    val keyValueData = MApp.database!!.keyValueDataDao
+    if (favTilesArray.size > 0) {
+        withContext(Dispatchers.IO) {
+            saveFavTiles(fullTileDao, favTilesArray)
+        }
+    }
+    if (bookTilesArray.size > 0) {
+        withContext(Dispatchers.IO) {
+            saveBookTiles(fullTileDao, bookTilesArray)
+        }
+    }
+
+    if (accessGroups.element.isNotEmpty() == true) {
+        withContext(Dispatchers.IO) {
+            saveAccessGroups(accessGroupsDao, accessGroups)
+        }
+    }
+    // Zero means no access id, so the current selection is kept.
+    if (accessId.element != 0) {
+        setSelectedAccess(accessId.element)
+    }
+
+    if (buyTiles.isNotEmpty() == true) {
+        withContext(Dispatchers.IO) {
+            saveBuyTiles(keyValueData, buyTiles)
+        }
+    }
+
+    // Tile ids are written in batches of at most 90
+    if (response.body()!!.jsonData.has("price")) {
+        val tilePricesArray: JsonArray = response.body()!!.jsonData.get("price").asJsonArray
+        val temp = ArrayList<Int>()
+        for (tilePriceId in tilePricesArray) {
+            temp.add(tilePriceId.asInt)
+            // Full batches are flushed at 90 and the list is reused, so 200 ids give writes of 90,
+            // 90 and 20.
+            if (temp.size >= 90) {
+                withContext(Dispatchers.IO) {
+                    saveTilePrices(fullTileDao, temp)
+                }
+                temp.clear()
+            }
+        }
+        // Writes the remainder. Skipped when there are no ids or the count is an exact multiple of
+        // 90.
+        if (temp.size > 0) {
+            withContext(Dispatchers.IO) {
+                saveTilePrices(fullTileDao, temp)
+            }
+        }
+    }
+
+    // Same 90-id batching as prices. Throws if the response body is null.
+    if (response.body()!!.jsonData.has("preRequest")) {
+        val preRequests: JsonArray = response.body()!!.jsonData.get("preRequest").asJsonArray
+        var temp = ArrayList<Int>()
+        for (preRequestId in preRequests) {
+            temp.add(preRequestId.asInt)
+            if (temp.size >= 90) {
+                withContext(Dispatchers.IO) {
+                    savePreRequests(fullTileDao, temp)
+                }
+                temp.clear()
+            }
+        }
+        if (temp.size > 0) {
+            withContext(Dispatchers.IO) {
+                savePreRequests(fullTileDao, temp)
+            }
+        }
+    }
+
+
+
+    withContext(Dispatchers.IO) {
+        saveDrawers(appDao, drawers, score, profileDao)
+    }
+}

@@ -1,0 +1,11 @@
+package org.welvoria.school.mvvm.data.models
+
+/**
+ * Defaults describe an unlocked state: Instant, PIN and an empty key.
+ */
+data class AuthenticationLockData(
+    var isLocked: Boolean = false,
+    var lockedTimeType: LockedTimeType = LockedTimeType.Instant,
+    var lockType: LockedType = LockedType.PIN,
+    var lockKeyValue: String = ""
+)

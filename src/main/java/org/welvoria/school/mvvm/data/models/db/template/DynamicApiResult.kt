@@ -1,0 +1,18 @@
+package org.welvoria.school.mvvm.data.models.db.template
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+class DynamicApiResult: Serializable {
+    var rawData: String = ""
+     var pageIndex = 0
+    @Expose
+    @SerializedName("apiAddress")
+    var apiAddress: String = ""
+
+    @Expose
+    @SerializedName("result")
+    var result: String = ""
+}

@@ -1,0 +1,24 @@
+package org.welvoria.school.mvvm.data.models.db.template
+
+/**
+ * value is the integer code. valueOf(Int) returns null when no constant matches.
+ */
+enum class PositionMode constructor(val value: Int) {
+    Linear(1),
+    Absolute(2);
+
+    companion object {
+        /**
+         * Finds the enum constant by its integer value.
+         * @return null if the value is not found.
+         */
+        fun valueOf(value: Int): PositionMode? {
+            for (x in values()) {
+                if (x.value == value) {
+                    return x
+                }
+            }
+            return null
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package org.welvoria.school.mvvm.data.models.requests.chat
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class GetChat(
+    var id: Int,
+    var lastMessageId: Int = 0) : Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(id)
+        parcel.writeInt(lastMessageId)
+    }
+
+    companion object CREATOR : Parcelable.Creator<GetChat> {
+        override fun createFromParcel(parcel: Parcel): GetChat {
+            // Kotlin evaluates arguments left to right, so the first readInt is id and the second
+            // lastMessageId.
+            val p  = GetChat(parcel.readInt(), parcel.readInt())
+            return p
+        }
+
+        override fun newArray(size: Int): Array<GetChat?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package org.welvoria.school.mvvm.ui.base
+
+import android.app.Application
+import javax.inject.Inject
+
+/**
+ * The repository defaults to null and is passed to BaseViewModel unchanged.
+ */
+open class BaseShopViewModel @Inject constructor(
+    app : Application,
+    baseShopRepo: BaseShopRepository? = null
+) : BaseViewModel(app, baseShopRepo) {
+}

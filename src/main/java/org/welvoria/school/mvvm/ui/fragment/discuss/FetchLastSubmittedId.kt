@@ -1,0 +1,10 @@
+package org.welvoria.school.mvvm.ui.fragment.discuss
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Stores the current discussion's last submitted id into the shared ref.
+ */
+fun DiscussFragment.fetchLastSubmittedId(subItem: Ref.IntRef) {
+    subItem.element = discussViewModel.getLastSubmittedId(DiscussFragment.data!!)
+}

@@ -1,0 +1,12 @@
+package org.welvoria.school.mvvm.ui.fragment.home.elements.chart
+
+/**
+ * Every parameter has a default, so a no-argument constructor exists.
+ */
+data class DonutChartConfig(
+    var totalEl: String = "",
+    var valueEl: String = "",
+    var colorEl: String = "",
+    var defColor: String = ""
+
+)

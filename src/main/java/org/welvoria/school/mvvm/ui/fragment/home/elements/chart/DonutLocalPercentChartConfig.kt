@@ -1,0 +1,13 @@
+package org.welvoria.school.mvvm.ui.fragment.home.elements.chart
+
+/**
+ * Every parameter has a default, so a no-argument constructor exists.
+ */
+data class DonutLocalPercentChartConfig(
+    var total: String = "",
+    var value: String = "",
+    var color: String = "",
+    var defColor: String = "",
+    var percent: String = ""
+
+)

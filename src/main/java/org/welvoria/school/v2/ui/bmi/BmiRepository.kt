@@ -1,0 +1,10 @@
+package org.welvoria.school.v2.ui.bmi
+
+import org.welvoria.school.controller.core.painandgain.PainAndGainDatabase
+import org.welvoria.school.mvvm.data.repository.PainAndGainBaseRepository
+
+/**
+ * Adds no members; all behaviour comes from PainAndGainBaseRepository over the given database.
+ */
+class BmiRepository(db: PainAndGainDatabase)
+    : PainAndGainBaseRepository(db)
