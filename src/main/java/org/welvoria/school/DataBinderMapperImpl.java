@@ -1,8 +1,588 @@
 package org.welvoria.school;
 
-import androidx.databinding.DataBinderMapper;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
 
-// Integer constants that identify each layout resource handled by the data binding mapper.
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import org.welvoria.school.databinding.AccessGroupsItemViewBindingImpl;
+import org.welvoria.school.databinding.AccessGroupsItemViewBindingLdltrImpl;
+import org.welvoria.school.databinding.ActivityEpubReaderBindingImpl;
+import org.welvoria.school.databinding.ActivityEpubReaderBindingLdltrImpl;
+import org.welvoria.school.databinding.ActivityGoogleSignInBindingImpl;
+import org.welvoria.school.databinding.ActivityGoogleSignInBindingLdltrImpl;
+import org.welvoria.school.databinding.ActivityLockScreenBindingImpl;
+import org.welvoria.school.databinding.ActivityLockScreenBindingLdltrImpl;
+import org.welvoria.school.databinding.ActivityLoginMotionBindingImpl;
+import org.welvoria.school.databinding.ActivityLoginMotionBindingLdltrImpl;
+import org.welvoria.school.databinding.ActivityMainBindingImpl;
+import org.welvoria.school.databinding.ActivityMainBindingLdltrImpl;
+import org.welvoria.school.databinding.ActivitySplashBindingImpl;
+import org.welvoria.school.databinding.ActivitySplashBindingLdltrImpl;
+import org.welvoria.school.databinding.ActivitySuspensionBindingImpl;
+import org.welvoria.school.databinding.ActivitySuspensionBindingLdltrImpl;
+import org.welvoria.school.databinding.ActivityTestBindingImpl;
+import org.welvoria.school.databinding.ActivityWebRtcCallBindingImpl;
+import org.welvoria.school.databinding.ActivityWebRtcCallBindingLdltrImpl;
+import org.welvoria.school.databinding.AllMemberItemViewBindingImpl;
+import org.welvoria.school.databinding.AllMemberItemViewBindingLdltrImpl;
+import org.welvoria.school.databinding.AttachFormElementLayoutBindingImpl;
+import org.welvoria.school.databinding.AttachFormElementLayoutBindingLdltrImpl;
+import org.welvoria.school.databinding.BarChartElementViewBindingImpl;
+import org.welvoria.school.databinding.BarChartElementViewBindingLandImpl;
+import org.welvoria.school.databinding.BmrExerciseSearchResultItemViewBindingImpl;
+import org.welvoria.school.databinding.BmrExerciseSearchResultItemViewBindingLdltrImpl;
+import org.welvoria.school.databinding.BmrFoodSearchResultItemViewBindingImpl;
+import org.welvoria.school.databinding.BmrFoodSearchResultItemViewBindingLdltrImpl;
+import org.welvoria.school.databinding.BmrSelectExerciseItemviewBindingImpl;
+import org.welvoria.school.databinding.BmrSelectExerciseItemviewBindingLdltrImpl;
+import org.welvoria.school.databinding.BmrSelectFoodItemviewBindingImpl;
+import org.welvoria.school.databinding.BmrSelectFoodItemviewBindingLdltrImpl;
+import org.welvoria.school.databinding.BmrstudentexerciseItemviewBindingImpl;
+import org.welvoria.school.databinding.BmrstudentexerciseItemviewBindingLdltrImpl;
+import org.welvoria.school.databinding.BmrstudentfoodprogramItemviewBindingImpl;
+import org.welvoria.school.databinding.BmrstudentfoodprogramItemviewBindingLdltrImpl;
+import org.welvoria.school.databinding.ChartBottomSheetViewBindingImpl;
+import org.welvoria.school.databinding.ChartBottomSheetViewBindingLandImpl;
+import org.welvoria.school.databinding.ChartRowItemViewBindingImpl;
+import org.welvoria.school.databinding.ChatActionBarBindingImpl;
+import org.welvoria.school.databinding.ChatActionBarBindingLdltrImpl;
+import org.welvoria.school.databinding.ChatCallElementBindingImpl;
+import org.welvoria.school.databinding.ChatCallElementBindingLdltrImpl;
+import org.welvoria.school.databinding.ChatElementDateMarkBindingImpl;
+import org.welvoria.school.databinding.ChatElementDateMarkBindingLdltrImpl;
+import org.welvoria.school.databinding.CircleProgressChartElementViewBindingImpl;
+import org.welvoria.school.databinding.ContentDetailsProductBindingImpl;
+import org.welvoria.school.databinding.ContentDetailsProductBindingLdltrImpl;
+import org.welvoria.school.databinding.CustomToastMainViewBindingImpl;
+import org.welvoria.school.databinding.CustomToastMainViewBindingLdltrImpl;
+import org.welvoria.school.databinding.DeviderDrawerBindingImpl;
+import org.welvoria.school.databinding.DeviderDrawerBindingLdltrImpl;
+import org.welvoria.school.databinding.DialogChatMembersBindingImpl;
+import org.welvoria.school.databinding.DialogChatMembersBindingLdltrImpl;
+import org.welvoria.school.databinding.DialogFileTypeBindingImpl;
+import org.welvoria.school.databinding.DialogFileTypeBindingLdltrImpl;
+import org.welvoria.school.databinding.DialogOnlineMembersBindingImpl;
+import org.welvoria.school.databinding.DialogOnlineMembersBindingLdltrImpl;
+import org.welvoria.school.databinding.DialogRatingBindingImpl;
+import org.welvoria.school.databinding.DialogRatingBindingLdltrImpl;
+import org.welvoria.school.databinding.DialogSearchSelectBindingImpl;
+import org.welvoria.school.databinding.DialogSearchSelectBindingLdltrImpl;
+import org.welvoria.school.databinding.DialogTimePickerBindingImpl;
+import org.welvoria.school.databinding.DialogTimePickerBindingLdltrImpl;
+import org.welvoria.school.databinding.DialogTimePickerBindingLdltrV21Impl;
+import org.welvoria.school.databinding.DialogTimePickerBindingV21Impl;
+import org.welvoria.school.databinding.DialogZoomImgBindingImpl;
+import org.welvoria.school.databinding.DialogZoomImgBindingLdltrImpl;
+import org.welvoria.school.databinding.DialogeMemberSearchBindingImpl;
+import org.welvoria.school.databinding.DialogeMemberSearchBindingLdltrImpl;
+import org.welvoria.school.databinding.DietplanItemviewBindingImpl;
+import org.welvoria.school.databinding.DietplanItemviewBindingLdltrImpl;
+import org.welvoria.school.databinding.DonutChartElementViewBindingImpl;
+import org.welvoria.school.databinding.ExerciseplanItemviewBindingImpl;
+import org.welvoria.school.databinding.ExerciseplanItemviewBindingLdltrImpl;
+import org.welvoria.school.databinding.ExoPlayerControlViewBindingImpl;
+import org.welvoria.school.databinding.ExoPlayerControlViewBindingLdltrImpl;
+import org.welvoria.school.databinding.FileToSendRowBindingImpl;
+import org.welvoria.school.databinding.FileToSendRowBindingLdltrImpl;
+import org.welvoria.school.databinding.FormBooleanElementBindingImpl;
+import org.welvoria.school.databinding.FormBooleanElementBindingLdltrImpl;
+import org.welvoria.school.databinding.FormFileInputLayoutBindingImpl;
+import org.welvoria.school.databinding.FormFileInputLayoutBindingLdltrImpl;
+import org.welvoria.school.databinding.FormLabelElementLayoutBindingImpl;
+import org.welvoria.school.databinding.FormLabelElementLayoutBindingLdltrImpl;
+import org.welvoria.school.databinding.FormTextAreaInputElementBindingImpl;
+import org.welvoria.school.databinding.FormTextAreaInputElementBindingLdltrImpl;
+import org.welvoria.school.databinding.FormTextInputLayoutBindingImpl;
+import org.welvoria.school.databinding.FormTextInputLayoutBindingLdltrImpl;
+import org.welvoria.school.databinding.FragBmrAddExerciseDialogBindingImpl;
+import org.welvoria.school.databinding.FragBmrAddExerciseDialogBindingLdltrImpl;
+import org.welvoria.school.databinding.FragBmrAddFoodDialogBindingImpl;
+import org.welvoria.school.databinding.FragBmrAddFoodDialogBindingLdltrImpl;
+import org.welvoria.school.databinding.FragBmrSelectExerciseListBindingImpl;
+import org.welvoria.school.databinding.FragBmrSelectExerciseListBindingLdltrImpl;
+import org.welvoria.school.databinding.FragBmrSelectFoodListBindingImpl;
+import org.welvoria.school.databinding.FragBmrSelectFoodListBindingLdltrImpl;
+import org.welvoria.school.databinding.FragBmraddexerciseBindingImpl;
+import org.welvoria.school.databinding.FragBmraddexerciseBindingLdltrImpl;
+import org.welvoria.school.databinding.FragBmraddfoodBindingImpl;
+import org.welvoria.school.databinding.FragBmraddfoodBindingLdltrImpl;
+import org.welvoria.school.databinding.FragBmrstudentexerciseBindingImpl;
+import org.welvoria.school.databinding.FragBmrstudentexerciseBindingLdltrImpl;
+import org.welvoria.school.databinding.FragBmrstudentfoodBindingImpl;
+import org.welvoria.school.databinding.FragBmrstudentfoodBindingLdltrImpl;
+import org.welvoria.school.databinding.FragBottomNavigationBindingImpl;
+import org.welvoria.school.databinding.FragBottomNavigationBindingLdltrImpl;
+import org.welvoria.school.databinding.FragFilePickerBindingImpl;
+import org.welvoria.school.databinding.FragFilePickerBindingLdltrImpl;
+import org.welvoria.school.databinding.FragMusicPlayerBindingImpl;
+import org.welvoria.school.databinding.FragMusicPlayerBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentAddAddressShopBottomSheetBindingImpl;
+import org.welvoria.school.databinding.FragmentAddAddressShopBottomSheetBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentAllChatsBindingImpl;
+import org.welvoria.school.databinding.FragmentAllChatsBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentAuthenticationLockMoreOpetionBindingImpl;
+import org.welvoria.school.databinding.FragmentAuthenticationLockMoreOpetionBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentBilanCaloriesBindingImpl;
+import org.welvoria.school.databinding.FragmentBilanCaloriesBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentBmiBindingImpl;
+import org.welvoria.school.databinding.FragmentBmiBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentBmiStudentBindingImpl;
+import org.welvoria.school.databinding.FragmentBmiStudentBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentBmrBindingImpl;
+import org.welvoria.school.databinding.FragmentBmrBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentBmrstudentprogramBindingImpl;
+import org.welvoria.school.databinding.FragmentBmrstudentprogramBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentBottomPayDialogBindingImpl;
+import org.welvoria.school.databinding.FragmentBottomPayDialogBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentCallHisttoryBindingImpl;
+import org.welvoria.school.databinding.FragmentCallHisttoryBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentCommentsBindingImpl;
+import org.welvoria.school.databinding.FragmentCommentsBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentConsultationBindingImpl;
+import org.welvoria.school.databinding.FragmentConsultationBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentDietcreationdialogBindingImpl;
+import org.welvoria.school.databinding.FragmentDietcreationdialogBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentDietplanBindingImpl;
+import org.welvoria.school.databinding.FragmentDietplanBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentDiscussionBindingImpl;
+import org.welvoria.school.databinding.FragmentDiscussionBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentExamBindingImpl;
+import org.welvoria.school.databinding.FragmentExamBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentExercisecreationdialogBindingImpl;
+import org.welvoria.school.databinding.FragmentExercisecreationdialogBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentExerciseplanBindingImpl;
+import org.welvoria.school.databinding.FragmentExerciseplanBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentFeedbackBindingImpl;
+import org.welvoria.school.databinding.FragmentFeedbackBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentFilterShopBottomSheetBindingImpl;
+import org.welvoria.school.databinding.FragmentFilterShopBottomSheetBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentGroupEventBindingImpl;
+import org.welvoria.school.databinding.FragmentGroupProfileBindingImpl;
+import org.welvoria.school.databinding.FragmentGroupProfileBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentInPersonConsultationBindingImpl;
+import org.welvoria.school.databinding.FragmentInPersonConsultationBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentInvitationBindingImpl;
+import org.welvoria.school.databinding.FragmentInvitationBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentInviteBindingImpl;
+import org.welvoria.school.databinding.FragmentInviteBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentInviteCodeBindingImpl;
+import org.welvoria.school.databinding.FragmentInviteCodeBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentManagementBindingImpl;
+import org.welvoria.school.databinding.FragmentManagementBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentMembershipBindingImpl;
+import org.welvoria.school.databinding.FragmentMembershipBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentOnlineConsultationBindingImpl;
+import org.welvoria.school.databinding.FragmentOnlineConsultationBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentOnlineGalleryBindingImpl;
+import org.welvoria.school.databinding.FragmentOnlineGalleryBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentPhoneConsultationBindingImpl;
+import org.welvoria.school.databinding.FragmentPhoneConsultationBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentPrivacyBindingImpl;
+import org.welvoria.school.databinding.FragmentPrivacyBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentProductDetailsDescriptionBindingImpl;
+import org.welvoria.school.databinding.FragmentProductDetailsDescriptionBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentProductDetailsPropertiesBindingImpl;
+import org.welvoria.school.databinding.FragmentProductDetailsPropertiesBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentProgramBindingImpl;
+import org.welvoria.school.databinding.FragmentProgramBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentProgramDietsBindingImpl;
+import org.welvoria.school.databinding.FragmentProgramDietsBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentProgramExercisesBindingImpl;
+import org.welvoria.school.databinding.FragmentProgramExercisesBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentProgramshowdialogBindingImpl;
+import org.welvoria.school.databinding.FragmentProgramshowdialogBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentReceiptCartBindingImpl;
+import org.welvoria.school.databinding.FragmentReceiptCartBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentReceiptNewCartBindingImpl;
+import org.welvoria.school.databinding.FragmentReceiptNewCartBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentRepliesBindingImpl;
+import org.welvoria.school.databinding.FragmentRepliesBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentRequestsBindingImpl;
+import org.welvoria.school.databinding.FragmentRequestsBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentSearchShopBottomSheetBindingImpl;
+import org.welvoria.school.databinding.FragmentSearchShopBottomSheetBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentShopAddressBindingImpl;
+import org.welvoria.school.databinding.FragmentShopAddressBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentShopCartBindingImpl;
+import org.welvoria.school.databinding.FragmentShopCartBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentShopCategoryBindingImpl;
+import org.welvoria.school.databinding.FragmentShopCategoryBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentShopDetailsProductBindingImpl;
+import org.welvoria.school.databinding.FragmentShopDetailsProductBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentShopProductsBindingImpl;
+import org.welvoria.school.databinding.FragmentShopProductsBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentShopSubCategoryBindingImpl;
+import org.welvoria.school.databinding.FragmentShopSubCategoryBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentShoppingCartBindingImpl;
+import org.welvoria.school.databinding.FragmentShoppingCartBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentStudentprofileBindingImpl;
+import org.welvoria.school.databinding.FragmentStudentprofileBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentStudentsBindingImpl;
+import org.welvoria.school.databinding.FragmentStudentsBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentSurveyBindingImpl;
+import org.welvoria.school.databinding.FragmentSurveyBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentTemplateSearchBindingImpl;
+import org.welvoria.school.databinding.FragmentTemplateSearchBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentWalletBindingImpl;
+import org.welvoria.school.databinding.FragmentWalletBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentWalletChargingBindingImpl;
+import org.welvoria.school.databinding.FragmentWalletChargingBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentWebRtcCallBindingImpl;
+import org.welvoria.school.databinding.FragmentWebRtcCallBindingLdltrImpl;
+import org.welvoria.school.databinding.FragmentWebrtcBindingImpl;
+import org.welvoria.school.databinding.FragmentWebrtcBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgBaseIntroBindingImpl;
+import org.welvoria.school.databinding.FrgBaseIntroBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgBtmDlgBuyScoreBindingImpl;
+import org.welvoria.school.databinding.FrgBtmDlgBuyScoreBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgBuyTileBottomBindingImpl;
+import org.welvoria.school.databinding.FrgBuyTileBottomBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgCommentBindingImpl;
+import org.welvoria.school.databinding.FrgCommentBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgDiscussBindingImpl;
+import org.welvoria.school.databinding.FrgDiscussBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgEditProfileBindingImpl;
+import org.welvoria.school.databinding.FrgEditProfileBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgFactorsListBindingImpl;
+import org.welvoria.school.databinding.FrgFactorsListBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgFilterBottomSheetBindingImpl;
+import org.welvoria.school.databinding.FrgFormmakerBindingImpl;
+import org.welvoria.school.databinding.FrgFormmakerBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgGalleryBindingImpl;
+import org.welvoria.school.databinding.FrgGalleryBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgHomeBindingImpl;
+import org.welvoria.school.databinding.FrgHomeBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgHtmlBindingImpl;
+import org.welvoria.school.databinding.FrgHtmlBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgMchatEntryBindingImpl;
+import org.welvoria.school.databinding.FrgMchatEntryBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgMchatMessageBindingImpl;
+import org.welvoria.school.databinding.FrgMchatMessageBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgMchatsAllBindingImpl;
+import org.welvoria.school.databinding.FrgMchatsAllBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgMchatsGroupBindingImpl;
+import org.welvoria.school.databinding.FrgMchatsGroupBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgMchatsPrivateBindingImpl;
+import org.welvoria.school.databinding.FrgMchatsPrivateBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgMessageBindingImpl;
+import org.welvoria.school.databinding.FrgMessageBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgNewUpdateBindingImpl;
+import org.welvoria.school.databinding.FrgNewUpdateBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgPdfRenderBindingImpl;
+import org.welvoria.school.databinding.FrgPdfRenderBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgQrcodeBindingImpl;
+import org.welvoria.school.databinding.FrgQrcodeBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgReservationBindingImpl;
+import org.welvoria.school.databinding.FrgReservationBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgSimpleliveBindingImpl;
+import org.welvoria.school.databinding.FrgSimpleliveBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgTileHistoryBindingImpl;
+import org.welvoria.school.databinding.FrgTileHistoryBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgVideoPlayerBindingImpl;
+import org.welvoria.school.databinding.FrgVideoPlayerBindingLdltrImpl;
+import org.welvoria.school.databinding.FrgWebBindingImpl;
+import org.welvoria.school.databinding.FrgWebBindingLdltrImpl;
+import org.welvoria.school.databinding.GalleryItemViewBindingImpl;
+import org.welvoria.school.databinding.GalleryItemViewBindingLdltrImpl;
+import org.welvoria.school.databinding.HomeInnerRowItemviewBindingImpl;
+import org.welvoria.school.databinding.HomeInnerRowItemviewBindingLdltrImpl;
+import org.welvoria.school.databinding.HomeadpRowItemviewBindingImpl;
+import org.welvoria.school.databinding.HomeadpRowItemviewBindingLdltrImpl;
+import org.welvoria.school.databinding.IncCountDownConstBindingImpl;
+import org.welvoria.school.databinding.IncCountDownConstBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemCallHistoryBindingImpl;
+import org.welvoria.school.databinding.ItemCallHistoryBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemChatEntryViewBindingImpl;
+import org.welvoria.school.databinding.ItemChatEntryViewBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemCommentBindingImpl;
+import org.welvoria.school.databinding.ItemCommentBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemCommentReplyBindingImpl;
+import org.welvoria.school.databinding.ItemCommentReplyBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemDietProgramBindingImpl;
+import org.welvoria.school.databinding.ItemDietProgramBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemDropdownBindingImpl;
+import org.welvoria.school.databinding.ItemDropdownBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemExerciseProgramBindingImpl;
+import org.welvoria.school.databinding.ItemExerciseProgramBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemFeedbackFileBindingImpl;
+import org.welvoria.school.databinding.ItemFeedbackFileBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemFillViewShopSubCategoryBindingImpl;
+import org.welvoria.school.databinding.ItemFillViewShopSubCategoryBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemGridShopProductsBindingImpl;
+import org.welvoria.school.databinding.ItemGridShopProductsBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemInPersonConsultationBindingImpl;
+import org.welvoria.school.databinding.ItemInPersonConsultationBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemListShopProductsBindingImpl;
+import org.welvoria.school.databinding.ItemListShopProductsBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemMchatEntryViewBindingImpl;
+import org.welvoria.school.databinding.ItemMchatEntryViewBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemMemberSearchRowBindingImpl;
+import org.welvoria.school.databinding.ItemMemberSearchRowBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemMessageReceiveBindingImpl;
+import org.welvoria.school.databinding.ItemMessageReceiveBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemMessageSendBindingImpl;
+import org.welvoria.school.databinding.ItemMessageSendBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemOnlineConsultationBindingImpl;
+import org.welvoria.school.databinding.ItemOnlineConsultationBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemPhoneConsultationBindingImpl;
+import org.welvoria.school.databinding.ItemPhoneConsultationBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemRequestBindingImpl;
+import org.welvoria.school.databinding.ItemRequestBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemShopAddressBindingImpl;
+import org.welvoria.school.databinding.ItemShopAddressBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemShopCartProductsBindingImpl;
+import org.welvoria.school.databinding.ItemShopCartProductsBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemShopCategoryBindingImpl;
+import org.welvoria.school.databinding.ItemShopCategoryBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemShopFilterAutoCompleteViewBindingImpl;
+import org.welvoria.school.databinding.ItemShopFilterAutoCompleteViewBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemShopFilterCheckboxSectionBindingImpl;
+import org.welvoria.school.databinding.ItemShopFilterCheckboxSectionBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemShopFilterEmptyViewBindingImpl;
+import org.welvoria.school.databinding.ItemShopFilterEmptyViewBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemShopFilterRangeSectionBindingImpl;
+import org.welvoria.school.databinding.ItemShopFilterRangeSectionBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemShopFilterSelectSectionBindingImpl;
+import org.welvoria.school.databinding.ItemShopFilterSelectSectionBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemShopProductsReceiptBindingImpl;
+import org.welvoria.school.databinding.ItemShopProductsReceiptBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemShopSubCategoryBindingImpl;
+import org.welvoria.school.databinding.ItemShopSubCategoryBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemStudentBindingImpl;
+import org.welvoria.school.databinding.ItemStudentBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemSurveyAnswerBindingImpl;
+import org.welvoria.school.databinding.ItemSurveyAnswerBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemViewChatMembersBindingImpl;
+import org.welvoria.school.databinding.ItemViewChatMembersBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemViewOnlineMembersBindingImpl;
+import org.welvoria.school.databinding.ItemViewOnlineMembersBindingLdltrImpl;
+import org.welvoria.school.databinding.ItemWalletHistoryBindingImpl;
+import org.welvoria.school.databinding.ItemWalletHistoryBindingLdltrImpl;
+import org.welvoria.school.databinding.LabelChartElementViewBindingImpl;
+import org.welvoria.school.databinding.LayoutBottomProfileBindingImpl;
+import org.welvoria.school.databinding.LayoutBottomProfileBindingLdltrImpl;
+import org.welvoria.school.databinding.LayoutContainerSliderItemBindingImpl;
+import org.welvoria.school.databinding.LayoutContainerSliderItemBindingLdltrImpl;
+import org.welvoria.school.databinding.LayoutCustomSnackbarBindingImpl;
+import org.welvoria.school.databinding.LayoutLoadStateFooterBindingImpl;
+import org.welvoria.school.databinding.LayoutLoadStateFooterBindingLdltrImpl;
+import org.welvoria.school.databinding.LayoutNewProfileBindingImpl;
+import org.welvoria.school.databinding.LayoutNewProfileBindingLdltrImpl;
+import org.welvoria.school.databinding.LayoutShopToolbarBindingImpl;
+import org.welvoria.school.databinding.LayoutShopToolbarBindingLdltrImpl;
+import org.welvoria.school.databinding.LineChartElementViewBindingImpl;
+import org.welvoria.school.databinding.LineChartElementViewBindingLandImpl;
+import org.welvoria.school.databinding.MainChartViewBindingImpl;
+import org.welvoria.school.databinding.MchatEntryFragmentOldBindingImpl;
+import org.welvoria.school.databinding.MchatEntryFragmentOldBindingLdltrImpl;
+import org.welvoria.school.databinding.MembershiplistItemviewBindingImpl;
+import org.welvoria.school.databinding.MembershiplistItemviewBindingLdltrImpl;
+import org.welvoria.school.databinding.MiniProfileViewBindingImpl;
+import org.welvoria.school.databinding.MiniProfileViewBindingLdltrImpl;
+import org.welvoria.school.databinding.NewDrawerLayoutBindingImpl;
+import org.welvoria.school.databinding.PartialBottomNavButtonsBindingImpl;
+import org.welvoria.school.databinding.PartialBottomNavButtonsBindingLdltrImpl;
+import org.welvoria.school.databinding.PartialDatePickerBindingImpl;
+import org.welvoria.school.databinding.PartialDatePickerBindingLdltrImpl;
+import org.welvoria.school.databinding.PartialFlashCardBindingImpl;
+import org.welvoria.school.databinding.PartialFlashCardBindingLdltrImpl;
+import org.welvoria.school.databinding.PartialLoadingViewBindingImpl;
+import org.welvoria.school.databinding.PartialLoadingViewBindingLdltrImpl;
+import org.welvoria.school.databinding.PartialNetworkProblemBindingImpl;
+import org.welvoria.school.databinding.PartialNetworkProblemBindingLdltrImpl;
+import org.welvoria.school.databinding.PartialNoContentProblemBindingImpl;
+import org.welvoria.school.databinding.PartialNoContentProblemBindingLdltrImpl;
+import org.welvoria.school.databinding.PartialNoContetntNoReloadBindingImpl;
+import org.welvoria.school.databinding.PartialNoContetntNoReloadBindingLdltrImpl;
+import org.welvoria.school.databinding.PartialRateBarBindingImpl;
+import org.welvoria.school.databinding.PartialRateBarBindingLdltrImpl;
+import org.welvoria.school.databinding.PartialReplyCommentBindingImpl;
+import org.welvoria.school.databinding.PartialReplyCommentBindingLdltrImpl;
+import org.welvoria.school.databinding.PartialReplyMessageBindingImpl;
+import org.welvoria.school.databinding.PartialReplyMessageBindingLdltrImpl;
+import org.welvoria.school.databinding.PartialWebViewHomeElemntBindingImpl;
+import org.welvoria.school.databinding.PartialWebViewHomeElemntBindingLdltrImpl;
+import org.welvoria.school.databinding.PieChartElementViewBindingImpl;
+import org.welvoria.school.databinding.PieChartElementViewBindingLandImpl;
+import org.welvoria.school.databinding.PriceFormElemetBindingImpl;
+import org.welvoria.school.databinding.RelTextFormElementBindingImpl;
+import org.welvoria.school.databinding.RelTextFormElementBindingLdltrImpl;
+import org.welvoria.school.databinding.RowChatFileReceiveBindingImpl;
+import org.welvoria.school.databinding.RowChatFileReceiveBindingLdltrImpl;
+import org.welvoria.school.databinding.RowChatFileSendBindingImpl;
+import org.welvoria.school.databinding.RowChatFileSendBindingLdltrImpl;
+import org.welvoria.school.databinding.RowChatImageReceiveBindingImpl;
+import org.welvoria.school.databinding.RowChatImageReceiveBindingLdltrImpl;
+import org.welvoria.school.databinding.RowChatImageSendBindingImpl;
+import org.welvoria.school.databinding.RowChatImageSendBindingLdltrImpl;
+import org.welvoria.school.databinding.RowChatMessageBindingImpl;
+import org.welvoria.school.databinding.RowChatMessageBindingLdltrImpl;
+import org.welvoria.school.databinding.RowChatMessageEmptyBindingImpl;
+import org.welvoria.school.databinding.RowChatMessageEmptyBindingLdltrImpl;
+import org.welvoria.school.databinding.RowChatMessageReciveBindingImpl;
+import org.welvoria.school.databinding.RowChatMessageReciveBindingLdltrImpl;
+import org.welvoria.school.databinding.RowChatMessageSendBindingImpl;
+import org.welvoria.school.databinding.RowChatMessageSendBindingLdltrImpl;
+import org.welvoria.school.databinding.RowChatVideoReceiveBindingImpl;
+import org.welvoria.school.databinding.RowChatVideoReceiveBindingLdltrImpl;
+import org.welvoria.school.databinding.RowChatVideoSendBindingImpl;
+import org.welvoria.school.databinding.RowChatVideoSendBindingLdltrImpl;
+import org.welvoria.school.databinding.RowChatVoiceReceiveBindingImpl;
+import org.welvoria.school.databinding.RowChatVoiceReceiveBindingLdltrImpl;
+import org.welvoria.school.databinding.RowChatVoiceSendBindingImpl;
+import org.welvoria.school.databinding.RowChatVoiceSendBindingLdltrImpl;
+import org.welvoria.school.databinding.RowCommentReceiveImageViewBindingImpl;
+import org.welvoria.school.databinding.RowCommentReceiveImageViewBindingLdltrImpl;
+import org.welvoria.school.databinding.RowCommentReceiveVideoBindingImpl;
+import org.welvoria.school.databinding.RowCommentReceiveVideoBindingLdltrImpl;
+import org.welvoria.school.databinding.RowCommentRecieveFileViewBindingImpl;
+import org.welvoria.school.databinding.RowCommentRecieveFileViewBindingLdltrImpl;
+import org.welvoria.school.databinding.RowCommentRecieveVoiceMessageBindingImpl;
+import org.welvoria.school.databinding.RowCommentRecieveVoiceMessageBindingLdltrImpl;
+import org.welvoria.school.databinding.RowCommentReciveBindingImpl;
+import org.welvoria.school.databinding.RowCommentReciveBindingLdltrImpl;
+import org.welvoria.school.databinding.RowCommentSendBindingImpl;
+import org.welvoria.school.databinding.RowCommentSendBindingLdltrImpl;
+import org.welvoria.school.databinding.RowCommentSendFileViewBindingImpl;
+import org.welvoria.school.databinding.RowCommentSendFileViewBindingLdltrImpl;
+import org.welvoria.school.databinding.RowCommentSendImageViewBindingImpl;
+import org.welvoria.school.databinding.RowCommentSendImageViewBindingLdltrImpl;
+import org.welvoria.school.databinding.RowCommentSendVideoViewBindingImpl;
+import org.welvoria.school.databinding.RowCommentSendVideoViewBindingLdltrImpl;
+import org.welvoria.school.databinding.RowCommentSendVoiceMessageBindingImpl;
+import org.welvoria.school.databinding.RowCommentSendVoiceMessageBindingLdltrImpl;
+import org.welvoria.school.databinding.RowCommentSystemMessageBindingImpl;
+import org.welvoria.school.databinding.RowCommentSystemMessageBindingLdltrImpl;
+import org.welvoria.school.databinding.RowDrawerBindingImpl;
+import org.welvoria.school.databinding.RowDrawerBindingLdltrImpl;
+import org.welvoria.school.databinding.RowEventGroupViewBindingImpl;
+import org.welvoria.school.databinding.RowFactorInfoItemBindingImpl;
+import org.welvoria.school.databinding.RowFactorInfoItemBindingLdltrImpl;
+import org.welvoria.school.databinding.RowFactorListBindingImpl;
+import org.welvoria.school.databinding.RowFactorListBindingLdltrImpl;
+import org.welvoria.school.databinding.RowFlashCardHomeItemviewBindingImpl;
+import org.welvoria.school.databinding.RowFlashCardHomeItemviewBindingLdltrImpl;
+import org.welvoria.school.databinding.RowFormElementListBindingImpl;
+import org.welvoria.school.databinding.RowFormElementListBindingLdltrImpl;
+import org.welvoria.school.databinding.RowGalleryBindingImpl;
+import org.welvoria.school.databinding.RowGalleryBindingLdltrImpl;
+import org.welvoria.school.databinding.RowGalleryDetailBindingImpl;
+import org.welvoria.school.databinding.RowHomeCountDownItemviewBindingImpl;
+import org.welvoria.school.databinding.RowHomeCountDownItemviewBindingLdltrImpl;
+import org.welvoria.school.databinding.RowHomeFilterElementBindingImpl;
+import org.welvoria.school.databinding.RowHomeFilterElementBindingLdltrImpl;
+import org.welvoria.school.databinding.RowHomeFixFooterItemviewBindingImpl;
+import org.welvoria.school.databinding.RowHomeFixFooterItemviewBindingLdltrImpl;
+import org.welvoria.school.databinding.RowHomeHorizontalScrollItemviewBindingImpl;
+import org.welvoria.school.databinding.RowHomeHorizontalScrollItemviewBindingLdltrImpl;
+import org.welvoria.school.databinding.RowHomeInnerHorizontalScrollItemviewBindingImpl;
+import org.welvoria.school.databinding.RowHomeInnerHorizontalScrollItemviewBindingLdltrImpl;
+import org.welvoria.school.databinding.RowHomeLuckywheelBindingImpl;
+import org.welvoria.school.databinding.RowHomeLuckywheelBindingLdltrImpl;
+import org.welvoria.school.databinding.RowHomeMultiRouletteItemviewBindingImpl;
+import org.welvoria.school.databinding.RowHomeMultiRouletteItemviewBindingLdltrImpl;
+import org.welvoria.school.databinding.RowHomeOnlinesliderViewitemBindingImpl;
+import org.welvoria.school.databinding.RowHomeOnlinesliderViewitemBindingLdltrImpl;
+import org.welvoria.school.databinding.RowHomeSimpleElementBindingImpl;
+import org.welvoria.school.databinding.RowHomeSimpleElementBindingLdltrImpl;
+import org.welvoria.school.databinding.RowHomeSliderItemviewBindingImpl;
+import org.welvoria.school.databinding.RowHomeSliderItemviewBindingLdltrImpl;
+import org.welvoria.school.databinding.RowHomeTemplateItemviewBindingImpl;
+import org.welvoria.school.databinding.RowHomeTemplateItemviewBindingLdltrImpl;
+import org.welvoria.school.databinding.RowHomeVoteItemviewBindingImpl;
+import org.welvoria.school.databinding.RowHomeVoteItemviewBindingLdltrImpl;
+import org.welvoria.school.databinding.RowHorizontalScrollItemviewBindingImpl;
+import org.welvoria.school.databinding.RowHorizontalScrollItemviewBindingLdltrImpl;
+import org.welvoria.school.databinding.RowIntroBindingImpl;
+import org.welvoria.school.databinding.RowIntroBindingLdltrImpl;
+import org.welvoria.school.databinding.RowMultiRouletteBindingImpl;
+import org.welvoria.school.databinding.RowMultiRouletteBindingLdltrImpl;
+import org.welvoria.school.databinding.RowMultiRouletteIncBindingImpl;
+import org.welvoria.school.databinding.RowMultiRouletteIncBindingLdltrImpl;
+import org.welvoria.school.databinding.RowQuestionMultiBindingImpl;
+import org.welvoria.school.databinding.RowQuestionMultiBindingLdltrImpl;
+import org.welvoria.school.databinding.RowQuestionSingleBindingImpl;
+import org.welvoria.school.databinding.RowQuestionSingleBindingLdltrImpl;
+import org.welvoria.school.databinding.RowQuestionTextBindingImpl;
+import org.welvoria.school.databinding.RowQuestionTextBindingLdltrImpl;
+import org.welvoria.school.databinding.RowReceiptCartListBindingImpl;
+import org.welvoria.school.databinding.RowReceiptCartListBindingLdltrImpl;
+import org.welvoria.school.databinding.RowRecycleTemplateBindingImpl;
+import org.welvoria.school.databinding.RowRecycleTemplateBindingLdltrImpl;
+import org.welvoria.school.databinding.RowSearchBindingImpl;
+import org.welvoria.school.databinding.RowSearchBindingLdltrImpl;
+import org.welvoria.school.databinding.RowSearchSelectListBindingImpl;
+import org.welvoria.school.databinding.RowSearchSelectListBindingLdltrImpl;
+import org.welvoria.school.databinding.RowShoppingListBindingImpl;
+import org.welvoria.school.databinding.RowShoppingListBindingLdltrImpl;
+import org.welvoria.school.databinding.RowTemplateSearchViewBindingImpl;
+import org.welvoria.school.databinding.RowTileTemplateBindingImpl;
+import org.welvoria.school.databinding.RowTileTemplateBindingLdltrImpl;
+import org.welvoria.school.databinding.ShareTypePopupBindingImpl;
+import org.welvoria.school.databinding.ShareTypePopupBindingLdltrImpl;
+import org.welvoria.school.databinding.ShimmerShopCategoryItemBindingImpl;
+import org.welvoria.school.databinding.ShimmerShopCategoryItemBindingLdltrImpl;
+import org.welvoria.school.databinding.ShimmerShopRectangle2BindingImpl;
+import org.welvoria.school.databinding.ShimmerShopRectangle2BindingLdltrImpl;
+import org.welvoria.school.databinding.ShimmerShopRectangleBindingImpl;
+import org.welvoria.school.databinding.ShimmerShopRectangleBindingLdltrImpl;
+import org.welvoria.school.databinding.SwiperefreshHeadLayoutBindingImpl;
+import org.welvoria.school.databinding.TableChartElementViewBindingImpl;
+import org.welvoria.school.databinding.TableChartElementViewBindingLandImpl;
+import org.welvoria.school.databinding.TableInnerViewBindingImpl;
+import org.welvoria.school.databinding.TableInnerViewBindingLandImpl;
+import org.welvoria.school.databinding.TableMainAdapterViewBindingImpl;
+import org.welvoria.school.databinding.TableMainAdapterViewBindingLandImpl;
+import org.welvoria.school.databinding.ToolbarEpubBindingImpl;
+import org.welvoria.school.databinding.ToolbarEpubBindingLdltrImpl;
+import org.welvoria.school.databinding.ToolbarMainBindingImpl;
+import org.welvoria.school.databinding.ToolbarMainBindingLdltrImpl;
+import org.welvoria.school.databinding.ViewAttachBottomSheetBindingImpl;
+import org.welvoria.school.databinding.ViewAttachBottomSheetBindingLdltrImpl;
+import org.welvoria.school.databinding.ViewAudioPlayerBindingImpl;
+import org.welvoria.school.databinding.ViewAudioPlayerBindingLdltrImpl;
+import org.welvoria.school.databinding.ViewConnectionProblemBindingImpl;
+import org.welvoria.school.databinding.ViewConnectionProblemBindingLdltrImpl;
+import org.welvoria.school.databinding.ViewConnectionProblemGlassShadowedBindingImpl;
+import org.welvoria.school.databinding.ViewConnectionProblemGlassShadowedBindingLdltrImpl;
+import org.welvoria.school.databinding.ViewCustomSnackbarBindingImpl;
+import org.welvoria.school.databinding.ViewCustomSnackbarBindingLdltrImpl;
+import org.welvoria.school.databinding.ViewFilePickerBottomSheetBindingImpl;
+import org.welvoria.school.databinding.ViewFilePickerBottomSheetBindingLdltrImpl;
+import org.welvoria.school.databinding.ViewLoadingBindingImpl;
+import org.welvoria.school.databinding.ViewLoadingBindingLdltrImpl;
+import org.welvoria.school.databinding.ViewNavigationBindingImpl;
+import org.welvoria.school.databinding.ViewNavigationBindingLdltrImpl;
+import org.welvoria.school.databinding.ViewPassLockBindingImpl;
+import org.welvoria.school.databinding.ViewPassLockBindingLdltrImpl;
+import org.welvoria.school.databinding.ViewPropertiesShopProductDetailsBindingImpl;
+import org.welvoria.school.databinding.ViewPropertiesShopProductDetailsBindingLdltrImpl;
+import org.welvoria.school.databinding.ViewShopFilterCheckboxBindingImpl;
+import org.welvoria.school.databinding.ViewShopFilterCheckboxBindingLdltrImpl;
+import org.welvoria.school.databinding.ViewShopFilterSelectBindingImpl;
+import org.welvoria.school.databinding.ViewShopFilterSelectBindingLdltrImpl;
+import org.welvoria.school.databinding.ViewSubCategoryMapBindingImpl;
+import org.welvoria.school.databinding.ViewSubCategoryMapBindingLdltrImpl;
+import org.welvoria.school.databinding.ViewTextTypeOneBindingImpl;
+import org.welvoria.school.databinding.ViewTextTypeOneBindingLdltrImpl;
+import org.welvoria.school.databinding.ViewTextTypeTwoBindingImpl;
+import org.welvoria.school.databinding.ViewTxtFrgUpdateBindingImpl;
+import org.welvoria.school.databinding.ViewTxtFrgUpdateBindingLdltrImpl;
+import org.welvoria.school.databinding.WaveViewLoadingBindingImpl;
+import org.welvoria.school.databinding.WaveViewLoadingBindingLdltrImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * This class connects layout resource ids and view tags to generated bindings for this app module.
+ * Ids it does not recognise give null or 0, so that the mappers listed in collectDependencies can
+ * be asked next.
+ */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Values run from 1 to 148. Each number is used exactly once and 0 is never used. Two layouts
@@ -328,4 +908,3985 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * largest constant must reach 148.
    */
   private static final int LAYOUT_ITEMCOMMENT = 148;
+
+  /**
+   * This table maps a layout resource id to a local 1-based index. SparseIntArray.get returns 0
+   * for a missing key, so 0 can only mean "not a layout this mapper knows", and real indexes must
+   * start at 1. The 290 is only an initial capacity hint.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(290);
+
+    static {
+        // This block runs exactly once, during class initialization. The JVM completes that before
+        // any other thread can use the class, so every entry is visible to all readers without
+        // extra locking. The values run from 1 to 290 with no gaps and no repeats, one per layout,
+        // assigned in alphabetical order of layout name. Each value must stay unique, because two
+        // layouts sharing a value could not be told apart by the id alone. Each key must also stay
+        // unique: a second put for the same layout silently overwrites the first value and leaves
+        // the table one entry short of 290. The order of these calls does not affect lookups,
+        // because SparseIntArray keeps its keys sorted on insertion; the alphabetical order only
+        // keeps the numbering easy to follow. Inserting a layout in the middle renumbers
+        // everything after it. For example, a new layout between activity_main (6) and
+        // activity_splash (7) would take 7, activity_splash would become 8, and wave_view_loading
+        // would become 291, one past the capacity given above.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.access_groups_item_view, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_epub_reader, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_google_sign_in, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lock_screen, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_motion, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_suspension, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test, 9);
+        // activity_web_rtc_call (10), fragment_web_rtc_call (114) and fragment_webrtc (115) are
+        // three separate layouts with similar names. Each has its own key and its own value, so
+        // none of them can be dropped or merged just because the names match.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_rtc_call, 10);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.all_member_item_view, 11);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attach_form_element_layout, 12);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bar_chart_element_view, 13);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bmr_exercise_search_result_item_view, 14);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bmr_food_search_result_item_view, 15);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bmr_select_exercise_itemview, 16);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bmr_select_food_itemview, 17);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bmrstudentexercise_itemview, 18);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bmrstudentfoodprogram_itemview, 19);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chart_bottom_sheet_view, 20);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chart_row_item_view, 21);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_action_bar, 22);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_call_element, 23);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_element_date_mark, 24);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.circle_progress_chart_element_view, 25);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_details_product, 26);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_toast_main_view, 27);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.devider_drawer, 28);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_chat_members, 29);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_file_type, 30);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_online_members, 31);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rating, 32);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_search_select, 33);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_time_picker, 34);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_zoom_img, 35);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialoge_member_search, 36);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dietplan_itemview, 37);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.donut_chart_element_view, 38);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exerciseplan_itemview, 39);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exo_player_control_view, 40);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.file_to_send_row, 41);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.form_boolean_element, 42);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.form_file_input_layout, 43);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.form_label_element_layout, 44);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.form_text_area_input_element, 45);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.form_text_input_layout, 46);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_bmr_add_exercise_dialog, 47);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_bmr_add_food_dialog, 48);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_bmr_select_exercise_list, 49);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_bmr_select_food_list, 50);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_bmraddexercise, 51);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_bmraddfood, 52);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_bmrstudentexercise, 53);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_bmrstudentfood, 54);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_bottom_navigation, 55);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_file_picker, 56);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_music_player, 57);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_address_shop_bottom_sheet, 58);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_chats, 59);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_authentication_lock_more_opetion, 60);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bilan_calories, 61);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bmi, 62);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bmi_student, 63);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bmr, 64);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bmrstudentprogram, 65);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_pay_dialog, 66);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_call_histtory, 67);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comments, 68);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_consultation, 69);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dietcreationdialog, 70);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dietplan, 71);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discussion, 72);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exam, 73);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exercisecreationdialog, 74);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exerciseplan, 75);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback, 76);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filter_shop_bottom_sheet, 77);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_event, 78);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_profile, 79);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_in_person_consultation, 80);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invitation, 81);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invite, 82);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invite_code, 83);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_management, 84);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_membership, 85);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_online_consultation, 86);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_online_gallery, 87);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_consultation, 88);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy, 89);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_details_description, 90);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_details_properties, 91);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_program, 92);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_program_diets, 93);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_program_exercises, 94);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_programshowdialog, 95);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_receipt_cart, 96);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_receipt_new_cart, 97);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_replies, 98);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_requests, 99);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_shop_bottom_sheet, 100);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_address, 101);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_cart, 102);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_category, 103);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_details_product, 104);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_products, 105);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_sub_category, 106);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shopping_cart, 107);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_studentprofile, 108);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_students, 109);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_survey, 110);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_template_search, 111);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallet, 112);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallet_charging, 113);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_rtc_call, 114);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_webrtc, 115);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_base_intro, 116);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_btm_dlg_buy_score, 117);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_buy_tile_bottom, 118);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_comment, 119);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_discuss, 120);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_edit_profile, 121);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_factors_list, 122);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_filter_bottom_sheet, 123);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_formmaker, 124);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_gallery, 125);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_home, 126);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_html, 127);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_mchat_entry, 128);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_mchat_message, 129);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_mchats_all, 130);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_mchats_group, 131);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_mchats_private, 132);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_message, 133);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_new_update, 134);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_pdf_render, 135);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_qrcode, 136);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_reservation, 137);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_simplelive, 138);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_tile_history, 139);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_video_player, 140);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_web, 141);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallery_item_view, 142);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_inner_row_itemview, 143);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homeadp_row_itemview, 144);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inc_count_down_const, 145);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_call_history, 146);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_entry_view, 147);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment, 148);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_reply, 149);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diet_program, 150);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dropdown, 151);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exercise_program, 152);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feedback_file, 153);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fill_view_shop_sub_category, 154);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grid_shop_products, 155);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_in_person_consultation, 156);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_shop_products, 157);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mchat_entry_view, 158);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member_search_row, 159);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_receive, 160);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_send, 161);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_online_consultation, 162);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_phone_consultation, 163);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_request, 164);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_address, 165);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_cart_products, 166);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_category, 167);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_filter_auto_complete_view, 168);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_filter_checkbox_section, 169);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_filter_empty_view, 170);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_filter_range_section, 171);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_filter_select_section, 172);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_products_receipt, 173);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_sub_category, 174);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_student, 175);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_survey_answer, 176);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_chat_members, 177);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_online_members, 178);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wallet_history, 179);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.label_chart_element_view, 180);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_profile, 181);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_container_slider_item, 182);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_snackbar, 183);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_load_state_footer, 184);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_new_profile, 185);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_shop_toolbar, 186);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.line_chart_element_view, 187);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_chart_view, 188);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mchat_entry_fragment_old, 189);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.membershiplist_itemview, 190);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mini_profile_view, 191);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_drawer_layout, 192);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.partial_bottom_nav_buttons, 193);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.partial_date_picker, 194);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.partial_flash_card, 195);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.partial_loading_view, 196);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.partial_network_problem, 197);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.partial_no_content_problem, 198);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.partial_no_contetnt_no_reload, 199);
+        // row_chat_message_recive and row_chat_message_send map to neighbouring values, 213 and
+        // 214. They are still independent entries, because the value depends only on alphabetical
+        // position and not on any pairing between the two layouts.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.partial_rate_bar, 200);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.partial_reply_comment, 201);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.partial_reply_message, 202);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.partial_web_view_home_elemnt, 203);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pie_chart_element_view, 204);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.price_form_elemet, 205);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rel_text_form_element, 206);
+        // The receive variants use spellings that differ in places, such as "receive" and
+        // "recieve". The layout names are resource identifiers and must match them exactly,
+        // because R.layout fields are generated from the file names and a corrected spelling here
+        // would not compile.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_chat_file_receive, 207);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_chat_file_send, 208);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_chat_image_receive, 209);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_chat_image_send, 210);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_chat_message, 211);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_chat_message_empty, 212);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_chat_message_recive, 213);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_chat_message_send, 214);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_chat_video_receive, 215);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_chat_video_send, 216);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_chat_voice_receive, 217);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_chat_voice_send, 218);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_comment_receive_image_view, 219);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_comment_receive_video, 220);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_comment_recieve_file_view, 221);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_comment_recieve_voice_message, 222);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_comment_recive, 223);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_comment_send, 224);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_comment_send_file_view, 225);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_comment_send_image_view, 226);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_comment_send_video_view, 227);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_comment_send_voice_message, 228);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_comment_system_message, 229);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_drawer, 230);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_event_group_view, 231);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_factor_info_item, 232);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_factor_list, 233);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_flash_card_home_itemview, 234);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_form_element_list, 235);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_gallery, 236);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_gallery_detail, 237);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_home_count_down_itemview, 238);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_home_filter_element, 239);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_home_fix_footer_itemview, 240);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_home_horizontal_scroll_itemview, 241);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_home_inner_horizontal_scroll_itemview, 242);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_home_luckywheel, 243);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_home_multi_roulette_itemview, 244);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_home_onlineslider_viewitem, 245);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_home_simple_element, 246);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_home_slider_itemview, 247);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_home_template_itemview, 248);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_home_vote_itemview, 249);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_horizontal_scroll_itemview, 250);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_intro, 251);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_multi_roulette, 252);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_multi_roulette_inc, 253);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_question_multi, 254);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_question_single, 255);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_question_text, 256);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_receipt_cart_list, 257);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_recycle_template, 258);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_search, 259);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_search_select_list, 260);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_shopping_list, 261);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_template_search_view, 262);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_tile_template, 263);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.share_type_popup, 264);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_shop_category_item, 265);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_shop_rectangle, 266);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_shop_rectangle2, 267);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.swiperefresh_head_layout, 268);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.table_chart_element_view, 269);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.table_inner_view, 270);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.table_main_adapter_view, 271);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_epub, 272);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_main, 273);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_attach_bottom_sheet, 274);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_audio_player, 275);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_connection_problem, 276);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_connection_problem_glass_shadowed, 277);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_custom_snackbar, 278);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_file_picker_bottom_sheet, 279);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_loading, 280);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_navigation, 281);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pass_lock, 282);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_properties_shop_product_details, 283);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_shop_filter_checkbox, 284);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_shop_filter_select, 285);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sub_category_map, 286);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_text_type_one, 287);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_text_type_two, 288);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_txt_frg_update, 289);
+        // This is the last entry. Its value, 290, equals both the count of entries and the initial
+        // capacity on the field above, so all three must change together when a layout is added or
+        // removed.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wave_view_loading, 290);
+    }
+
+  /**
+   * This resolves a binding for a single root view. It returns null when the id is not mapped
+   * here, and throws when the id is mapped but the view has no tag.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // This is SparseIntArray.get with no default argument, so an absent layout id reads as 0, not
+    // as an exception.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Zero means the layout id is not in the lookup. That is not an error here: the method returns
+    // null so that another mapper can try the same id.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // The tag is required once the layout is known to belong here. It is handed to the helper
+      // along with the index, because one layout id can be reached through several tag strings.
+      // InnerLayoutIdLookup shows this, with keys for layout, layout-ldltr, layout-land and
+      // layout-v21 folders all giving the same R.layout value. A view with no tag fails loudly
+      // here instead of producing a binding for an unknown variant.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // bindings are split into groups of 50 per helper method
+      switch((localizedLayoutId - 1) / 50) {
+        case 0:
+        {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case 1:
+        {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case 2:
+        {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 3:
+        {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 4:
+        {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+        case 5:
+        {
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    // This is reached for an unknown layout id and for an index past the last switch block.
+    // Callers must treat null as "not handled by this mapper".
+    return null;
+  }
+
+  /*
+   * Maps an internal layout id (1 to 50) and the view's tag to the matching generated
+   * binding class, choosing between the default and the ldltr, land or v21 variants.
+   */
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+      // Every case below either returns a new binding or throws, so no case falls through into the
+      // next one even though none uses break. A case added later that could finish without
+      // returning or throwing would run on into the following case and build a binding for the
+      // wrong layout.
+      switch(internalId) {
+        case  1: {
+          // The literal is on the left of equals, so a null tag makes every check return false
+          // instead of throwing a NullPointerException, and it ends at the throw below. A tag that
+          // is not a String never matches, even if its text reads the same, because String.equals
+          // is only true for another String with the same characters.
+          if ("layout/access_groups_item_view_0".equals(tag)) {
+            return new AccessGroupsItemViewBindingImpl(component, view);
+          }
+          // The variant comes only from the tag the view carries, not from the current device
+          // direction or orientation. A view tagged for the default folder gets the default class
+          // here whatever the configuration is.
+          if ("layout-ldltr/access_groups_item_view_0".equals(tag)) {
+            return new AccessGroupsItemViewBindingLdltrImpl(component, view);
+          }
+          // The message includes the received tag, which prints as "null" when the view had no
+          // tag. A tag for a variant this case does not list also ends up here, for example a land
+          // tag on a layout that only has default and ldltr variants.
+          throw new IllegalArgumentException("The tag for access_groups_item_view is invalid. Received: " + tag);
+        }
+        case  2: {
+          // For two-variant layouts the checks appear in either order from case to case. The order
+          // never matters, because a tag equals at most one of the two strings.
+          if ("layout/activity_epub_reader_0".equals(tag)) {
+            return new ActivityEpubReaderBindingImpl(component, view);
+          }
+          if ("layout-ldltr/activity_epub_reader_0".equals(tag)) {
+            return new ActivityEpubReaderBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_epub_reader is invalid. Received: " + tag);
+        }
+        case  3: {
+          if ("layout-ldltr/activity_google_sign_in_0".equals(tag)) {
+            return new ActivityGoogleSignInBindingLdltrImpl(component, view);
+          }
+          if ("layout/activity_google_sign_in_0".equals(tag)) {
+            return new ActivityGoogleSignInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_google_sign_in is invalid. Received: " + tag);
+        }
+        case  4: {
+          if ("layout/activity_lock_screen_0".equals(tag)) {
+            return new ActivityLockScreenBindingImpl(component, view);
+          }
+          if ("layout-ldltr/activity_lock_screen_0".equals(tag)) {
+            return new ActivityLockScreenBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lock_screen is invalid. Received: " + tag);
+        }
+        case  5: {
+          if ("layout/activity_login_motion_0".equals(tag)) {
+            return new ActivityLoginMotionBindingImpl(component, view);
+          }
+          if ("layout-ldltr/activity_login_motion_0".equals(tag)) {
+            return new ActivityLoginMotionBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_motion is invalid. Received: " + tag);
+        }
+        case  6: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          if ("layout-ldltr/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  7: {
+          if ("layout-ldltr/activity_splash_0".equals(tag)) {
+            return new ActivitySplashBindingLdltrImpl(component, view);
+          }
+          if ("layout/activity_splash_0".equals(tag)) {
+            return new ActivitySplashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
+        case  8: {
+          if ("layout-ldltr/activity_suspension_0".equals(tag)) {
+            return new ActivitySuspensionBindingLdltrImpl(component, view);
+          }
+          if ("layout/activity_suspension_0".equals(tag)) {
+            return new ActivitySuspensionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_suspension is invalid. Received: " + tag);
+        }
+        case  9: {
+          if ("layout/activity_test_0".equals(tag)) {
+            return new ActivityTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
+        }
+        case  10: {
+          if ("layout-ldltr/activity_web_rtc_call_0".equals(tag)) {
+            return new ActivityWebRtcCallBindingLdltrImpl(component, view);
+          }
+          if ("layout/activity_web_rtc_call_0".equals(tag)) {
+            return new ActivityWebRtcCallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web_rtc_call is invalid. Received: " + tag);
+        }
+        case  11: {
+          if ("layout-ldltr/all_member_item_view_0".equals(tag)) {
+            return new AllMemberItemViewBindingLdltrImpl(component, view);
+          }
+          if ("layout/all_member_item_view_0".equals(tag)) {
+            return new AllMemberItemViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for all_member_item_view is invalid. Received: " + tag);
+        }
+        case  12: {
+          if ("layout-ldltr/attach_form_element_layout_0".equals(tag)) {
+            return new AttachFormElementLayoutBindingLdltrImpl(component, view);
+          }
+          if ("layout/attach_form_element_layout_0".equals(tag)) {
+            return new AttachFormElementLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for attach_form_element_layout is invalid. Received: " + tag);
+        }
+        case  13: {
+          if ("layout-land/bar_chart_element_view_0".equals(tag)) {
+            return new BarChartElementViewBindingLandImpl(component, view);
+          }
+          if ("layout/bar_chart_element_view_0".equals(tag)) {
+            return new BarChartElementViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bar_chart_element_view is invalid. Received: " + tag);
+        }
+        case  14: {
+          if ("layout/bmr_exercise_search_result_item_view_0".equals(tag)) {
+            return new BmrExerciseSearchResultItemViewBindingImpl(component, view);
+          }
+          if ("layout-ldltr/bmr_exercise_search_result_item_view_0".equals(tag)) {
+            return new BmrExerciseSearchResultItemViewBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bmr_exercise_search_result_item_view is invalid. Received: " + tag);
+        }
+        case  15: {
+          if ("layout-ldltr/bmr_food_search_result_item_view_0".equals(tag)) {
+            return new BmrFoodSearchResultItemViewBindingLdltrImpl(component, view);
+          }
+          if ("layout/bmr_food_search_result_item_view_0".equals(tag)) {
+            return new BmrFoodSearchResultItemViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bmr_food_search_result_item_view is invalid. Received: " + tag);
+        }
+        case  16: {
+          if ("layout/bmr_select_exercise_itemview_0".equals(tag)) {
+            return new BmrSelectExerciseItemviewBindingImpl(component, view);
+          }
+          if ("layout-ldltr/bmr_select_exercise_itemview_0".equals(tag)) {
+            return new BmrSelectExerciseItemviewBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bmr_select_exercise_itemview is invalid. Received: " + tag);
+        }
+        case  17: {
+          if ("layout/bmr_select_food_itemview_0".equals(tag)) {
+            return new BmrSelectFoodItemviewBindingImpl(component, view);
+          }
+          if ("layout-ldltr/bmr_select_food_itemview_0".equals(tag)) {
+            return new BmrSelectFoodItemviewBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bmr_select_food_itemview is invalid. Received: " + tag);
+        }
+        case  18: {
+          if ("layout-ldltr/bmrstudentexercise_itemview_0".equals(tag)) {
+            return new BmrstudentexerciseItemviewBindingLdltrImpl(component, view);
+          }
+          if ("layout/bmrstudentexercise_itemview_0".equals(tag)) {
+            return new BmrstudentexerciseItemviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bmrstudentexercise_itemview is invalid. Received: " + tag);
+        }
+        case  19: {
+          if ("layout/bmrstudentfoodprogram_itemview_0".equals(tag)) {
+            return new BmrstudentfoodprogramItemviewBindingImpl(component, view);
+          }
+          if ("layout-ldltr/bmrstudentfoodprogram_itemview_0".equals(tag)) {
+            return new BmrstudentfoodprogramItemviewBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bmrstudentfoodprogram_itemview is invalid. Received: " + tag);
+        }
+        case  20: {
+          if ("layout/chart_bottom_sheet_view_0".equals(tag)) {
+            return new ChartBottomSheetViewBindingImpl(component, view);
+          }
+          if ("layout-land/chart_bottom_sheet_view_0".equals(tag)) {
+            return new ChartBottomSheetViewBindingLandImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for chart_bottom_sheet_view is invalid. Received: " + tag);
+        }
+        case  21: {
+          if ("layout/chart_row_item_view_0".equals(tag)) {
+            return new ChartRowItemViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for chart_row_item_view is invalid. Received: " + tag);
+        }
+        case  22: {
+          if ("layout-ldltr/chat_action_bar_0".equals(tag)) {
+            return new ChatActionBarBindingLdltrImpl(component, view);
+          }
+          if ("layout/chat_action_bar_0".equals(tag)) {
+            return new ChatActionBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for chat_action_bar is invalid. Received: " + tag);
+        }
+        case  23: {
+          if ("layout/chat_call_element_0".equals(tag)) {
+            return new ChatCallElementBindingImpl(component, view);
+          }
+          if ("layout-ldltr/chat_call_element_0".equals(tag)) {
+            return new ChatCallElementBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for chat_call_element is invalid. Received: " + tag);
+        }
+        case  24: {
+          if ("layout/chat_element_date_mark_0".equals(tag)) {
+            return new ChatElementDateMarkBindingImpl(component, view);
+          }
+          if ("layout-ldltr/chat_element_date_mark_0".equals(tag)) {
+            return new ChatElementDateMarkBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for chat_element_date_mark is invalid. Received: " + tag);
+        }
+        case  25: {
+          if ("layout/circle_progress_chart_element_view_0".equals(tag)) {
+            return new CircleProgressChartElementViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for circle_progress_chart_element_view is invalid. Received: " + tag);
+        }
+        case  26: {
+          if ("layout/content_details_product_0".equals(tag)) {
+            return new ContentDetailsProductBindingImpl(component, view);
+          }
+          if ("layout-ldltr/content_details_product_0".equals(tag)) {
+            return new ContentDetailsProductBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for content_details_product is invalid. Received: " + tag);
+        }
+        case  27: {
+          if ("layout/custom_toast_main_view_0".equals(tag)) {
+            return new CustomToastMainViewBindingImpl(component, view);
+          }
+          if ("layout-ldltr/custom_toast_main_view_0".equals(tag)) {
+            return new CustomToastMainViewBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_toast_main_view is invalid. Received: " + tag);
+        }
+        case  28: {
+          if ("layout-ldltr/devider_drawer_0".equals(tag)) {
+            return new DeviderDrawerBindingLdltrImpl(component, view);
+          }
+          if ("layout/devider_drawer_0".equals(tag)) {
+            return new DeviderDrawerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for devider_drawer is invalid. Received: " + tag);
+        }
+        case  29: {
+          if ("layout/dialog_chat_members_0".equals(tag)) {
+            return new DialogChatMembersBindingImpl(component, view);
+          }
+          if ("layout-ldltr/dialog_chat_members_0".equals(tag)) {
+            return new DialogChatMembersBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_chat_members is invalid. Received: " + tag);
+        }
+        case  30: {
+          if ("layout-ldltr/dialog_file_type_0".equals(tag)) {
+            return new DialogFileTypeBindingLdltrImpl(component, view);
+          }
+          if ("layout/dialog_file_type_0".equals(tag)) {
+            return new DialogFileTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_file_type is invalid. Received: " + tag);
+        }
+        case  31: {
+          if ("layout-ldltr/dialog_online_members_0".equals(tag)) {
+            return new DialogOnlineMembersBindingLdltrImpl(component, view);
+          }
+          if ("layout/dialog_online_members_0".equals(tag)) {
+            return new DialogOnlineMembersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_online_members is invalid. Received: " + tag);
+        }
+        case  32: {
+          if ("layout-ldltr/dialog_rating_0".equals(tag)) {
+            return new DialogRatingBindingLdltrImpl(component, view);
+          }
+          if ("layout/dialog_rating_0".equals(tag)) {
+            return new DialogRatingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_rating is invalid. Received: " + tag);
+        }
+        case  33: {
+          if ("layout-ldltr/dialog_search_select_0".equals(tag)) {
+            return new DialogSearchSelectBindingLdltrImpl(component, view);
+          }
+          if ("layout/dialog_search_select_0".equals(tag)) {
+            return new DialogSearchSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_search_select is invalid. Received: " + tag);
+        }
+        case  34: {
+          // The v21 checks sit beside the others with no ordering between them. Whether a v21 or a
+          // plain tag arrives depends only on what the view carries, and this case builds exactly
+          // the class that tag names.
+          if ("layout-v21/dialog_time_picker_0".equals(tag)) {
+            return new DialogTimePickerBindingV21Impl(component, view);
+          }
+          if ("layout-ldltr-v21/dialog_time_picker_0".equals(tag)) {
+            return new DialogTimePickerBindingLdltrV21Impl(component, view);
+          }
+          if ("layout-ldltr/dialog_time_picker_0".equals(tag)) {
+            return new DialogTimePickerBindingLdltrImpl(component, view);
+          }
+          if ("layout/dialog_time_picker_0".equals(tag)) {
+            return new DialogTimePickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_time_picker is invalid. Received: " + tag);
+        }
+        case  35: {
+          if ("layout/dialog_zoom_img_0".equals(tag)) {
+            return new DialogZoomImgBindingImpl(component, view);
+          }
+          if ("layout-ldltr/dialog_zoom_img_0".equals(tag)) {
+            return new DialogZoomImgBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_zoom_img is invalid. Received: " + tag);
+        }
+        case  36: {
+          if ("layout/dialoge_member_search_0".equals(tag)) {
+            return new DialogeMemberSearchBindingImpl(component, view);
+          }
+          if ("layout-ldltr/dialoge_member_search_0".equals(tag)) {
+            return new DialogeMemberSearchBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialoge_member_search is invalid. Received: " + tag);
+        }
+        case  37: {
+          if ("layout/dietplan_itemview_0".equals(tag)) {
+            return new DietplanItemviewBindingImpl(component, view);
+          }
+          if ("layout-ldltr/dietplan_itemview_0".equals(tag)) {
+            return new DietplanItemviewBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dietplan_itemview is invalid. Received: " + tag);
+        }
+        case  38: {
+          if ("layout/donut_chart_element_view_0".equals(tag)) {
+            return new DonutChartElementViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for donut_chart_element_view is invalid. Received: " + tag);
+        }
+        case  39: {
+          if ("layout/exerciseplan_itemview_0".equals(tag)) {
+            return new ExerciseplanItemviewBindingImpl(component, view);
+          }
+          if ("layout-ldltr/exerciseplan_itemview_0".equals(tag)) {
+            return new ExerciseplanItemviewBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for exerciseplan_itemview is invalid. Received: " + tag);
+        }
+        case  40: {
+          if ("layout-ldltr/exo_player_control_view_0".equals(tag)) {
+            return new ExoPlayerControlViewBindingLdltrImpl(component, view);
+          }
+          if ("layout/exo_player_control_view_0".equals(tag)) {
+            return new ExoPlayerControlViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for exo_player_control_view is invalid. Received: " + tag);
+        }
+        case  41: {
+          if ("layout/file_to_send_row_0".equals(tag)) {
+            return new FileToSendRowBindingImpl(component, view);
+          }
+          if ("layout-ldltr/file_to_send_row_0".equals(tag)) {
+            return new FileToSendRowBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for file_to_send_row is invalid. Received: " + tag);
+        }
+        case  42: {
+          if ("layout-ldltr/form_boolean_element_0".equals(tag)) {
+            return new FormBooleanElementBindingLdltrImpl(component, view);
+          }
+          if ("layout/form_boolean_element_0".equals(tag)) {
+            return new FormBooleanElementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for form_boolean_element is invalid. Received: " + tag);
+        }
+        case  43: {
+          if ("layout/form_file_input_layout_0".equals(tag)) {
+            return new FormFileInputLayoutBindingImpl(component, view);
+          }
+          if ("layout-ldltr/form_file_input_layout_0".equals(tag)) {
+            return new FormFileInputLayoutBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for form_file_input_layout is invalid. Received: " + tag);
+        }
+        case  44: {
+          if ("layout/form_label_element_layout_0".equals(tag)) {
+            return new FormLabelElementLayoutBindingImpl(component, view);
+          }
+          if ("layout-ldltr/form_label_element_layout_0".equals(tag)) {
+            return new FormLabelElementLayoutBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for form_label_element_layout is invalid. Received: " + tag);
+        }
+        case  45: {
+          if ("layout-ldltr/form_text_area_input_element_0".equals(tag)) {
+            return new FormTextAreaInputElementBindingLdltrImpl(component, view);
+          }
+          if ("layout/form_text_area_input_element_0".equals(tag)) {
+            return new FormTextAreaInputElementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for form_text_area_input_element is invalid. Received: " + tag);
+        }
+        case  46: {
+          if ("layout-ldltr/form_text_input_layout_0".equals(tag)) {
+            return new FormTextInputLayoutBindingLdltrImpl(component, view);
+          }
+          if ("layout/form_text_input_layout_0".equals(tag)) {
+            return new FormTextInputLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for form_text_input_layout is invalid. Received: " + tag);
+        }
+        case  47: {
+          if ("layout/frag_bmr_add_exercise_dialog_0".equals(tag)) {
+            return new FragBmrAddExerciseDialogBindingImpl(component, view);
+          }
+          if ("layout-ldltr/frag_bmr_add_exercise_dialog_0".equals(tag)) {
+            return new FragBmrAddExerciseDialogBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_bmr_add_exercise_dialog is invalid. Received: " + tag);
+        }
+        case  48: {
+          if ("layout-ldltr/frag_bmr_add_food_dialog_0".equals(tag)) {
+            return new FragBmrAddFoodDialogBindingLdltrImpl(component, view);
+          }
+          if ("layout/frag_bmr_add_food_dialog_0".equals(tag)) {
+            return new FragBmrAddFoodDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_bmr_add_food_dialog is invalid. Received: " + tag);
+        }
+        case  49: {
+          if ("layout/frag_bmr_select_exercise_list_0".equals(tag)) {
+            return new FragBmrSelectExerciseListBindingImpl(component, view);
+          }
+          if ("layout-ldltr/frag_bmr_select_exercise_list_0".equals(tag)) {
+            return new FragBmrSelectExerciseListBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_bmr_select_exercise_list is invalid. Received: " + tag);
+        }
+        case  50: {
+          // The last case in this range. An id of 51 or above is not handled in this method and
+          // returns null below.
+          if ("layout/frag_bmr_select_food_list_0".equals(tag)) {
+            return new FragBmrSelectFoodListBindingImpl(component, view);
+          }
+          if ("layout-ldltr/frag_bmr_select_food_list_0".equals(tag)) {
+            return new FragBmrSelectFoodListBindingLdltrImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_bmr_select_food_list is invalid. Received: " + tag);
+        }
+      }
+    // An internalId outside 1 to 50, including 0 and negative values, matches no case and ends
+    // here. The caller then gets null instead of an exception. Only a known id with an
+    // unrecognised tag throws, so callers must treat null as "not handled by this method" and must
+    // not use the result without checking it.
+    return null;
+  }
+
+  // Handles layout ids 51 to 100; any other id yields null.
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case either returns a binding or throws, so no case falls through into the next one.
+    // The case number and the layout named in the tag must agree: a tag from another layout
+    // matches neither string in the case and ends in the exception, never in a binding of the
+    // wrong class.
+    switch(internalId) {
+      // Every case with two variants checks one tag for the default layout folder and one for the
+      // layout-ldltr folder. The two strings always differ, so at most one can match. The order of
+      // the two checks does not change the result, which is why it varies from case to case.
+      case  51: {
+        // The string literal is the receiver of equals, so a null tag compares false instead of
+        // raising a NullPointerException, and it goes on to the exception below. A tag that is not
+        // a String also compares false against every literal, whatever its text.
+        if ("layout-ldltr/frag_bmraddexercise_0".equals(tag)) {
+          // layout-ldltr is the Android resource folder qualifier for left-to-right layout
+          // direction. A view inflated from that folder carries this tag and is bound by the Ldltr
+          // class, while the plain layout folder gets the other class. A new binding object is
+          // built on each call and nothing is cached here, so two calls with the same view give
+          // two distinct bindings.
+          return new FragBmraddexerciseBindingLdltrImpl(component, view);
+        }
+        // The match is exact and case-sensitive, covering the folder prefix, the layout name and
+        // the trailing "_0". For example, "layout/frag_bmraddexercise" without the suffix is
+        // rejected, and so is "Layout/frag_bmraddexercise_0".
+        if ("layout/frag_bmraddexercise_0".equals(tag)) {
+          return new FragBmraddexerciseBindingImpl(component, view);
+        }
+        // Reached for a null tag, a non-String tag, or a String naming another layout or another
+        // folder. The message is built by concatenation, so a null tag shows as "Received: null"
+        // and any other object shows as its toString result.
+        throw new IllegalArgumentException("The tag for frag_bmraddexercise is invalid. Received: " + tag);
+      }
+      case  52: {
+        // For this layout the default folder tag is tested first. As with every pair here,
+        // swapping the two checks would not change which class is built.
+        if ("layout/frag_bmraddfood_0".equals(tag)) {
+          return new FragBmraddfoodBindingImpl(component, view);
+        }
+        if ("layout-ldltr/frag_bmraddfood_0".equals(tag)) {
+          return new FragBmraddfoodBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frag_bmraddfood is invalid. Received: " + tag);
+      }
+      case  53: {
+        if ("layout/frag_bmrstudentexercise_0".equals(tag)) {
+          return new FragBmrstudentexerciseBindingImpl(component, view);
+        }
+        if ("layout-ldltr/frag_bmrstudentexercise_0".equals(tag)) {
+          return new FragBmrstudentexerciseBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frag_bmrstudentexercise is invalid. Received: " + tag);
+      }
+      case  54: {
+        if ("layout/frag_bmrstudentfood_0".equals(tag)) {
+          return new FragBmrstudentfoodBindingImpl(component, view);
+        }
+        if ("layout-ldltr/frag_bmrstudentfood_0".equals(tag)) {
+          return new FragBmrstudentfoodBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frag_bmrstudentfood is invalid. Received: " + tag);
+      }
+      case  55: {
+        if ("layout-ldltr/frag_bottom_navigation_0".equals(tag)) {
+          return new FragBottomNavigationBindingLdltrImpl(component, view);
+        }
+        if ("layout/frag_bottom_navigation_0".equals(tag)) {
+          return new FragBottomNavigationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frag_bottom_navigation is invalid. Received: " + tag);
+      }
+      case  56: {
+        if ("layout-ldltr/frag_file_picker_0".equals(tag)) {
+          return new FragFilePickerBindingLdltrImpl(component, view);
+        }
+        if ("layout/frag_file_picker_0".equals(tag)) {
+          return new FragFilePickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frag_file_picker is invalid. Received: " + tag);
+      }
+      case  57: {
+        if ("layout/frag_music_player_0".equals(tag)) {
+          return new FragMusicPlayerBindingImpl(component, view);
+        }
+        if ("layout-ldltr/frag_music_player_0".equals(tag)) {
+          return new FragMusicPlayerBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frag_music_player is invalid. Received: " + tag);
+      }
+      case  58: {
+        if ("layout-ldltr/fragment_add_address_shop_bottom_sheet_0".equals(tag)) {
+          return new FragmentAddAddressShopBottomSheetBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_add_address_shop_bottom_sheet_0".equals(tag)) {
+          return new FragmentAddAddressShopBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_address_shop_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  59: {
+        if ("layout-ldltr/fragment_all_chats_0".equals(tag)) {
+          return new FragmentAllChatsBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_all_chats_0".equals(tag)) {
+          return new FragmentAllChatsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_all_chats is invalid. Received: " + tag);
+      }
+      case  60: {
+        if ("layout-ldltr/fragment_authentication_lock_more_opetion_0".equals(tag)) {
+          return new FragmentAuthenticationLockMoreOpetionBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_authentication_lock_more_opetion_0".equals(tag)) {
+          return new FragmentAuthenticationLockMoreOpetionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_authentication_lock_more_opetion is invalid. Received: " + tag);
+      }
+      case  61: {
+        if ("layout/fragment_bilan_calories_0".equals(tag)) {
+          return new FragmentBilanCaloriesBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_bilan_calories_0".equals(tag)) {
+          return new FragmentBilanCaloriesBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bilan_calories is invalid. Received: " + tag);
+      }
+      case  62: {
+        if ("layout-ldltr/fragment_bmi_0".equals(tag)) {
+          return new FragmentBmiBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_bmi_0".equals(tag)) {
+          return new FragmentBmiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bmi is invalid. Received: " + tag);
+      }
+      case  63: {
+        if ("layout/fragment_bmi_student_0".equals(tag)) {
+          return new FragmentBmiStudentBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_bmi_student_0".equals(tag)) {
+          return new FragmentBmiStudentBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bmi_student is invalid. Received: " + tag);
+      }
+      case  64: {
+        if ("layout/fragment_bmr_0".equals(tag)) {
+          return new FragmentBmrBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_bmr_0".equals(tag)) {
+          return new FragmentBmrBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bmr is invalid. Received: " + tag);
+      }
+      case  65: {
+        if ("layout/fragment_bmrstudentprogram_0".equals(tag)) {
+          return new FragmentBmrstudentprogramBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_bmrstudentprogram_0".equals(tag)) {
+          return new FragmentBmrstudentprogramBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bmrstudentprogram is invalid. Received: " + tag);
+      }
+      case  66: {
+        if ("layout-ldltr/fragment_bottom_pay_dialog_0".equals(tag)) {
+          return new FragmentBottomPayDialogBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_bottom_pay_dialog_0".equals(tag)) {
+          return new FragmentBottomPayDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bottom_pay_dialog is invalid. Received: " + tag);
+      }
+      case  67: {
+        if ("layout-ldltr/fragment_call_histtory_0".equals(tag)) {
+          return new FragmentCallHisttoryBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_call_histtory_0".equals(tag)) {
+          return new FragmentCallHisttoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_call_histtory is invalid. Received: " + tag);
+      }
+      case  68: {
+        if ("layout/fragment_comments_0".equals(tag)) {
+          return new FragmentCommentsBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_comments_0".equals(tag)) {
+          return new FragmentCommentsBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_comments is invalid. Received: " + tag);
+      }
+      case  69: {
+        if ("layout-ldltr/fragment_consultation_0".equals(tag)) {
+          return new FragmentConsultationBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_consultation_0".equals(tag)) {
+          return new FragmentConsultationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_consultation is invalid. Received: " + tag);
+      }
+      case  70: {
+        if ("layout-ldltr/fragment_dietcreationdialog_0".equals(tag)) {
+          return new FragmentDietcreationdialogBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_dietcreationdialog_0".equals(tag)) {
+          return new FragmentDietcreationdialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dietcreationdialog is invalid. Received: " + tag);
+      }
+      case  71: {
+        if ("layout-ldltr/fragment_dietplan_0".equals(tag)) {
+          return new FragmentDietplanBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_dietplan_0".equals(tag)) {
+          return new FragmentDietplanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dietplan is invalid. Received: " + tag);
+      }
+      case  72: {
+        if ("layout-ldltr/fragment_discussion_0".equals(tag)) {
+          return new FragmentDiscussionBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_discussion_0".equals(tag)) {
+          return new FragmentDiscussionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_discussion is invalid. Received: " + tag);
+      }
+      case  73: {
+        if ("layout/fragment_exam_0".equals(tag)) {
+          return new FragmentExamBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_exam_0".equals(tag)) {
+          return new FragmentExamBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_exam is invalid. Received: " + tag);
+      }
+      case  74: {
+        if ("layout-ldltr/fragment_exercisecreationdialog_0".equals(tag)) {
+          return new FragmentExercisecreationdialogBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_exercisecreationdialog_0".equals(tag)) {
+          return new FragmentExercisecreationdialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_exercisecreationdialog is invalid. Received: " + tag);
+      }
+      case  75: {
+        if ("layout-ldltr/fragment_exerciseplan_0".equals(tag)) {
+          return new FragmentExerciseplanBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_exerciseplan_0".equals(tag)) {
+          return new FragmentExerciseplanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_exerciseplan is invalid. Received: " + tag);
+      }
+      case  76: {
+        if ("layout-ldltr/fragment_feedback_0".equals(tag)) {
+          return new FragmentFeedbackBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_feedback_0".equals(tag)) {
+          return new FragmentFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
+      }
+      case  77: {
+        if ("layout-ldltr/fragment_filter_shop_bottom_sheet_0".equals(tag)) {
+          return new FragmentFilterShopBottomSheetBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_filter_shop_bottom_sheet_0".equals(tag)) {
+          return new FragmentFilterShopBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_shop_bottom_sheet is invalid. Received: " + tag);
+      }
+      // This layout has only the default folder variant. Unlike its neighbours, this case accepts
+      // a single tag.
+      case  78: {
+        if ("layout/fragment_group_event_0".equals(tag)) {
+          return new FragmentGroupEventBindingImpl(component, view);
+        }
+        // A "layout-ldltr/fragment_group_event_0" tag lands here and throws, because no
+        // left-to-right class is mapped for this layout. A second variant would be bound only
+        // after a matching check and class are placed above this line.
+        throw new IllegalArgumentException("The tag for fragment_group_event is invalid. Received: " + tag);
+      }
+      case  79: {
+        if ("layout-ldltr/fragment_group_profile_0".equals(tag)) {
+          return new FragmentGroupProfileBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_group_profile_0".equals(tag)) {
+          return new FragmentGroupProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_profile is invalid. Received: " + tag);
+      }
+      case  80: {
+        if ("layout/fragment_in_person_consultation_0".equals(tag)) {
+          return new FragmentInPersonConsultationBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_in_person_consultation_0".equals(tag)) {
+          return new FragmentInPersonConsultationBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_in_person_consultation is invalid. Received: " + tag);
+      }
+      case  81: {
+        if ("layout/fragment_invitation_0".equals(tag)) {
+          return new FragmentInvitationBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_invitation_0".equals(tag)) {
+          return new FragmentInvitationBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_invitation is invalid. Received: " + tag);
+      }
+      case  82: {
+        if ("layout-ldltr/fragment_invite_0".equals(tag)) {
+          return new FragmentInviteBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_invite_0".equals(tag)) {
+          return new FragmentInviteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_invite is invalid. Received: " + tag);
+      }
+      case  83: {
+        if ("layout-ldltr/fragment_invite_code_0".equals(tag)) {
+          return new FragmentInviteCodeBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_invite_code_0".equals(tag)) {
+          return new FragmentInviteCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_invite_code is invalid. Received: " + tag);
+      }
+      case  84: {
+        if ("layout/fragment_management_0".equals(tag)) {
+          return new FragmentManagementBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_management_0".equals(tag)) {
+          return new FragmentManagementBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_management is invalid. Received: " + tag);
+      }
+      case  85: {
+        if ("layout-ldltr/fragment_membership_0".equals(tag)) {
+          return new FragmentMembershipBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_membership_0".equals(tag)) {
+          return new FragmentMembershipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_membership is invalid. Received: " + tag);
+      }
+      case  86: {
+        if ("layout/fragment_online_consultation_0".equals(tag)) {
+          return new FragmentOnlineConsultationBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_online_consultation_0".equals(tag)) {
+          return new FragmentOnlineConsultationBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_online_consultation is invalid. Received: " + tag);
+      }
+      case  87: {
+        if ("layout/fragment_online_gallery_0".equals(tag)) {
+          return new FragmentOnlineGalleryBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_online_gallery_0".equals(tag)) {
+          return new FragmentOnlineGalleryBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_online_gallery is invalid. Received: " + tag);
+      }
+      case  88: {
+        if ("layout-ldltr/fragment_phone_consultation_0".equals(tag)) {
+          return new FragmentPhoneConsultationBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_phone_consultation_0".equals(tag)) {
+          return new FragmentPhoneConsultationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_phone_consultation is invalid. Received: " + tag);
+      }
+      case  89: {
+        if ("layout-ldltr/fragment_privacy_0".equals(tag)) {
+          return new FragmentPrivacyBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_privacy_0".equals(tag)) {
+          return new FragmentPrivacyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_privacy is invalid. Received: " + tag);
+      }
+      case  90: {
+        if ("layout/fragment_product_details_description_0".equals(tag)) {
+          return new FragmentProductDetailsDescriptionBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_product_details_description_0".equals(tag)) {
+          return new FragmentProductDetailsDescriptionBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_details_description is invalid. Received: " + tag);
+      }
+      case  91: {
+        if ("layout-ldltr/fragment_product_details_properties_0".equals(tag)) {
+          return new FragmentProductDetailsPropertiesBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_product_details_properties_0".equals(tag)) {
+          return new FragmentProductDetailsPropertiesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_details_properties is invalid. Received: " + tag);
+      }
+      case  92: {
+        if ("layout-ldltr/fragment_program_0".equals(tag)) {
+          return new FragmentProgramBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_program_0".equals(tag)) {
+          return new FragmentProgramBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_program is invalid. Received: " + tag);
+      }
+      case  93: {
+        if ("layout/fragment_program_diets_0".equals(tag)) {
+          return new FragmentProgramDietsBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_program_diets_0".equals(tag)) {
+          return new FragmentProgramDietsBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_program_diets is invalid. Received: " + tag);
+      }
+      case  94: {
+        if ("layout/fragment_program_exercises_0".equals(tag)) {
+          return new FragmentProgramExercisesBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_program_exercises_0".equals(tag)) {
+          return new FragmentProgramExercisesBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_program_exercises is invalid. Received: " + tag);
+      }
+      case  95: {
+        if ("layout/fragment_programshowdialog_0".equals(tag)) {
+          return new FragmentProgramshowdialogBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_programshowdialog_0".equals(tag)) {
+          return new FragmentProgramshowdialogBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_programshowdialog is invalid. Received: " + tag);
+      }
+      case  96: {
+        if ("layout/fragment_receipt_cart_0".equals(tag)) {
+          return new FragmentReceiptCartBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_receipt_cart_0".equals(tag)) {
+          return new FragmentReceiptCartBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_receipt_cart is invalid. Received: " + tag);
+      }
+      case  97: {
+        if ("layout-ldltr/fragment_receipt_new_cart_0".equals(tag)) {
+          return new FragmentReceiptNewCartBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_receipt_new_cart_0".equals(tag)) {
+          return new FragmentReceiptNewCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_receipt_new_cart is invalid. Received: " + tag);
+      }
+      case  98: {
+        if ("layout/fragment_replies_0".equals(tag)) {
+          return new FragmentRepliesBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_replies_0".equals(tag)) {
+          return new FragmentRepliesBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_replies is invalid. Received: " + tag);
+      }
+      case  99: {
+        if ("layout-ldltr/fragment_requests_0".equals(tag)) {
+          return new FragmentRequestsBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_requests_0".equals(tag)) {
+          return new FragmentRequestsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_requests is invalid. Received: " + tag);
+      }
+      // This is the last id this method handles. An id one higher, or any id below 51, skips every
+      // case and reaches the null return.
+      case  100: {
+        if ("layout-ldltr/fragment_search_shop_bottom_sheet_0".equals(tag)) {
+          return new FragmentSearchShopBottomSheetBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_search_shop_bottom_sheet_0".equals(tag)) {
+          return new FragmentSearchShopBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_shop_bottom_sheet is invalid. Received: " + tag);
+      }
+    }
+    // A null result carries a different meaning from the exceptions above. Null means the id has
+    // no case in this method. An exception means the id is known but its tag does not fit any
+    // variant of that layout.
+    return null;
+  }
+
+  /*
+   * Returns the binding for layout ids 101 to 150, choosing between the default and the
+   * left-to-right variant by the view tag; an unknown tag throws, an unknown id gives null.
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The ids run without gaps from 101 to 150, 150 - 101 + 1 = 50 layouts. Any other id, such as
+    // 100, 151, 0 or a negative value, matches no case and ends at the null return. A new layout
+    // needs a new number: Java rejects a repeated case label at compile time.
+    switch (internalId) {
+      // Every case follows the same rules. The tag must equal one string exactly, with no
+      // trimming, prefix match or case folding. The literal is always the receiver of equals, so a
+      // null tag is never dereferenced; it matches nothing and reaches the throw.
+      case 101: {
+        // A tag that is not a String, such as an Integer, is never equal to a String literal, so
+        // it also ends in the throw and never picks a binding.
+        if ("layout-ldltr/fragment_shop_address_0".equals(tag)) {
+          // The two tag strings in a case differ only in the folder part, so checking layout-ldltr
+          // first or second gives the same result. The order varies from case to case and can be
+          // swapped freely.
+          return new FragmentShopAddressBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_shop_address_0".equals(tag)) {
+          return new FragmentShopAddressBindingImpl(component, view);
+        }
+        // The message names the layout and repeats the received tag, so a view inflated from one
+        // layout but looked up under another id is easy to spot. String concatenation prints a
+        // null tag as "null".
+        throw new IllegalArgumentException("The tag for fragment_shop_address is invalid. Received: " + tag);
+      }
+      // Each tag has the form folder, slash, layout name, then "_0", for example
+      // "layout/fragment_shop_cart_0". A tag ending in "_1" or any other suffix does not match and
+      // throws.
+      case 102: {
+        if ("layout/fragment_shop_cart_0".equals(tag)) {
+          return new FragmentShopCartBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_shop_cart_0".equals(tag)) {
+          return new FragmentShopCartBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop_cart is invalid. Received: " + tag);
+      }
+      case 103: {
+        if ("layout/fragment_shop_category_0".equals(tag)) {
+          return new FragmentShopCategoryBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_shop_category_0".equals(tag)) {
+          return new FragmentShopCategoryBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop_category is invalid. Received: " + tag);
+      }
+      case 104: {
+        if ("layout/fragment_shop_details_product_0".equals(tag)) {
+          return new FragmentShopDetailsProductBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_shop_details_product_0".equals(tag)) {
+          return new FragmentShopDetailsProductBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop_details_product is invalid. Received: " + tag);
+      }
+      case 105: {
+        if ("layout/fragment_shop_products_0".equals(tag)) {
+          return new FragmentShopProductsBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_shop_products_0".equals(tag)) {
+          return new FragmentShopProductsBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop_products is invalid. Received: " + tag);
+      }
+      case 106: {
+        if ("layout/fragment_shop_sub_category_0".equals(tag)) {
+          return new FragmentShopSubCategoryBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_shop_sub_category_0".equals(tag)) {
+          return new FragmentShopSubCategoryBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop_sub_category is invalid. Received: " + tag);
+      }
+      // The tag "layout/fragment_shop_cart_0" belongs to 102, not here. The names share a prefix,
+      // but exact matching keeps the two layouts apart.
+      case 107: {
+        if ("layout-ldltr/fragment_shopping_cart_0".equals(tag)) {
+          return new FragmentShoppingCartBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_shopping_cart_0".equals(tag)) {
+          return new FragmentShoppingCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shopping_cart is invalid. Received: " + tag);
+      }
+      case 108: {
+        if ("layout/fragment_studentprofile_0".equals(tag)) {
+          return new FragmentStudentprofileBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_studentprofile_0".equals(tag)) {
+          return new FragmentStudentprofileBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_studentprofile is invalid. Received: " + tag);
+      }
+      case 109: {
+        if ("layout/fragment_students_0".equals(tag)) {
+          return new FragmentStudentsBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_students_0".equals(tag)) {
+          return new FragmentStudentsBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_students is invalid. Received: " + tag);
+      }
+      case 110: {
+        if ("layout/fragment_survey_0".equals(tag)) {
+          return new FragmentSurveyBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_survey_0".equals(tag)) {
+          return new FragmentSurveyBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_survey is invalid. Received: " + tag);
+      }
+      case 111: {
+        if ("layout-ldltr/fragment_template_search_0".equals(tag)) {
+          return new FragmentTemplateSearchBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_template_search_0".equals(tag)) {
+          return new FragmentTemplateSearchBindingImpl(component, view);
+        }
+        // Reaching this throw means the id said fragment_template_search but the view carried some
+        // other tag, or null.
+        throw new IllegalArgumentException("The tag for fragment_template_search is invalid. Received: " + tag);
+      }
+      case 112: {
+        if ("layout/fragment_wallet_0".equals(tag)) {
+          return new FragmentWalletBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_wallet_0".equals(tag)) {
+          return new FragmentWalletBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wallet is invalid. Received: " + tag);
+      }
+      case 113: {
+        if ("layout/fragment_wallet_charging_0".equals(tag)) {
+          return new FragmentWalletChargingBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_wallet_charging_0".equals(tag)) {
+          return new FragmentWalletChargingBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wallet_charging is invalid. Received: " + tag);
+      }
+      // Both fragment_web_rtc_call here and fragment_webrtc in 115 exist. A tag for one never
+      // selects the other's binding.
+      case 114: {
+        if ("layout-ldltr/fragment_web_rtc_call_0".equals(tag)) {
+          return new FragmentWebRtcCallBindingLdltrImpl(component, view);
+        }
+        if ("layout/fragment_web_rtc_call_0".equals(tag)) {
+          return new FragmentWebRtcCallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_web_rtc_call is invalid. Received: " + tag);
+      }
+      case 115: {
+        if ("layout/fragment_webrtc_0".equals(tag)) {
+          return new FragmentWebrtcBindingImpl(component, view);
+        }
+        if ("layout-ldltr/fragment_webrtc_0".equals(tag)) {
+          return new FragmentWebrtcBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_webrtc is invalid. Received: " + tag);
+      }
+      case 116: {
+        if ("layout/frg_base_intro_0".equals(tag)) {
+          return new FrgBaseIntroBindingImpl(component, view);
+        }
+        if ("layout-ldltr/frg_base_intro_0".equals(tag)) {
+          return new FrgBaseIntroBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_base_intro is invalid. Received: " + tag);
+      }
+      case 117: {
+        if ("layout/frg_btm_dlg_buy_score_0".equals(tag)) {
+          return new FrgBtmDlgBuyScoreBindingImpl(component, view);
+        }
+        if ("layout-ldltr/frg_btm_dlg_buy_score_0".equals(tag)) {
+          return new FrgBtmDlgBuyScoreBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_btm_dlg_buy_score is invalid. Received: " + tag);
+      }
+      case 118: {
+        if ("layout-ldltr/frg_buy_tile_bottom_0".equals(tag)) {
+          return new FrgBuyTileBottomBindingLdltrImpl(component, view);
+        }
+        if ("layout/frg_buy_tile_bottom_0".equals(tag)) {
+          return new FrgBuyTileBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_buy_tile_bottom is invalid. Received: " + tag);
+      }
+      case 119: {
+        if ("layout/frg_comment_0".equals(tag)) {
+          return new FrgCommentBindingImpl(component, view);
+        }
+        if ("layout-ldltr/frg_comment_0".equals(tag)) {
+          return new FrgCommentBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_comment is invalid. Received: " + tag);
+      }
+      case 120: {
+        if ("layout-ldltr/frg_discuss_0".equals(tag)) {
+          return new FrgDiscussBindingLdltrImpl(component, view);
+        }
+        if ("layout/frg_discuss_0".equals(tag)) {
+          return new FrgDiscussBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_discuss is invalid. Received: " + tag);
+      }
+      case 121: {
+        if ("layout/frg_edit_profile_0".equals(tag)) {
+          return new FrgEditProfileBindingImpl(component, view);
+        }
+        if ("layout-ldltr/frg_edit_profile_0".equals(tag)) {
+          return new FrgEditProfileBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_edit_profile is invalid. Received: " + tag);
+      }
+      case 122: {
+        if ("layout-ldltr/frg_factors_list_0".equals(tag)) {
+          return new FrgFactorsListBindingLdltrImpl(component, view);
+        }
+        if ("layout/frg_factors_list_0".equals(tag)) {
+          return new FrgFactorsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_factors_list is invalid. Received: " + tag);
+      }
+      // This is the only case with one variant. A "layout-ldltr/frg_filter_bottom_sheet_0" tag is
+      // not matched and throws instead of falling back to the default binding. Adding an ldltr
+      // layout for it means adding a second check here.
+      case 123: {
+        if ("layout/frg_filter_bottom_sheet_0".equals(tag)) {
+          // This construction runs whether the view came from the default folder or not, as long
+          // as the tag matches. It is the only return in this case.
+          return new FrgFilterBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_filter_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 124: {
+        if ("layout-ldltr/frg_formmaker_0".equals(tag)) {
+          return new FrgFormmakerBindingLdltrImpl(component, view);
+        }
+        if ("layout/frg_formmaker_0".equals(tag)) {
+          return new FrgFormmakerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_formmaker is invalid. Received: " + tag);
+      }
+      case 125: {
+        if ("layout/frg_gallery_0".equals(tag)) {
+          return new FrgGalleryBindingImpl(component, view);
+        }
+        if ("layout-ldltr/frg_gallery_0".equals(tag)) {
+          return new FrgGalleryBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_gallery is invalid. Received: " + tag);
+      }
+      case 126: {
+        if ("layout/frg_home_0".equals(tag)) {
+          return new FrgHomeBindingImpl(component, view);
+        }
+        if ("layout-ldltr/frg_home_0".equals(tag)) {
+          return new FrgHomeBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_home is invalid. Received: " + tag);
+      }
+      case 127: {
+        if ("layout-ldltr/frg_html_0".equals(tag)) {
+          return new FrgHtmlBindingLdltrImpl(component, view);
+        }
+        if ("layout/frg_html_0".equals(tag)) {
+          return new FrgHtmlBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_html is invalid. Received: " + tag);
+      }
+      // frg_mchat_entry (128), frg_mchat_message (129) and the frg_mchats_* layouts (130 to 132)
+      // differ by one letter or suffix. Keep each tag tied to its own number when editing.
+      case 128: {
+        if ("layout/frg_mchat_entry_0".equals(tag)) {
+          return new FrgMchatEntryBindingImpl(component, view);
+        }
+        if ("layout-ldltr/frg_mchat_entry_0".equals(tag)) {
+          return new FrgMchatEntryBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_mchat_entry is invalid. Received: " + tag);
+      }
+      case 129: {
+        if ("layout/frg_mchat_message_0".equals(tag)) {
+          return new FrgMchatMessageBindingImpl(component, view);
+        }
+        if ("layout-ldltr/frg_mchat_message_0".equals(tag)) {
+          return new FrgMchatMessageBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_mchat_message is invalid. Received: " + tag);
+      }
+      // The plural "mchats" is part of the tag. "layout/frg_mchat_all_0" would not match and would
+      // throw.
+      case 130: {
+        if ("layout-ldltr/frg_mchats_all_0".equals(tag)) {
+          return new FrgMchatsAllBindingLdltrImpl(component, view);
+        }
+        if ("layout/frg_mchats_all_0".equals(tag)) {
+          return new FrgMchatsAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_mchats_all is invalid. Received: " + tag);
+      }
+      case 131: {
+        if ("layout/frg_mchats_group_0".equals(tag)) {
+          return new FrgMchatsGroupBindingImpl(component, view);
+        }
+        if ("layout-ldltr/frg_mchats_group_0".equals(tag)) {
+          return new FrgMchatsGroupBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_mchats_group is invalid. Received: " + tag);
+      }
+      case 132: {
+        if ("layout-ldltr/frg_mchats_private_0".equals(tag)) {
+          return new FrgMchatsPrivateBindingLdltrImpl(component, view);
+        }
+        if ("layout/frg_mchats_private_0".equals(tag)) {
+          return new FrgMchatsPrivateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_mchats_private is invalid. Received: " + tag);
+      }
+      // frg_message is separate from frg_mchat_message in 129. Neither tag matches the other's
+      // case.
+      case 133: {
+        if ("layout-ldltr/frg_message_0".equals(tag)) {
+          return new FrgMessageBindingLdltrImpl(component, view);
+        }
+        if ("layout/frg_message_0".equals(tag)) {
+          return new FrgMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_message is invalid. Received: " + tag);
+      }
+      case 134: {
+        if ("layout/frg_new_update_0".equals(tag)) {
+          return new FrgNewUpdateBindingImpl(component, view);
+        }
+        if ("layout-ldltr/frg_new_update_0".equals(tag)) {
+          return new FrgNewUpdateBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_new_update is invalid. Received: " + tag);
+      }
+      case 135: {
+        if ("layout/frg_pdf_render_0".equals(tag)) {
+          return new FrgPdfRenderBindingImpl(component, view);
+        }
+        if ("layout-ldltr/frg_pdf_render_0".equals(tag)) {
+          return new FrgPdfRenderBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_pdf_render is invalid. Received: " + tag);
+      }
+      case 136: {
+        if ("layout/frg_qrcode_0".equals(tag)) {
+          return new FrgQrcodeBindingImpl(component, view);
+        }
+        if ("layout-ldltr/frg_qrcode_0".equals(tag)) {
+          return new FrgQrcodeBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_qrcode is invalid. Received: " + tag);
+      }
+      case 137: {
+        if ("layout-ldltr/frg_reservation_0".equals(tag)) {
+          return new FrgReservationBindingLdltrImpl(component, view);
+        }
+        if ("layout/frg_reservation_0".equals(tag)) {
+          return new FrgReservationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_reservation is invalid. Received: " + tag);
+      }
+      case 138: {
+        if ("layout/frg_simplelive_0".equals(tag)) {
+          return new FrgSimpleliveBindingImpl(component, view);
+        }
+        if ("layout-ldltr/frg_simplelive_0".equals(tag)) {
+          return new FrgSimpleliveBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_simplelive is invalid. Received: " + tag);
+      }
+      case 139: {
+        if ("layout-ldltr/frg_tile_history_0".equals(tag)) {
+          return new FrgTileHistoryBindingLdltrImpl(component, view);
+        }
+        if ("layout/frg_tile_history_0".equals(tag)) {
+          return new FrgTileHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_tile_history is invalid. Received: " + tag);
+      }
+      case 140: {
+        if ("layout-ldltr/frg_video_player_0".equals(tag)) {
+          return new FrgVideoPlayerBindingLdltrImpl(component, view);
+        }
+        if ("layout/frg_video_player_0".equals(tag)) {
+          return new FrgVideoPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_video_player is invalid. Received: " + tag);
+      }
+      case 141: {
+        if ("layout/frg_web_0".equals(tag)) {
+          return new FrgWebBindingImpl(component, view);
+        }
+        if ("layout-ldltr/frg_web_0".equals(tag)) {
+          return new FrgWebBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frg_web is invalid. Received: " + tag);
+      }
+      case 142: {
+        if ("layout/gallery_item_view_0".equals(tag)) {
+          return new GalleryItemViewBindingImpl(component, view);
+        }
+        if ("layout-ldltr/gallery_item_view_0".equals(tag)) {
+          return new GalleryItemViewBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gallery_item_view is invalid. Received: " + tag);
+      }
+      case 143: {
+        if ("layout/home_inner_row_itemview_0".equals(tag)) {
+          return new HomeInnerRowItemviewBindingImpl(component, view);
+        }
+        if ("layout-ldltr/home_inner_row_itemview_0".equals(tag)) {
+          return new HomeInnerRowItemviewBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_inner_row_itemview is invalid. Received: " + tag);
+      }
+      case 144: {
+        if ("layout/homeadp_row_itemview_0".equals(tag)) {
+          return new HomeadpRowItemviewBindingImpl(component, view);
+        }
+        if ("layout-ldltr/homeadp_row_itemview_0".equals(tag)) {
+          return new HomeadpRowItemviewBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for homeadp_row_itemview is invalid. Received: " + tag);
+      }
+      case 145: {
+        if ("layout-ldltr/inc_count_down_const_0".equals(tag)) {
+          return new IncCountDownConstBindingLdltrImpl(component, view);
+        }
+        if ("layout/inc_count_down_const_0".equals(tag)) {
+          return new IncCountDownConstBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for inc_count_down_const is invalid. Received: " + tag);
+      }
+      case 146: {
+        if ("layout-ldltr/item_call_history_0".equals(tag)) {
+          return new ItemCallHistoryBindingLdltrImpl(component, view);
+        }
+        if ("layout/item_call_history_0".equals(tag)) {
+          return new ItemCallHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_call_history is invalid. Received: " + tag);
+      }
+      case 147: {
+        if ("layout/item_chat_entry_view_0".equals(tag)) {
+          return new ItemChatEntryViewBindingImpl(component, view);
+        }
+        if ("layout-ldltr/item_chat_entry_view_0".equals(tag)) {
+          return new ItemChatEntryViewBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_entry_view is invalid. Received: " + tag);
+      }
+      // "layout/item_comment_0" does not match "layout/item_comment_reply_0", because equals
+      // compares whole strings. A reply view given id 148 therefore throws rather than getting an
+      // ItemCommentBinding.
+      case 148: {
+        if ("layout-ldltr/item_comment_0".equals(tag)) {
+          return new ItemCommentBindingLdltrImpl(component, view);
+        }
+        if ("layout/item_comment_0".equals(tag)) {
+          return new ItemCommentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
+      }
+      // The counterpart of 148. Only the full item_comment_reply tags are accepted here.
+      case 149: {
+        if ("layout/item_comment_reply_0".equals(tag)) {
+          return new ItemCommentReplyBindingImpl(component, view);
+        }
+        if ("layout-ldltr/item_comment_reply_0".equals(tag)) {
+          return new ItemCommentReplyBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_reply is invalid. Received: " + tag);
+      }
+      // The highest id handled. 151 and above fall past the switch to null.
+      case 150: {
+        if ("layout/item_diet_program_0".equals(tag)) {
+          return new ItemDietProgramBindingImpl(component, view);
+        }
+        if ("layout-ldltr/item_diet_program_0".equals(tag)) {
+          return new ItemDietProgramBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_diet_program is invalid. Received: " + tag);
+      }
+    }
+    // This line is reached only for ids without a case. Every case block ends in a return or a
+    // throw, so no case falls through to here. Each successful call builds a new binding object
+    // with new, so two calls for the same view give two distinct instances. The component is
+    // passed to the constructor as given and is not checked here.
+    return null;
+  }
+
+  /**
+   * Maps layout ids 151 through 200, after checking the layout tag, to the
+   * matching view data binding implementation.
+   */
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
+    // The number selects the layout name and the tag then selects the variant. The two must agree:
+    // a tag naming a different layout under a given number never matches and ends in that case's
+    // exception.
+    switch(internalId) {
+      case  151: {
+        // equals is called on the literal, so a null tag or a non-String tag just fails the
+        // comparison instead of throwing NullPointerException. Such a view ends at the
+        // IllegalArgumentException below, with "null" or the object's toString in the message.
+        if ("layout-ldltr/item_dropdown_0".equals(tag)) {
+          return new ItemDropdownBindingLdltrImpl(component, view);
+        }
+        // Matching is exact and case-sensitive over the whole string, including the folder prefix
+        // and the trailing "_0". A tag that differs in any character, such as
+        // "layout/item_dropdown_1", is rejected rather than treated as this layout.
+        if ("layout/item_dropdown_0".equals(tag)) {
+          return new ItemDropdownBindingImpl(component, view);
+        }
+        // Reached when the root view has no tag or a tag for a variant this case does not list,
+        // for example "layout-sw600dp/item_dropdown_0". Every new variant folder for a layout
+        // needs its own branch and binding class here; otherwise inflating that variant throws.
+        throw new IllegalArgumentException("The tag for item_dropdown is invalid. Received: " + tag);
+      }
+      case  152: {
+        if ("layout-ldltr/item_exercise_program_0".equals(tag)) {
+          return new ItemExerciseProgramBindingLdltrImpl(component, view);
+        }
+        if ("layout/item_exercise_program_0".equals(tag)) {
+          return new ItemExerciseProgramBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exercise_program is invalid. Received: " + tag);
+      }
+      case  153: {
+        // Here the default tag is tested first, while item_dropdown tests ldltr first. The tags
+        // are distinct exact strings, so at most one test can succeed and the order never changes
+        // the result.
+        if ("layout/item_feedback_file_0".equals(tag)) {
+          return new ItemFeedbackFileBindingImpl(component, view);
+        }
+        if ("layout-ldltr/item_feedback_file_0".equals(tag)) {
+          return new ItemFeedbackFileBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feedback_file is invalid. Received: " + tag);
+      }
+      case  154: {
+        if ("layout-ldltr/item_fill_view_shop_sub_category_0".equals(tag)) {
+          return new ItemFillViewShopSubCategoryBindingLdltrImpl(component, view);
+        }
+        if ("layout/item_fill_view_shop_sub_category_0".equals(tag)) {
+          return new ItemFillViewShopSubCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fill_view_shop_sub_category is invalid. Received: " + tag);
+      }
+      case  155: {
+        if ("layout-ldltr/item_grid_shop_products_0".equals(tag)) {
+          return new ItemGridShopProductsBindingLdltrImpl(component, view);
+        }
+        if ("layout/item_grid_shop_products_0".equals(tag)) {
+          return new ItemGridShopProductsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grid_shop_products is invalid. Received: " + tag);
+      }
+      case  156: {
+        if ("layout-ldltr/item_in_person_consultation_0".equals(tag)) {
+          return new ItemInPersonConsultationBindingLdltrImpl(component, view);
+        }
+        if ("layout/item_in_person_consultation_0".equals(tag)) {
+          return new ItemInPersonConsultationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_in_person_consultation is invalid. Received: " + tag);
+      }
+      case  157: {
+        if ("layout-ldltr/item_list_shop_products_0".equals(tag)) {
+          return new ItemListShopProductsBindingLdltrImpl(component, view);
+        }
+        if ("layout/item_list_shop_products_0".equals(tag)) {
+          return new ItemListShopProductsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_shop_products is invalid. Received: " + tag);
+      }
+      case  158: {
+        if ("layout/item_mchat_entry_view_0".equals(tag)) {
+          return new ItemMchatEntryViewBindingImpl(component, view);
+        }
+        if ("layout-ldltr/item_mchat_entry_view_0".equals(tag)) {
+          return new ItemMchatEntryViewBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mchat_entry_view is invalid. Received: " + tag);
+      }
+      case  159: {
+        if ("layout-ldltr/item_member_search_row_0".equals(tag)) {
+          return new ItemMemberSearchRowBindingLdltrImpl(component, view);
+        }
+        if ("layout/item_member_search_row_0".equals(tag)) {
+          return new ItemMemberSearchRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_member_search_row is invalid. Received: " + tag);
+      }
+      case  160: {
+        if ("layout/item_message_receive_0".equals(tag)) {
+          return new ItemMessageReceiveBindingImpl(component, view);
+        }
+        if ("layout-ldltr/item_message_receive_0".equals(tag)) {
+          return new ItemMessageReceiveBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_receive is invalid. Received: " + tag);
+      }
+      case  161: {
+        if ("layout/item_message_send_0".equals(tag)) {
+          return new ItemMessageSendBindingImpl(component, view);
+        }
+        if ("layout-ldltr/item_message_send_0".equals(tag)) {
+          return new ItemMessageSendBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_send is invalid. Received: " + tag);
+      }
+      case  162: {
+        if ("layout/item_online_consultation_0".equals(tag)) {
+          return new ItemOnlineConsultationBindingImpl(component, view);
+        }
+        if ("layout-ldltr/item_online_consultation_0".equals(tag)) {
+          return new ItemOnlineConsultationBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_online_consultation is invalid. Received: " + tag);
+      }
+      case  163: {
+        if ("layout-ldltr/item_phone_consultation_0".equals(tag)) {
+          return new ItemPhoneConsultationBindingLdltrImpl(component, view);
+        }
+        if ("layout/item_phone_consultation_0".equals(tag)) {
+          return new ItemPhoneConsultationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_phone_consultation is invalid. Received: " + tag);
+      }
+      case  164: {
+        if ("layout/item_request_0".equals(tag)) {
+          return new ItemRequestBindingImpl(component, view);
+        }
+        if ("layout-ldltr/item_request_0".equals(tag)) {
+          return new ItemRequestBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_request is invalid. Received: " + tag);
+      }
+      case  165: {
+        if ("layout-ldltr/item_shop_address_0".equals(tag)) {
+          return new ItemShopAddressBindingLdltrImpl(component, view);
+        }
+        if ("layout/item_shop_address_0".equals(tag)) {
+          return new ItemShopAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shop_address is invalid. Received: " + tag);
+      }
+      case  166: {
+        if ("layout/item_shop_cart_products_0".equals(tag)) {
+          return new ItemShopCartProductsBindingImpl(component, view);
+        }
+        if ("layout-ldltr/item_shop_cart_products_0".equals(tag)) {
+          return new ItemShopCartProductsBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shop_cart_products is invalid. Received: " + tag);
+      }
+      case  167: {
+        if ("layout/item_shop_category_0".equals(tag)) {
+          return new ItemShopCategoryBindingImpl(component, view);
+        }
+        if ("layout-ldltr/item_shop_category_0".equals(tag)) {
+          return new ItemShopCategoryBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shop_category is invalid. Received: " + tag);
+      }
+      case  168: {
+        if ("layout/item_shop_filter_auto_complete_view_0".equals(tag)) {
+          return new ItemShopFilterAutoCompleteViewBindingImpl(component, view);
+        }
+        if ("layout-ldltr/item_shop_filter_auto_complete_view_0".equals(tag)) {
+          return new ItemShopFilterAutoCompleteViewBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shop_filter_auto_complete_view is invalid. Received: " + tag);
+      }
+      case  169: {
+        if ("layout/item_shop_filter_checkbox_section_0".equals(tag)) {
+          return new ItemShopFilterCheckboxSectionBindingImpl(component, view);
+        }
+        if ("layout-ldltr/item_shop_filter_checkbox_section_0".equals(tag)) {
+          return new ItemShopFilterCheckboxSectionBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shop_filter_checkbox_section is invalid. Received: " + tag);
+      }
+      case  170: {
+        if ("layout-ldltr/item_shop_filter_empty_view_0".equals(tag)) {
+          return new ItemShopFilterEmptyViewBindingLdltrImpl(component, view);
+        }
+        if ("layout/item_shop_filter_empty_view_0".equals(tag)) {
+          return new ItemShopFilterEmptyViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shop_filter_empty_view is invalid. Received: " + tag);
+      }
+      case  171: {
+        if ("layout/item_shop_filter_range_section_0".equals(tag)) {
+          return new ItemShopFilterRangeSectionBindingImpl(component, view);
+        }
+        if ("layout-ldltr/item_shop_filter_range_section_0".equals(tag)) {
+          return new ItemShopFilterRangeSectionBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shop_filter_range_section is invalid. Received: " + tag);
+      }
+      case  172: {
+        if ("layout/item_shop_filter_select_section_0".equals(tag)) {
+          return new ItemShopFilterSelectSectionBindingImpl(component, view);
+        }
+        if ("layout-ldltr/item_shop_filter_select_section_0".equals(tag)) {
+          return new ItemShopFilterSelectSectionBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shop_filter_select_section is invalid. Received: " + tag);
+      }
+      case  173: {
+        if ("layout/item_shop_products_receipt_0".equals(tag)) {
+          return new ItemShopProductsReceiptBindingImpl(component, view);
+        }
+        if ("layout-ldltr/item_shop_products_receipt_0".equals(tag)) {
+          return new ItemShopProductsReceiptBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shop_products_receipt is invalid. Received: " + tag);
+      }
+      case  174: {
+        if ("layout-ldltr/item_shop_sub_category_0".equals(tag)) {
+          return new ItemShopSubCategoryBindingLdltrImpl(component, view);
+        }
+        if ("layout/item_shop_sub_category_0".equals(tag)) {
+          return new ItemShopSubCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shop_sub_category is invalid. Received: " + tag);
+      }
+      case  175: {
+        if ("layout/item_student_0".equals(tag)) {
+          return new ItemStudentBindingImpl(component, view);
+        }
+        if ("layout-ldltr/item_student_0".equals(tag)) {
+          return new ItemStudentBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_student is invalid. Received: " + tag);
+      }
+      case  176: {
+        if ("layout-ldltr/item_survey_answer_0".equals(tag)) {
+          return new ItemSurveyAnswerBindingLdltrImpl(component, view);
+        }
+        if ("layout/item_survey_answer_0".equals(tag)) {
+          return new ItemSurveyAnswerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_survey_answer is invalid. Received: " + tag);
+      }
+      case  177: {
+        if ("layout/item_view_chat_members_0".equals(tag)) {
+          return new ItemViewChatMembersBindingImpl(component, view);
+        }
+        if ("layout-ldltr/item_view_chat_members_0".equals(tag)) {
+          return new ItemViewChatMembersBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_view_chat_members is invalid. Received: " + tag);
+      }
+      case  178: {
+        if ("layout-ldltr/item_view_online_members_0".equals(tag)) {
+          return new ItemViewOnlineMembersBindingLdltrImpl(component, view);
+        }
+        if ("layout/item_view_online_members_0".equals(tag)) {
+          return new ItemViewOnlineMembersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_view_online_members is invalid. Received: " + tag);
+      }
+      case  179: {
+        if ("layout-ldltr/item_wallet_history_0".equals(tag)) {
+          return new ItemWalletHistoryBindingLdltrImpl(component, view);
+        }
+        if ("layout/item_wallet_history_0".equals(tag)) {
+          return new ItemWalletHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wallet_history is invalid. Received: " + tag);
+      }
+      case  180: {
+        // Only the default folder is accepted for this layout. A tag such as
+        // "layout-ldltr/label_chart_element_view_0" throws below instead of falling back to the
+        // default binding, so adding an ldltr copy of this layout also needs a branch here.
+        if ("layout/label_chart_element_view_0".equals(tag)) {
+          return new LabelChartElementViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for label_chart_element_view is invalid. Received: " + tag);
+      }
+      case  181: {
+        if ("layout-ldltr/layout_bottom_profile_0".equals(tag)) {
+          return new LayoutBottomProfileBindingLdltrImpl(component, view);
+        }
+        if ("layout/layout_bottom_profile_0".equals(tag)) {
+          return new LayoutBottomProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bottom_profile is invalid. Received: " + tag);
+      }
+      case  182: {
+        if ("layout-ldltr/layout_container_slider_item_0".equals(tag)) {
+          return new LayoutContainerSliderItemBindingLdltrImpl(component, view);
+        }
+        if ("layout/layout_container_slider_item_0".equals(tag)) {
+          return new LayoutContainerSliderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_container_slider_item is invalid. Received: " + tag);
+      }
+      case  183: {
+        // Default folder only, as with label_chart_element_view; any variant tag for
+        // layout_custom_snackbar is rejected.
+        if ("layout/layout_custom_snackbar_0".equals(tag)) {
+          return new LayoutCustomSnackbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_custom_snackbar is invalid. Received: " + tag);
+      }
+      case  184: {
+        if ("layout/layout_load_state_footer_0".equals(tag)) {
+          return new LayoutLoadStateFooterBindingImpl(component, view);
+        }
+        if ("layout-ldltr/layout_load_state_footer_0".equals(tag)) {
+          return new LayoutLoadStateFooterBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_load_state_footer is invalid. Received: " + tag);
+      }
+      case  185: {
+        if ("layout-ldltr/layout_new_profile_0".equals(tag)) {
+          return new LayoutNewProfileBindingLdltrImpl(component, view);
+        }
+        if ("layout/layout_new_profile_0".equals(tag)) {
+          return new LayoutNewProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_new_profile is invalid. Received: " + tag);
+      }
+      case  186: {
+        if ("layout-ldltr/layout_shop_toolbar_0".equals(tag)) {
+          return new LayoutShopToolbarBindingLdltrImpl(component, view);
+        }
+        if ("layout/layout_shop_toolbar_0".equals(tag)) {
+          return new LayoutShopToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_shop_toolbar is invalid. Received: " + tag);
+      }
+      case  187: {
+        if ("layout/line_chart_element_view_0".equals(tag)) {
+          return new LineChartElementViewBindingImpl(component, view);
+        }
+        // For this layout the second variant is the landscape folder, not ldltr. A view tagged
+        // "layout-land/..." gets LineChartElementViewBindingLandImpl, and one tagged with the
+        // default folder gets the default class. An ldltr tag is not accepted and throws.
+        if ("layout-land/line_chart_element_view_0".equals(tag)) {
+          return new LineChartElementViewBindingLandImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for line_chart_element_view is invalid. Received: " + tag);
+      }
+      case  188: {
+        // Default folder only; main_chart_view has no ldltr or land branch, so such a tag throws.
+        if ("layout/main_chart_view_0".equals(tag)) {
+          return new MainChartViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_chart_view is invalid. Received: " + tag);
+      }
+      case  189: {
+        if ("layout/mchat_entry_fragment_old_0".equals(tag)) {
+          return new MchatEntryFragmentOldBindingImpl(component, view);
+        }
+        if ("layout-ldltr/mchat_entry_fragment_old_0".equals(tag)) {
+          return new MchatEntryFragmentOldBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mchat_entry_fragment_old is invalid. Received: " + tag);
+      }
+      case  190: {
+        if ("layout/membershiplist_itemview_0".equals(tag)) {
+          return new MembershiplistItemviewBindingImpl(component, view);
+        }
+        if ("layout-ldltr/membershiplist_itemview_0".equals(tag)) {
+          return new MembershiplistItemviewBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for membershiplist_itemview is invalid. Received: " + tag);
+      }
+      case  191: {
+        if ("layout/mini_profile_view_0".equals(tag)) {
+          return new MiniProfileViewBindingImpl(component, view);
+        }
+        if ("layout-ldltr/mini_profile_view_0".equals(tag)) {
+          return new MiniProfileViewBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mini_profile_view is invalid. Received: " + tag);
+      }
+      case  192: {
+        // Default folder only; a variant tag for new_drawer_layout throws instead of reusing
+        // NewDrawerLayoutBindingImpl.
+        if ("layout/new_drawer_layout_0".equals(tag)) {
+          return new NewDrawerLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_drawer_layout is invalid. Received: " + tag);
+      }
+      case  193: {
+        if ("layout-ldltr/partial_bottom_nav_buttons_0".equals(tag)) {
+          return new PartialBottomNavButtonsBindingLdltrImpl(component, view);
+        }
+        if ("layout/partial_bottom_nav_buttons_0".equals(tag)) {
+          return new PartialBottomNavButtonsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for partial_bottom_nav_buttons is invalid. Received: " + tag);
+      }
+      case  194: {
+        if ("layout-ldltr/partial_date_picker_0".equals(tag)) {
+          return new PartialDatePickerBindingLdltrImpl(component, view);
+        }
+        if ("layout/partial_date_picker_0".equals(tag)) {
+          return new PartialDatePickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for partial_date_picker is invalid. Received: " + tag);
+      }
+      case  195: {
+        if ("layout-ldltr/partial_flash_card_0".equals(tag)) {
+          return new PartialFlashCardBindingLdltrImpl(component, view);
+        }
+        if ("layout/partial_flash_card_0".equals(tag)) {
+          return new PartialFlashCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for partial_flash_card is invalid. Received: " + tag);
+      }
+      case  196: {
+        if ("layout/partial_loading_view_0".equals(tag)) {
+          return new PartialLoadingViewBindingImpl(component, view);
+        }
+        if ("layout-ldltr/partial_loading_view_0".equals(tag)) {
+          return new PartialLoadingViewBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for partial_loading_view is invalid. Received: " + tag);
+      }
+      case  197: {
+        if ("layout/partial_network_problem_0".equals(tag)) {
+          return new PartialNetworkProblemBindingImpl(component, view);
+        }
+        if ("layout-ldltr/partial_network_problem_0".equals(tag)) {
+          return new PartialNetworkProblemBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for partial_network_problem is invalid. Received: " + tag);
+      }
+      case  198: {
+        if ("layout/partial_no_content_problem_0".equals(tag)) {
+          return new PartialNoContentProblemBindingImpl(component, view);
+        }
+        if ("layout-ldltr/partial_no_content_problem_0".equals(tag)) {
+          return new PartialNoContentProblemBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for partial_no_content_problem is invalid. Received: " + tag);
+      }
+      case  199: {
+        // The tag text and the layout file name must stay identical letter for letter. Renaming
+        // the file without updating both strings here makes this case throw for every view of that
+        // layout.
+        if ("layout/partial_no_contetnt_no_reload_0".equals(tag)) {
+          return new PartialNoContetntNoReloadBindingImpl(component, view);
+        }
+        if ("layout-ldltr/partial_no_contetnt_no_reload_0".equals(tag)) {
+          return new PartialNoContetntNoReloadBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for partial_no_contetnt_no_reload is invalid. Received: " + tag);
+      }
+      // Highest number handled in this method. A layout registered above 200 gets null here, so it
+      // must be matched somewhere else.
+      case  200: {
+        if ("layout-ldltr/partial_rate_bar_0".equals(tag)) {
+          return new PartialRateBarBindingLdltrImpl(component, view);
+        }
+        if ("layout/partial_rate_bar_0".equals(tag)) {
+          return new PartialRateBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for partial_rate_bar is invalid. Received: " + tag);
+      }
+    }
+    // Any number outside 151 to 200 reaches this line and yields null rather than an exception, so
+    // a caller has to treat null as "not in this range". Numbers inside the range never get here,
+    // because every case either returns or throws.
+    return null;
+  }
+
+  // Maps layout ids 201 to 250 to the binding matching the layout tag; unknown tags are rejected.
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // An index outside the cases falls through the switch and returns null instead of throwing, so
+    // callers must treat null as "not handled here". Only a known index with a bad tag throws.
+    switch(internalId) {
+      case  201: {
+        // The literal is the receiver of equals(), so a null tag just fails every test and reaches
+        // the throw; the exception message then shows "null".
+        if ("layout-ldltr/partial_reply_comment_0".equals(tag)) {
+          return new PartialReplyCommentBindingLdltrImpl(component, view);
+        }
+        if ("layout/partial_reply_comment_0".equals(tag)) {
+          return new PartialReplyCommentBindingImpl(component, view);
+        }
+        // The message carries only the layout name and the tag that was received. That is enough
+        // to tell which layout's view was inflated from a resource folder this method does not
+        // cover.
+        throw new IllegalArgumentException("The tag for partial_reply_comment is invalid. Received: " + tag);
+      }
+      case  202: {
+        if ("layout-ldltr/partial_reply_message_0".equals(tag)) {
+          return new PartialReplyMessageBindingLdltrImpl(component, view);
+        }
+        if ("layout/partial_reply_message_0".equals(tag)) {
+          return new PartialReplyMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for partial_reply_message is invalid. Received: " + tag);
+      }
+      case  203: {
+        // The plain tag is tested first here, unlike 201 and 202. The outcome is the same, because
+        // only one of the two strings can equal the tag.
+        if ("layout/partial_web_view_home_elemnt_0".equals(tag)) {
+          return new PartialWebViewHomeElemntBindingImpl(component, view);
+        }
+        if ("layout-ldltr/partial_web_view_home_elemnt_0".equals(tag)) {
+          return new PartialWebViewHomeElemntBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for partial_web_view_home_elemnt is invalid. Received: " + tag);
+      }
+      case  204: {
+        // This layout has a "layout-land" variant instead of a "layout-ldltr" one. A tag from
+        // "layout-ldltr/pie_chart_element_view" would fall through to the throw.
+        if ("layout/pie_chart_element_view_0".equals(tag)) {
+          return new PieChartElementViewBindingImpl(component, view);
+        }
+        if ("layout-land/pie_chart_element_view_0".equals(tag)) {
+          return new PieChartElementViewBindingLandImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pie_chart_element_view is invalid. Received: " + tag);
+      }
+      case  205: {
+        // This layout has only the plain "layout" folder. Any qualified tag for price_form_elemet,
+        // including "layout-ldltr/...", throws.
+        if ("layout/price_form_elemet_0".equals(tag)) {
+          return new PriceFormElemetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for price_form_elemet is invalid. Received: " + tag);
+      }
+      case  206: {
+        if ("layout/rel_text_form_element_0".equals(tag)) {
+          return new RelTextFormElementBindingImpl(component, view);
+        }
+        if ("layout-ldltr/rel_text_form_element_0".equals(tag)) {
+          return new RelTextFormElementBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rel_text_form_element is invalid. Received: " + tag);
+      }
+      case  207: {
+        if ("layout-ldltr/row_chat_file_receive_0".equals(tag)) {
+          return new RowChatFileReceiveBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_chat_file_receive_0".equals(tag)) {
+          return new RowChatFileReceiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_chat_file_receive is invalid. Received: " + tag);
+      }
+      case  208: {
+        if ("layout-ldltr/row_chat_file_send_0".equals(tag)) {
+          return new RowChatFileSendBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_chat_file_send_0".equals(tag)) {
+          return new RowChatFileSendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_chat_file_send is invalid. Received: " + tag);
+      }
+      case  209: {
+        if ("layout/row_chat_image_receive_0".equals(tag)) {
+          return new RowChatImageReceiveBindingImpl(component, view);
+        }
+        if ("layout-ldltr/row_chat_image_receive_0".equals(tag)) {
+          return new RowChatImageReceiveBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_chat_image_receive is invalid. Received: " + tag);
+      }
+      case  210: {
+        if ("layout-ldltr/row_chat_image_send_0".equals(tag)) {
+          return new RowChatImageSendBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_chat_image_send_0".equals(tag)) {
+          return new RowChatImageSendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_chat_image_send is invalid. Received: " + tag);
+      }
+      case  211: {
+        // The "_0" suffix keeps this tag apart from the row_chat_message_empty, _recive and _send
+        // tags in cases 212 to 214. Because equals() compares whole strings, a longer name that
+        // starts the same way never matches here.
+        if ("layout-ldltr/row_chat_message_0".equals(tag)) {
+          return new RowChatMessageBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_chat_message_0".equals(tag)) {
+          return new RowChatMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_chat_message is invalid. Received: " + tag);
+      }
+      case  212: {
+        if ("layout-ldltr/row_chat_message_empty_0".equals(tag)) {
+          return new RowChatMessageEmptyBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_chat_message_empty_0".equals(tag)) {
+          return new RowChatMessageEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_chat_message_empty is invalid. Received: " + tag);
+      }
+      case  213: {
+        // The tag text must match the layout name exactly as spelled, here "recive". Renaming the
+        // layout file without changing this string sends every inflation of it to the throw.
+        if ("layout/row_chat_message_recive_0".equals(tag)) {
+          return new RowChatMessageReciveBindingImpl(component, view);
+        }
+        if ("layout-ldltr/row_chat_message_recive_0".equals(tag)) {
+          return new RowChatMessageReciveBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_chat_message_recive is invalid. Received: " + tag);
+      }
+      case  214: {
+        if ("layout/row_chat_message_send_0".equals(tag)) {
+          return new RowChatMessageSendBindingImpl(component, view);
+        }
+        if ("layout-ldltr/row_chat_message_send_0".equals(tag)) {
+          return new RowChatMessageSendBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_chat_message_send is invalid. Received: " + tag);
+      }
+      case  215: {
+        if ("layout-ldltr/row_chat_video_receive_0".equals(tag)) {
+          return new RowChatVideoReceiveBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_chat_video_receive_0".equals(tag)) {
+          return new RowChatVideoReceiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_chat_video_receive is invalid. Received: " + tag);
+      }
+      case  216: {
+        if ("layout-ldltr/row_chat_video_send_0".equals(tag)) {
+          return new RowChatVideoSendBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_chat_video_send_0".equals(tag)) {
+          return new RowChatVideoSendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_chat_video_send is invalid. Received: " + tag);
+      }
+      case  217: {
+        if ("layout-ldltr/row_chat_voice_receive_0".equals(tag)) {
+          return new RowChatVoiceReceiveBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_chat_voice_receive_0".equals(tag)) {
+          return new RowChatVoiceReceiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_chat_voice_receive is invalid. Received: " + tag);
+      }
+      case  218: {
+        if ("layout-ldltr/row_chat_voice_send_0".equals(tag)) {
+          return new RowChatVoiceSendBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_chat_voice_send_0".equals(tag)) {
+          return new RowChatVoiceSendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_chat_voice_send is invalid. Received: " + tag);
+      }
+      case  219: {
+        if ("layout/row_comment_receive_image_view_0".equals(tag)) {
+          return new RowCommentReceiveImageViewBindingImpl(component, view);
+        }
+        if ("layout-ldltr/row_comment_receive_image_view_0".equals(tag)) {
+          return new RowCommentReceiveImageViewBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_comment_receive_image_view is invalid. Received: " + tag);
+      }
+      case  220: {
+        if ("layout/row_comment_receive_video_0".equals(tag)) {
+          return new RowCommentReceiveVideoBindingImpl(component, view);
+        }
+        if ("layout-ldltr/row_comment_receive_video_0".equals(tag)) {
+          return new RowCommentReceiveVideoBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_comment_receive_video is invalid. Received: " + tag);
+      }
+      case  221: {
+        // "recieve" in this tag and "recive" in case 223 are different strings, and each one
+        // matches only its own layout. Keep each spelling exactly as it is.
+        if ("layout/row_comment_recieve_file_view_0".equals(tag)) {
+          return new RowCommentRecieveFileViewBindingImpl(component, view);
+        }
+        if ("layout-ldltr/row_comment_recieve_file_view_0".equals(tag)) {
+          return new RowCommentRecieveFileViewBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_comment_recieve_file_view is invalid. Received: " + tag);
+      }
+      case  222: {
+        if ("layout-ldltr/row_comment_recieve_voice_message_0".equals(tag)) {
+          return new RowCommentRecieveVoiceMessageBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_comment_recieve_voice_message_0".equals(tag)) {
+          return new RowCommentRecieveVoiceMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_comment_recieve_voice_message is invalid. Received: " + tag);
+      }
+      case  223: {
+        if ("layout-ldltr/row_comment_recive_0".equals(tag)) {
+          return new RowCommentReciveBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_comment_recive_0".equals(tag)) {
+          return new RowCommentReciveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_comment_recive is invalid. Received: " + tag);
+      }
+      case  224: {
+        if ("layout/row_comment_send_0".equals(tag)) {
+          return new RowCommentSendBindingImpl(component, view);
+        }
+        if ("layout-ldltr/row_comment_send_0".equals(tag)) {
+          return new RowCommentSendBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_comment_send is invalid. Received: " + tag);
+      }
+      case  225: {
+        if ("layout-ldltr/row_comment_send_file_view_0".equals(tag)) {
+          return new RowCommentSendFileViewBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_comment_send_file_view_0".equals(tag)) {
+          return new RowCommentSendFileViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_comment_send_file_view is invalid. Received: " + tag);
+      }
+      case  226: {
+        if ("layout-ldltr/row_comment_send_image_view_0".equals(tag)) {
+          return new RowCommentSendImageViewBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_comment_send_image_view_0".equals(tag)) {
+          return new RowCommentSendImageViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_comment_send_image_view is invalid. Received: " + tag);
+      }
+      case  227: {
+        if ("layout/row_comment_send_video_view_0".equals(tag)) {
+          return new RowCommentSendVideoViewBindingImpl(component, view);
+        }
+        if ("layout-ldltr/row_comment_send_video_view_0".equals(tag)) {
+          return new RowCommentSendVideoViewBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_comment_send_video_view is invalid. Received: " + tag);
+      }
+      case  228: {
+        if ("layout-ldltr/row_comment_send_voice_message_0".equals(tag)) {
+          return new RowCommentSendVoiceMessageBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_comment_send_voice_message_0".equals(tag)) {
+          return new RowCommentSendVoiceMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_comment_send_voice_message is invalid. Received: " + tag);
+      }
+      case  229: {
+        if ("layout/row_comment_system_message_0".equals(tag)) {
+          return new RowCommentSystemMessageBindingImpl(component, view);
+        }
+        if ("layout-ldltr/row_comment_system_message_0".equals(tag)) {
+          return new RowCommentSystemMessageBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_comment_system_message is invalid. Received: " + tag);
+      }
+      case  230: {
+        if ("layout/row_drawer_0".equals(tag)) {
+          return new RowDrawerBindingImpl(component, view);
+        }
+        if ("layout-ldltr/row_drawer_0".equals(tag)) {
+          return new RowDrawerBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_drawer is invalid. Received: " + tag);
+      }
+      case  231: {
+        // This layout has no "layout-ldltr" variant, so only the plain tag is accepted. An ldltr
+        // copy of row_event_group_view would need its own Impl class and branch here.
+        if ("layout/row_event_group_view_0".equals(tag)) {
+          return new RowEventGroupViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_event_group_view is invalid. Received: " + tag);
+      }
+      case  232: {
+        if ("layout/row_factor_info_item_0".equals(tag)) {
+          return new RowFactorInfoItemBindingImpl(component, view);
+        }
+        if ("layout-ldltr/row_factor_info_item_0".equals(tag)) {
+          return new RowFactorInfoItemBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_factor_info_item is invalid. Received: " + tag);
+      }
+      case  233: {
+        if ("layout-ldltr/row_factor_list_0".equals(tag)) {
+          return new RowFactorListBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_factor_list_0".equals(tag)) {
+          return new RowFactorListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_factor_list is invalid. Received: " + tag);
+      }
+      case  234: {
+        if ("layout-ldltr/row_flash_card_home_itemview_0".equals(tag)) {
+          return new RowFlashCardHomeItemviewBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_flash_card_home_itemview_0".equals(tag)) {
+          return new RowFlashCardHomeItemviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_flash_card_home_itemview is invalid. Received: " + tag);
+      }
+      case  235: {
+        if ("layout/row_form_element_list_0".equals(tag)) {
+          return new RowFormElementListBindingImpl(component, view);
+        }
+        if ("layout-ldltr/row_form_element_list_0".equals(tag)) {
+          return new RowFormElementListBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_form_element_list is invalid. Received: " + tag);
+      }
+      case  236: {
+        // row_gallery (236) has both variants, but row_gallery_detail (237) has only the plain
+        // one. These are separate layouts with separate indices and are not variants of each
+        // other.
+        if ("layout/row_gallery_0".equals(tag)) {
+          return new RowGalleryBindingImpl(component, view);
+        }
+        if ("layout-ldltr/row_gallery_0".equals(tag)) {
+          return new RowGalleryBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_gallery is invalid. Received: " + tag);
+      }
+      case  237: {
+        // Only the plain "layout" tag is accepted for row_gallery_detail. A qualified tag here
+        // throws rather than falling back to RowGalleryDetailBindingImpl.
+        if ("layout/row_gallery_detail_0".equals(tag)) {
+          return new RowGalleryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_gallery_detail is invalid. Received: " + tag);
+      }
+      case  238: {
+        if ("layout/row_home_count_down_itemview_0".equals(tag)) {
+          return new RowHomeCountDownItemviewBindingImpl(component, view);
+        }
+        if ("layout-ldltr/row_home_count_down_itemview_0".equals(tag)) {
+          return new RowHomeCountDownItemviewBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_home_count_down_itemview is invalid. Received: " + tag);
+      }
+      case  239: {
+        if ("layout/row_home_filter_element_0".equals(tag)) {
+          return new RowHomeFilterElementBindingImpl(component, view);
+        }
+        if ("layout-ldltr/row_home_filter_element_0".equals(tag)) {
+          return new RowHomeFilterElementBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_home_filter_element is invalid. Received: " + tag);
+      }
+      case  240: {
+        if ("layout-ldltr/row_home_fix_footer_itemview_0".equals(tag)) {
+          return new RowHomeFixFooterItemviewBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_home_fix_footer_itemview_0".equals(tag)) {
+          return new RowHomeFixFooterItemviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_home_fix_footer_itemview is invalid. Received: " + tag);
+      }
+      case  241: {
+        // row_home_horizontal_scroll_itemview (241), row_home_inner_horizontal_scroll_itemview
+        // (242) and row_horizontal_scroll_itemview (250) are three distinct layouts. Each index
+        // accepts only its own name, so a view from one of them passed with another's index
+        // throws.
+        if ("layout-ldltr/row_home_horizontal_scroll_itemview_0".equals(tag)) {
+          return new RowHomeHorizontalScrollItemviewBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_home_horizontal_scroll_itemview_0".equals(tag)) {
+          return new RowHomeHorizontalScrollItemviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_home_horizontal_scroll_itemview is invalid. Received: " + tag);
+      }
+      case  242: {
+        if ("layout/row_home_inner_horizontal_scroll_itemview_0".equals(tag)) {
+          return new RowHomeInnerHorizontalScrollItemviewBindingImpl(component, view);
+        }
+        if ("layout-ldltr/row_home_inner_horizontal_scroll_itemview_0".equals(tag)) {
+          return new RowHomeInnerHorizontalScrollItemviewBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_home_inner_horizontal_scroll_itemview is invalid. Received: " + tag);
+      }
+      case  243: {
+        if ("layout/row_home_luckywheel_0".equals(tag)) {
+          return new RowHomeLuckywheelBindingImpl(component, view);
+        }
+        if ("layout-ldltr/row_home_luckywheel_0".equals(tag)) {
+          return new RowHomeLuckywheelBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_home_luckywheel is invalid. Received: " + tag);
+      }
+      case  244: {
+        if ("layout/row_home_multi_roulette_itemview_0".equals(tag)) {
+          return new RowHomeMultiRouletteItemviewBindingImpl(component, view);
+        }
+        if ("layout-ldltr/row_home_multi_roulette_itemview_0".equals(tag)) {
+          return new RowHomeMultiRouletteItemviewBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_home_multi_roulette_itemview is invalid. Received: " + tag);
+      }
+      case  245: {
+        if ("layout-ldltr/row_home_onlineslider_viewitem_0".equals(tag)) {
+          return new RowHomeOnlinesliderViewitemBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_home_onlineslider_viewitem_0".equals(tag)) {
+          return new RowHomeOnlinesliderViewitemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_home_onlineslider_viewitem is invalid. Received: " + tag);
+      }
+      case  246: {
+        if ("layout-ldltr/row_home_simple_element_0".equals(tag)) {
+          return new RowHomeSimpleElementBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_home_simple_element_0".equals(tag)) {
+          return new RowHomeSimpleElementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_home_simple_element is invalid. Received: " + tag);
+      }
+      case  247: {
+        if ("layout-ldltr/row_home_slider_itemview_0".equals(tag)) {
+          return new RowHomeSliderItemviewBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_home_slider_itemview_0".equals(tag)) {
+          return new RowHomeSliderItemviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_home_slider_itemview is invalid. Received: " + tag);
+      }
+      case  248: {
+        if ("layout-ldltr/row_home_template_itemview_0".equals(tag)) {
+          return new RowHomeTemplateItemviewBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_home_template_itemview_0".equals(tag)) {
+          return new RowHomeTemplateItemviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_home_template_itemview is invalid. Received: " + tag);
+      }
+      case  249: {
+        if ("layout/row_home_vote_itemview_0".equals(tag)) {
+          return new RowHomeVoteItemviewBindingImpl(component, view);
+        }
+        if ("layout-ldltr/row_home_vote_itemview_0".equals(tag)) {
+          return new RowHomeVoteItemviewBindingLdltrImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_home_vote_itemview is invalid. Received: " + tag);
+      }
+      case  250: {
+        if ("layout-ldltr/row_horizontal_scroll_itemview_0".equals(tag)) {
+          return new RowHorizontalScrollItemviewBindingLdltrImpl(component, view);
+        }
+        if ("layout/row_horizontal_scroll_itemview_0".equals(tag)) {
+          return new RowHorizontalScrollItemviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_horizontal_scroll_itemview is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId matches no case. Every matched case either returns a binding or
+    // throws, so a known index never produces null.
+    return null;
+  }
+
+  // Picks the binding implementation for layout ids 251..290 from the view's layout tag.
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+      // Every branch calls equals on the string literal, not on the tag. A null or non-String tag
+      // just fails each comparison and ends in that case's IllegalArgumentException, whose message
+      // shows "null" or the object's toString(), never a NullPointerException.
+      switch(internalId) {
+          // A case number must stay paired with the id the caller passes for that layout. Shifting
+          // one number silently hands the view to another layout's binding class, or to a throw.
+          case 251: {
+              // The tag must match exactly, including the "layout-ldltr/" or "layout/" prefix and
+              // the "_0" suffix. Any other spelling or qualifier reaches the throw below.
+              if ("layout-ldltr/row_intro_0".equals(tag)) {
+                  // Each successful match builds a new binding object over the given view. Nothing
+                  // is cached, so two calls with the same view yield two separate bindings.
+                  return new RowIntroBindingLdltrImpl(component, view);
+              }
+              if ("layout/row_intro_0".equals(tag)) {
+                  return new RowIntroBindingImpl(component, view);
+              }
+              // The received tag is put in the message so a mismatch between the layout file's tag
+              // and these literals can be spotted from the exception alone.
+              throw new IllegalArgumentException("The tag for row_intro is invalid. Received: " + tag);
+          }
+          case 252: {
+              if ("layout-ldltr/row_multi_roulette_0".equals(tag)) {
+                  return new RowMultiRouletteBindingLdltrImpl(component, view);
+              }
+              if ("layout/row_multi_roulette_0".equals(tag)) {
+                  return new RowMultiRouletteBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for row_multi_roulette is invalid. Received: " + tag);
+          }
+          case 253: {
+              // Here the plain "layout/" check comes before the "layout-ldltr/" one, unlike the
+              // case above. The two literals can never both equal one tag, so the order of checks
+              // never changes the result.
+              if ("layout/row_multi_roulette_inc_0".equals(tag)) {
+                  return new RowMultiRouletteIncBindingImpl(component, view);
+              }
+              if ("layout-ldltr/row_multi_roulette_inc_0".equals(tag)) {
+                  return new RowMultiRouletteIncBindingLdltrImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for row_multi_roulette_inc is invalid. Received: " + tag);
+          }
+          case 254: {
+              if ("layout/row_question_multi_0".equals(tag)) {
+                  return new RowQuestionMultiBindingImpl(component, view);
+              }
+              if ("layout-ldltr/row_question_multi_0".equals(tag)) {
+                  return new RowQuestionMultiBindingLdltrImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for row_question_multi is invalid. Received: " + tag);
+          }
+          case 255: {
+              if ("layout/row_question_single_0".equals(tag)) {
+                  return new RowQuestionSingleBindingImpl(component, view);
+              }
+              if ("layout-ldltr/row_question_single_0".equals(tag)) {
+                  return new RowQuestionSingleBindingLdltrImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for row_question_single is invalid. Received: " + tag);
+          }
+          case 256: {
+              if ("layout-ldltr/row_question_text_0".equals(tag)) {
+                  return new RowQuestionTextBindingLdltrImpl(component, view);
+              }
+              if ("layout/row_question_text_0".equals(tag)) {
+                  return new RowQuestionTextBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for row_question_text is invalid. Received: " + tag);
+          }
+          case 257: {
+              if ("layout-ldltr/row_receipt_cart_list_0".equals(tag)) {
+                  return new RowReceiptCartListBindingLdltrImpl(component, view);
+              }
+              if ("layout/row_receipt_cart_list_0".equals(tag)) {
+                  return new RowReceiptCartListBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for row_receipt_cart_list is invalid. Received: " + tag);
+          }
+          case 258: {
+              if ("layout-ldltr/row_recycle_template_0".equals(tag)) {
+                  return new RowRecycleTemplateBindingLdltrImpl(component, view);
+              }
+              if ("layout/row_recycle_template_0".equals(tag)) {
+                  return new RowRecycleTemplateBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for row_recycle_template is invalid. Received: " + tag);
+          }
+          case 259: {
+              if ("layout-ldltr/row_search_0".equals(tag)) {
+                  return new RowSearchBindingLdltrImpl(component, view);
+              }
+              if ("layout/row_search_0".equals(tag)) {
+                  return new RowSearchBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for row_search is invalid. Received: " + tag);
+          }
+          case 260: {
+              if ("layout/row_search_select_list_0".equals(tag)) {
+                  return new RowSearchSelectListBindingImpl(component, view);
+              }
+              if ("layout-ldltr/row_search_select_list_0".equals(tag)) {
+                  return new RowSearchSelectListBindingLdltrImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for row_search_select_list is invalid. Received: " + tag);
+          }
+          case 261: {
+              if ("layout/row_shopping_list_0".equals(tag)) {
+                  return new RowShoppingListBindingImpl(component, view);
+              }
+              if ("layout-ldltr/row_shopping_list_0".equals(tag)) {
+                  return new RowShoppingListBindingLdltrImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for row_shopping_list is invalid. Received: " + tag);
+          }
+          // Only the unqualified variant exists for this layout. A "layout-ldltr/" tag for
+          // row_template_search_view throws here, so a qualified copy of the layout needs its own
+          // branch and binding class.
+          case 262: {
+              if ("layout/row_template_search_view_0".equals(tag)) {
+                  return new RowTemplateSearchViewBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for row_template_search_view is invalid. Received: " + tag);
+          }
+          case 263: {
+              if ("layout-ldltr/row_tile_template_0".equals(tag)) {
+                  return new RowTileTemplateBindingLdltrImpl(component, view);
+              }
+              if ("layout/row_tile_template_0".equals(tag)) {
+                  return new RowTileTemplateBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for row_tile_template is invalid. Received: " + tag);
+          }
+          case 264: {
+              if ("layout-ldltr/share_type_popup_0".equals(tag)) {
+                  return new ShareTypePopupBindingLdltrImpl(component, view);
+              }
+              if ("layout/share_type_popup_0".equals(tag)) {
+                  return new ShareTypePopupBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for share_type_popup is invalid. Received: " + tag);
+          }
+          case 265: {
+              if ("layout-ldltr/shimmer_shop_category_item_0".equals(tag)) {
+                  return new ShimmerShopCategoryItemBindingLdltrImpl(component, view);
+              }
+              if ("layout/shimmer_shop_category_item_0".equals(tag)) {
+                  return new ShimmerShopCategoryItemBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for shimmer_shop_category_item is invalid. Received: " + tag);
+          }
+          case 266: {
+              if ("layout/shimmer_shop_rectangle_0".equals(tag)) {
+                  return new ShimmerShopRectangleBindingImpl(component, view);
+              }
+              if ("layout-ldltr/shimmer_shop_rectangle_0".equals(tag)) {
+                  return new ShimmerShopRectangleBindingLdltrImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for shimmer_shop_rectangle is invalid. Received: " + tag);
+          }
+          case 267: {
+              if ("layout/shimmer_shop_rectangle2_0".equals(tag)) {
+                  return new ShimmerShopRectangle2BindingImpl(component, view);
+              }
+              if ("layout-ldltr/shimmer_shop_rectangle2_0".equals(tag)) {
+                  return new ShimmerShopRectangle2BindingLdltrImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for shimmer_shop_rectangle2 is invalid. Received: " + tag);
+          }
+          // Like row_template_search_view, swiperefresh_head_layout has no qualified variant. Any
+          // tag other than the plain one throws.
+          case 268: {
+              if ("layout/swiperefresh_head_layout_0".equals(tag)) {
+                  return new SwiperefreshHeadLayoutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for swiperefresh_head_layout is invalid. Received: " + tag);
+          }
+          // The table layouts are split by "layout-land/" instead of "layout-ldltr/". An
+          // ldltr-qualified tag for any of cases 269..271 is rejected.
+          case 269: {
+              if ("layout/table_chart_element_view_0".equals(tag)) {
+                  return new TableChartElementViewBindingImpl(component, view);
+              }
+              if ("layout-land/table_chart_element_view_0".equals(tag)) {
+                  return new TableChartElementViewBindingLandImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for table_chart_element_view is invalid. Received: " + tag);
+          }
+          // The landscape tag yields TableInnerViewBindingLandImpl and the plain tag yields
+          // TableInnerViewBindingImpl. Both are built from the same view and component.
+          case 270: {
+              if ("layout/table_inner_view_0".equals(tag)) {
+                  return new TableInnerViewBindingImpl(component, view);
+              }
+              if ("layout-land/table_inner_view_0".equals(tag)) {
+                  return new TableInnerViewBindingLandImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for table_inner_view is invalid. Received: " + tag);
+          }
+          // The landscape check runs first here. Since the tags are distinct literals, this has
+          // the same effect as the reverse order in the two cases above.
+          case 271: {
+              if ("layout-land/table_main_adapter_view_0".equals(tag)) {
+                  return new TableMainAdapterViewBindingLandImpl(component, view);
+              }
+              if ("layout/table_main_adapter_view_0".equals(tag)) {
+                  return new TableMainAdapterViewBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for table_main_adapter_view is invalid. Received: " + tag);
+          }
+          case 272: {
+              if ("layout-ldltr/toolbar_epub_0".equals(tag)) {
+                  return new ToolbarEpubBindingLdltrImpl(component, view);
+              }
+              if ("layout/toolbar_epub_0".equals(tag)) {
+                  return new ToolbarEpubBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for toolbar_epub is invalid. Received: " + tag);
+          }
+          case 273: {
+              if ("layout/toolbar_main_0".equals(tag)) {
+                  return new ToolbarMainBindingImpl(component, view);
+              }
+              if ("layout-ldltr/toolbar_main_0".equals(tag)) {
+                  return new ToolbarMainBindingLdltrImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for toolbar_main is invalid. Received: " + tag);
+          }
+          case 274: {
+              if ("layout/view_attach_bottom_sheet_0".equals(tag)) {
+                  return new ViewAttachBottomSheetBindingImpl(component, view);
+              }
+              if ("layout-ldltr/view_attach_bottom_sheet_0".equals(tag)) {
+                  return new ViewAttachBottomSheetBindingLdltrImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_attach_bottom_sheet is invalid. Received: " + tag);
+          }
+          case 275: {
+              if ("layout-ldltr/view_audio_player_0".equals(tag)) {
+                  return new ViewAudioPlayerBindingLdltrImpl(component, view);
+              }
+              if ("layout/view_audio_player_0".equals(tag)) {
+                  return new ViewAudioPlayerBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_audio_player is invalid. Received: " + tag);
+          }
+          case 276: {
+              if ("layout/view_connection_problem_0".equals(tag)) {
+                  return new ViewConnectionProblemBindingImpl(component, view);
+              }
+              if ("layout-ldltr/view_connection_problem_0".equals(tag)) {
+                  return new ViewConnectionProblemBindingLdltrImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_connection_problem is invalid. Received: " + tag);
+          }
+          case 277: {
+              if ("layout/view_connection_problem_glass_shadowed_0".equals(tag)) {
+                  return new ViewConnectionProblemGlassShadowedBindingImpl(component, view);
+              }
+              if ("layout-ldltr/view_connection_problem_glass_shadowed_0".equals(tag)) {
+                  return new ViewConnectionProblemGlassShadowedBindingLdltrImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_connection_problem_glass_shadowed is invalid. Received: " + tag);
+          }
+          case 278: {
+              if ("layout-ldltr/view_custom_snackbar_0".equals(tag)) {
+                  return new ViewCustomSnackbarBindingLdltrImpl(component, view);
+              }
+              if ("layout/view_custom_snackbar_0".equals(tag)) {
+                  return new ViewCustomSnackbarBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_custom_snackbar is invalid. Received: " + tag);
+          }
+          case 279: {
+              if ("layout/view_file_picker_bottom_sheet_0".equals(tag)) {
+                  return new ViewFilePickerBottomSheetBindingImpl(component, view);
+              }
+              if ("layout-ldltr/view_file_picker_bottom_sheet_0".equals(tag)) {
+                  return new ViewFilePickerBottomSheetBindingLdltrImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_file_picker_bottom_sheet is invalid. Received: " + tag);
+          }
+          case 280: {
+              if ("layout-ldltr/view_loading_0".equals(tag)) {
+                  return new ViewLoadingBindingLdltrImpl(component, view);
+              }
+              if ("layout/view_loading_0".equals(tag)) {
+                  return new ViewLoadingBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_loading is invalid. Received: " + tag);
+          }
+          case 281: {
+              if ("layout/view_navigation_0".equals(tag)) {
+                  return new ViewNavigationBindingImpl(component, view);
+              }
+              if ("layout-ldltr/view_navigation_0".equals(tag)) {
+                  return new ViewNavigationBindingLdltrImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_navigation is invalid. Received: " + tag);
+          }
+          case 282: {
+              if ("layout-ldltr/view_pass_lock_0".equals(tag)) {
+                  return new ViewPassLockBindingLdltrImpl(component, view);
+              }
+              if ("layout/view_pass_lock_0".equals(tag)) {
+                  return new ViewPassLockBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_pass_lock is invalid. Received: " + tag);
+          }
+          case 283: {
+              if ("layout/view_properties_shop_product_details_0".equals(tag)) {
+                  return new ViewPropertiesShopProductDetailsBindingImpl(component, view);
+              }
+              if ("layout-ldltr/view_properties_shop_product_details_0".equals(tag)) {
+                  return new ViewPropertiesShopProductDetailsBindingLdltrImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_properties_shop_product_details is invalid. Received: " + tag);
+          }
+          case 284: {
+              if ("layout-ldltr/view_shop_filter_checkbox_0".equals(tag)) {
+                  return new ViewShopFilterCheckboxBindingLdltrImpl(component, view);
+              }
+              if ("layout/view_shop_filter_checkbox_0".equals(tag)) {
+                  return new ViewShopFilterCheckboxBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_shop_filter_checkbox is invalid. Received: " + tag);
+          }
+          case 285: {
+              if ("layout/view_shop_filter_select_0".equals(tag)) {
+                  return new ViewShopFilterSelectBindingImpl(component, view);
+              }
+              if ("layout-ldltr/view_shop_filter_select_0".equals(tag)) {
+                  return new ViewShopFilterSelectBindingLdltrImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_shop_filter_select is invalid. Received: " + tag);
+          }
+          case 286: {
+              if ("layout/view_sub_category_map_0".equals(tag)) {
+                  return new ViewSubCategoryMapBindingImpl(component, view);
+              }
+              if ("layout-ldltr/view_sub_category_map_0".equals(tag)) {
+                  return new ViewSubCategoryMapBindingLdltrImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_sub_category_map is invalid. Received: " + tag);
+          }
+          case 287: {
+              if ("layout-ldltr/view_text_type_one_0".equals(tag)) {
+                  return new ViewTextTypeOneBindingLdltrImpl(component, view);
+              }
+              if ("layout/view_text_type_one_0".equals(tag)) {
+                  return new ViewTextTypeOneBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_text_type_one is invalid. Received: " + tag);
+          }
+          // view_text_type_two is the third layout in this range with no ldltr variant. An ldltr
+          // tag lands on the throw, unlike its sibling view_text_type_one in case 287.
+          case 288: {
+              if ("layout/view_text_type_two_0".equals(tag)) {
+                  return new ViewTextTypeTwoBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_text_type_two is invalid. Received: " + tag);
+          }
+          case 289: {
+              if ("layout/view_txt_frg_update_0".equals(tag)) {
+                  return new ViewTxtFrgUpdateBindingImpl(component, view);
+              }
+              if ("layout-ldltr/view_txt_frg_update_0".equals(tag)) {
+                  return new ViewTxtFrgUpdateBindingLdltrImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_txt_frg_update is invalid. Received: " + tag);
+          }
+          case 290: {
+              if ("layout/wave_view_loading_0".equals(tag)) {
+                  return new WaveViewLoadingBindingImpl(component, view);
+              }
+              if ("layout-ldltr/wave_view_loading_0".equals(tag)) {
+                  return new WaveViewLoadingBindingLdltrImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for wave_view_loading is invalid. Received: " + tag);
+          }
+      }
+    // Ids outside 251..290 fall through to null instead of throwing. A null result therefore means
+    // this range does not handle the id, while a bad tag for an id inside the range always throws.
+    return null;
+  }
+
+  /**
+   * This overload takes several root views for the same layout.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns before any lookup, so the views[0] access below can never go
+    // out of bounds.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is read. The other entries in the array are not checked.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  /**
+   * This turns a view tag string into a layout resource id, using 0 as "no match".
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag returns 0 before it reaches the map, so a view without a tag resolves the same
+    // way as an unknown tag.
+    if (tag == null) {
+      return 0;
+    }
+    // HashMap.get returns null for a tag that is not a key, and that includes a tag whose folder
+    // qualifier is not listed for that layout.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // The null check has to come before unboxing. Returning tmpVal directly would throw
+    // NullPointerException for every unknown tag.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * This turns a local binding-variable id into its name.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The result is passed back unchanged, with no default applied here. Callers should be ready
+    // for whatever InnerBrLookup.sKeys.get gives for an id it does not hold.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * This lists other mappers that can take ids and tags this one does not handle. Each call builds
+   * a new list with a new base-adapters mapper.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // A capacity of 1 matches the single mapper added below. Adding more dependencies only grows
+    // the list.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // This is the mapper from the androidx databinding base-adapters library, so library-provided
+    // bindings are looked up there and not in this class's tables.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * The table sits in a nested holder class so that it is built on first use of sKeys, not when
+   * DataBinderMapperImpl itself is loaded. Java initializes a class lazily, on first access to its
+   * static field. The first getLayoutId call with a non-null tag pays the cost of filling several
+   * hundred entries.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * With the default load factor of 0.75, a requested capacity of 566 is rounded up to a
+     * 1024-slot table. That holds up to 768 entries before the first resize.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(566);
+
+    static {
+      // The map is filled in two steps. HashMap.put replaces an existing value, so if the second
+      // step ever repeats a key, its value wins.
+      internalPopulateLayoutIdLookup0();
+      internalPopulateLayoutIdLookup1();
+    }
+
+    /**
+     * The entries are spread over more than one method because the JVM limits each method to 64 KB
+     * of bytecode, and every put call adds to that. A new entry can go into either populate
+     * method; its order among the puts does not matter.
+     */
+    private static void internalPopulateLayoutIdLookup0() {
+      // Each key has the form "<resource folder>/<layout name>_0". Most layouts appear twice,
+      // under "layout" and "layout-ldltr", and both keys map to the same R.layout value. Within a
+      // pair, which line comes first makes no difference to a HashMap.
+      sKeys.put("layout/access_groups_item_view_0", R.layout.access_groups_item_view);
+      sKeys.put("layout-ldltr/access_groups_item_view_0", R.layout.access_groups_item_view);
+      sKeys.put("layout/activity_epub_reader_0", R.layout.activity_epub_reader);
+      sKeys.put("layout-ldltr/activity_epub_reader_0", R.layout.activity_epub_reader);
+      sKeys.put("layout-ldltr/activity_google_sign_in_0", R.layout.activity_google_sign_in);
+      sKeys.put("layout/activity_google_sign_in_0", R.layout.activity_google_sign_in);
+      sKeys.put("layout/activity_lock_screen_0", R.layout.activity_lock_screen);
+      sKeys.put("layout-ldltr/activity_lock_screen_0", R.layout.activity_lock_screen);
+      sKeys.put("layout/activity_login_motion_0", R.layout.activity_login_motion);
+      sKeys.put("layout-ldltr/activity_login_motion_0", R.layout.activity_login_motion);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout-ldltr/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout-ldltr/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout-ldltr/activity_suspension_0", R.layout.activity_suspension);
+      sKeys.put("layout/activity_suspension_0", R.layout.activity_suspension);
+      // Some layouts have only a default-folder key. A tag naming another folder for this layout
+      // would not be found and would give 0.
+      sKeys.put("layout/activity_test_0", R.layout.activity_test);
+      sKeys.put("layout-ldltr/activity_web_rtc_call_0", R.layout.activity_web_rtc_call);
+      sKeys.put("layout/activity_web_rtc_call_0", R.layout.activity_web_rtc_call);
+      sKeys.put("layout-ldltr/all_member_item_view_0", R.layout.all_member_item_view);
+      sKeys.put("layout/all_member_item_view_0", R.layout.all_member_item_view);
+      sKeys.put("layout-ldltr/attach_form_element_layout_0", R.layout.attach_form_element_layout);
+      sKeys.put("layout/attach_form_element_layout_0", R.layout.attach_form_element_layout);
+      // "layout-land" keys sit beside the default key for chart layouts. Both map to the same id,
+      // so the orientation variant does not change the result of getLayoutId.
+      sKeys.put("layout-land/bar_chart_element_view_0", R.layout.bar_chart_element_view);
+      sKeys.put("layout/bar_chart_element_view_0", R.layout.bar_chart_element_view);
+      sKeys.put("layout/bmr_exercise_search_result_item_view_0", R.layout.bmr_exercise_search_result_item_view);
+      sKeys.put("layout-ldltr/bmr_exercise_search_result_item_view_0", R.layout.bmr_exercise_search_result_item_view);
+      sKeys.put("layout-ldltr/bmr_food_search_result_item_view_0", R.layout.bmr_food_search_result_item_view);
+      sKeys.put("layout/bmr_food_search_result_item_view_0", R.layout.bmr_food_search_result_item_view);
+      sKeys.put("layout/bmr_select_exercise_itemview_0", R.layout.bmr_select_exercise_itemview);
+      sKeys.put("layout-ldltr/bmr_select_exercise_itemview_0", R.layout.bmr_select_exercise_itemview);
+      sKeys.put("layout/bmr_select_food_itemview_0", R.layout.bmr_select_food_itemview);
+      sKeys.put("layout-ldltr/bmr_select_food_itemview_0", R.layout.bmr_select_food_itemview);
+      sKeys.put("layout-ldltr/bmrstudentexercise_itemview_0", R.layout.bmrstudentexercise_itemview);
+      sKeys.put("layout/bmrstudentexercise_itemview_0", R.layout.bmrstudentexercise_itemview);
+      sKeys.put("layout/bmrstudentfoodprogram_itemview_0", R.layout.bmrstudentfoodprogram_itemview);
+      sKeys.put("layout-ldltr/bmrstudentfoodprogram_itemview_0", R.layout.bmrstudentfoodprogram_itemview);
+      sKeys.put("layout/chart_bottom_sheet_view_0", R.layout.chart_bottom_sheet_view);
+      sKeys.put("layout-land/chart_bottom_sheet_view_0", R.layout.chart_bottom_sheet_view);
+      sKeys.put("layout/chart_row_item_view_0", R.layout.chart_row_item_view);
+      sKeys.put("layout-ldltr/chat_action_bar_0", R.layout.chat_action_bar);
+      sKeys.put("layout/chat_action_bar_0", R.layout.chat_action_bar);
+      sKeys.put("layout/chat_call_element_0", R.layout.chat_call_element);
+      sKeys.put("layout-ldltr/chat_call_element_0", R.layout.chat_call_element);
+      sKeys.put("layout/chat_element_date_mark_0", R.layout.chat_element_date_mark);
+      sKeys.put("layout-ldltr/chat_element_date_mark_0", R.layout.chat_element_date_mark);
+      sKeys.put("layout/circle_progress_chart_element_view_0", R.layout.circle_progress_chart_element_view);
+      sKeys.put("layout/content_details_product_0", R.layout.content_details_product);
+      sKeys.put("layout-ldltr/content_details_product_0", R.layout.content_details_product);
+      sKeys.put("layout/custom_toast_main_view_0", R.layout.custom_toast_main_view);
+      sKeys.put("layout-ldltr/custom_toast_main_view_0", R.layout.custom_toast_main_view);
+      sKeys.put("layout-ldltr/devider_drawer_0", R.layout.devider_drawer);
+      sKeys.put("layout/devider_drawer_0", R.layout.devider_drawer);
+      sKeys.put("layout/dialog_chat_members_0", R.layout.dialog_chat_members);
+      sKeys.put("layout-ldltr/dialog_chat_members_0", R.layout.dialog_chat_members);
+      sKeys.put("layout-ldltr/dialog_file_type_0", R.layout.dialog_file_type);
+      sKeys.put("layout/dialog_file_type_0", R.layout.dialog_file_type);
+      sKeys.put("layout-ldltr/dialog_online_members_0", R.layout.dialog_online_members);
+      sKeys.put("layout/dialog_online_members_0", R.layout.dialog_online_members);
+      sKeys.put("layout-ldltr/dialog_rating_0", R.layout.dialog_rating);
+      sKeys.put("layout/dialog_rating_0", R.layout.dialog_rating);
+      sKeys.put("layout-ldltr/dialog_search_select_0", R.layout.dialog_search_select);
+      sKeys.put("layout/dialog_search_select_0", R.layout.dialog_search_select);
+      // This layout has four keys, one for each folder that holds it: layout-v21,
+      // layout-ldltr-v21, layout-ldltr and layout. A tag carrying any of the four resolves to the
+      // same R.layout.dialog_time_picker.
+      sKeys.put("layout-v21/dialog_time_picker_0", R.layout.dialog_time_picker);
+      sKeys.put("layout-ldltr-v21/dialog_time_picker_0", R.layout.dialog_time_picker);
+      sKeys.put("layout-ldltr/dialog_time_picker_0", R.layout.dialog_time_picker);
+      sKeys.put("layout/dialog_time_picker_0", R.layout.dialog_time_picker);
+      sKeys.put("layout/dialog_zoom_img_0", R.layout.dialog_zoom_img);
+      sKeys.put("layout-ldltr/dialog_zoom_img_0", R.layout.dialog_zoom_img);
+      sKeys.put("layout/dialoge_member_search_0", R.layout.dialoge_member_search);
+      sKeys.put("layout-ldltr/dialoge_member_search_0", R.layout.dialoge_member_search);
+      sKeys.put("layout/dietplan_itemview_0", R.layout.dietplan_itemview);
+      sKeys.put("layout-ldltr/dietplan_itemview_0", R.layout.dietplan_itemview);
+      sKeys.put("layout/donut_chart_element_view_0", R.layout.donut_chart_element_view);
+      sKeys.put("layout/exerciseplan_itemview_0", R.layout.exerciseplan_itemview);
+      sKeys.put("layout-ldltr/exerciseplan_itemview_0", R.layout.exerciseplan_itemview);
+      sKeys.put("layout-ldltr/exo_player_control_view_0", R.layout.exo_player_control_view);
+      sKeys.put("layout/exo_player_control_view_0", R.layout.exo_player_control_view);
+      sKeys.put("layout/file_to_send_row_0", R.layout.file_to_send_row);
+      sKeys.put("layout-ldltr/file_to_send_row_0", R.layout.file_to_send_row);
+      sKeys.put("layout-ldltr/form_boolean_element_0", R.layout.form_boolean_element);
+      sKeys.put("layout/form_boolean_element_0", R.layout.form_boolean_element);
+      sKeys.put("layout/form_file_input_layout_0", R.layout.form_file_input_layout);
+      sKeys.put("layout-ldltr/form_file_input_layout_0", R.layout.form_file_input_layout);
+      sKeys.put("layout/form_label_element_layout_0", R.layout.form_label_element_layout);
+      sKeys.put("layout-ldltr/form_label_element_layout_0", R.layout.form_label_element_layout);
+      sKeys.put("layout-ldltr/form_text_area_input_element_0", R.layout.form_text_area_input_element);
+      sKeys.put("layout/form_text_area_input_element_0", R.layout.form_text_area_input_element);
+      sKeys.put("layout-ldltr/form_text_input_layout_0", R.layout.form_text_input_layout);
+      sKeys.put("layout/form_text_input_layout_0", R.layout.form_text_input_layout);
+      sKeys.put("layout/frag_bmr_add_exercise_dialog_0", R.layout.frag_bmr_add_exercise_dialog);
+      sKeys.put("layout-ldltr/frag_bmr_add_exercise_dialog_0", R.layout.frag_bmr_add_exercise_dialog);
+      sKeys.put("layout-ldltr/frag_bmr_add_food_dialog_0", R.layout.frag_bmr_add_food_dialog);
+      sKeys.put("layout/frag_bmr_add_food_dialog_0", R.layout.frag_bmr_add_food_dialog);
+      sKeys.put("layout/frag_bmr_select_exercise_list_0", R.layout.frag_bmr_select_exercise_list);
+      sKeys.put("layout-ldltr/frag_bmr_select_exercise_list_0", R.layout.frag_bmr_select_exercise_list);
+      sKeys.put("layout/frag_bmr_select_food_list_0", R.layout.frag_bmr_select_food_list);
+      sKeys.put("layout-ldltr/frag_bmr_select_food_list_0", R.layout.frag_bmr_select_food_list);
+      sKeys.put("layout-ldltr/frag_bmraddexercise_0", R.layout.frag_bmraddexercise);
+      sKeys.put("layout/frag_bmraddexercise_0", R.layout.frag_bmraddexercise);
+      sKeys.put("layout/frag_bmraddfood_0", R.layout.frag_bmraddfood);
+      sKeys.put("layout-ldltr/frag_bmraddfood_0", R.layout.frag_bmraddfood);
+      sKeys.put("layout/frag_bmrstudentexercise_0", R.layout.frag_bmrstudentexercise);
+      sKeys.put("layout-ldltr/frag_bmrstudentexercise_0", R.layout.frag_bmrstudentexercise);
+      sKeys.put("layout/frag_bmrstudentfood_0", R.layout.frag_bmrstudentfood);
+      sKeys.put("layout-ldltr/frag_bmrstudentfood_0", R.layout.frag_bmrstudentfood);
+      sKeys.put("layout-ldltr/frag_bottom_navigation_0", R.layout.frag_bottom_navigation);
+      sKeys.put("layout/frag_bottom_navigation_0", R.layout.frag_bottom_navigation);
+      sKeys.put("layout-ldltr/frag_file_picker_0", R.layout.frag_file_picker);
+      sKeys.put("layout/frag_file_picker_0", R.layout.frag_file_picker);
+      sKeys.put("layout/frag_music_player_0", R.layout.frag_music_player);
+      sKeys.put("layout-ldltr/frag_music_player_0", R.layout.frag_music_player);
+      sKeys.put("layout-ldltr/fragment_add_address_shop_bottom_sheet_0", R.layout.fragment_add_address_shop_bottom_sheet);
+      sKeys.put("layout/fragment_add_address_shop_bottom_sheet_0", R.layout.fragment_add_address_shop_bottom_sheet);
+      sKeys.put("layout-ldltr/fragment_all_chats_0", R.layout.fragment_all_chats);
+      sKeys.put("layout/fragment_all_chats_0", R.layout.fragment_all_chats);
+      sKeys.put("layout-ldltr/fragment_authentication_lock_more_opetion_0", R.layout.fragment_authentication_lock_more_opetion);
+      sKeys.put("layout/fragment_authentication_lock_more_opetion_0", R.layout.fragment_authentication_lock_more_opetion);
+      sKeys.put("layout/fragment_bilan_calories_0", R.layout.fragment_bilan_calories);
+      sKeys.put("layout-ldltr/fragment_bilan_calories_0", R.layout.fragment_bilan_calories);
+      sKeys.put("layout-ldltr/fragment_bmi_0", R.layout.fragment_bmi);
+      sKeys.put("layout/fragment_bmi_0", R.layout.fragment_bmi);
+      sKeys.put("layout/fragment_bmi_student_0", R.layout.fragment_bmi_student);
+      sKeys.put("layout-ldltr/fragment_bmi_student_0", R.layout.fragment_bmi_student);
+      sKeys.put("layout/fragment_bmr_0", R.layout.fragment_bmr);
+      sKeys.put("layout-ldltr/fragment_bmr_0", R.layout.fragment_bmr);
+      sKeys.put("layout/fragment_bmrstudentprogram_0", R.layout.fragment_bmrstudentprogram);
+      sKeys.put("layout-ldltr/fragment_bmrstudentprogram_0", R.layout.fragment_bmrstudentprogram);
+      sKeys.put("layout-ldltr/fragment_bottom_pay_dialog_0", R.layout.fragment_bottom_pay_dialog);
+      sKeys.put("layout/fragment_bottom_pay_dialog_0", R.layout.fragment_bottom_pay_dialog);
+      sKeys.put("layout-ldltr/fragment_call_histtory_0", R.layout.fragment_call_histtory);
+      sKeys.put("layout/fragment_call_histtory_0", R.layout.fragment_call_histtory);
+      sKeys.put("layout/fragment_comments_0", R.layout.fragment_comments);
+      sKeys.put("layout-ldltr/fragment_comments_0", R.layout.fragment_comments);
+      sKeys.put("layout-ldltr/fragment_consultation_0", R.layout.fragment_consultation);
+      sKeys.put("layout/fragment_consultation_0", R.layout.fragment_consultation);
+      sKeys.put("layout-ldltr/fragment_dietcreationdialog_0", R.layout.fragment_dietcreationdialog);
+      sKeys.put("layout/fragment_dietcreationdialog_0", R.layout.fragment_dietcreationdialog);
+      sKeys.put("layout-ldltr/fragment_dietplan_0", R.layout.fragment_dietplan);
+      sKeys.put("layout/fragment_dietplan_0", R.layout.fragment_dietplan);
+      sKeys.put("layout-ldltr/fragment_discussion_0", R.layout.fragment_discussion);
+      sKeys.put("layout/fragment_discussion_0", R.layout.fragment_discussion);
+      sKeys.put("layout/fragment_exam_0", R.layout.fragment_exam);
+      sKeys.put("layout-ldltr/fragment_exam_0", R.layout.fragment_exam);
+      sKeys.put("layout-ldltr/fragment_exercisecreationdialog_0", R.layout.fragment_exercisecreationdialog);
+      sKeys.put("layout/fragment_exercisecreationdialog_0", R.layout.fragment_exercisecreationdialog);
+      sKeys.put("layout-ldltr/fragment_exerciseplan_0", R.layout.fragment_exerciseplan);
+      sKeys.put("layout/fragment_exerciseplan_0", R.layout.fragment_exerciseplan);
+      sKeys.put("layout-ldltr/fragment_feedback_0", R.layout.fragment_feedback);
+      sKeys.put("layout/fragment_feedback_0", R.layout.fragment_feedback);
+      sKeys.put("layout-ldltr/fragment_filter_shop_bottom_sheet_0", R.layout.fragment_filter_shop_bottom_sheet);
+      sKeys.put("layout/fragment_filter_shop_bottom_sheet_0", R.layout.fragment_filter_shop_bottom_sheet);
+      sKeys.put("layout/fragment_group_event_0", R.layout.fragment_group_event);
+      sKeys.put("layout-ldltr/fragment_group_profile_0", R.layout.fragment_group_profile);
+      sKeys.put("layout/fragment_group_profile_0", R.layout.fragment_group_profile);
+      sKeys.put("layout/fragment_in_person_consultation_0", R.layout.fragment_in_person_consultation);
+      sKeys.put("layout-ldltr/fragment_in_person_consultation_0", R.layout.fragment_in_person_consultation);
+      sKeys.put("layout/fragment_invitation_0", R.layout.fragment_invitation);
+      sKeys.put("layout-ldltr/fragment_invitation_0", R.layout.fragment_invitation);
+      sKeys.put("layout-ldltr/fragment_invite_0", R.layout.fragment_invite);
+      sKeys.put("layout/fragment_invite_0", R.layout.fragment_invite);
+      sKeys.put("layout-ldltr/fragment_invite_code_0", R.layout.fragment_invite_code);
+      sKeys.put("layout/fragment_invite_code_0", R.layout.fragment_invite_code);
+      sKeys.put("layout/fragment_management_0", R.layout.fragment_management);
+      sKeys.put("layout-ldltr/fragment_management_0", R.layout.fragment_management);
+      sKeys.put("layout-ldltr/fragment_membership_0", R.layout.fragment_membership);
+      sKeys.put("layout/fragment_membership_0", R.layout.fragment_membership);
+      sKeys.put("layout/fragment_online_consultation_0", R.layout.fragment_online_consultation);
+      sKeys.put("layout-ldltr/fragment_online_consultation_0", R.layout.fragment_online_consultation);
+      sKeys.put("layout/fragment_online_gallery_0", R.layout.fragment_online_gallery);
+      sKeys.put("layout-ldltr/fragment_online_gallery_0", R.layout.fragment_online_gallery);
+      sKeys.put("layout-ldltr/fragment_phone_consultation_0", R.layout.fragment_phone_consultation);
+      sKeys.put("layout/fragment_phone_consultation_0", R.layout.fragment_phone_consultation);
+      sKeys.put("layout-ldltr/fragment_privacy_0", R.layout.fragment_privacy);
+      sKeys.put("layout/fragment_privacy_0", R.layout.fragment_privacy);
+      sKeys.put("layout/fragment_product_details_description_0", R.layout.fragment_product_details_description);
+      sKeys.put("layout-ldltr/fragment_product_details_description_0", R.layout.fragment_product_details_description);
+      sKeys.put("layout-ldltr/fragment_product_details_properties_0", R.layout.fragment_product_details_properties);
+      sKeys.put("layout/fragment_product_details_properties_0", R.layout.fragment_product_details_properties);
+      sKeys.put("layout-ldltr/fragment_program_0", R.layout.fragment_program);
+      sKeys.put("layout/fragment_program_0", R.layout.fragment_program);
+      sKeys.put("layout/fragment_program_diets_0", R.layout.fragment_program_diets);
+      sKeys.put("layout-ldltr/fragment_program_diets_0", R.layout.fragment_program_diets);
+      sKeys.put("layout/fragment_program_exercises_0", R.layout.fragment_program_exercises);
+      sKeys.put("layout-ldltr/fragment_program_exercises_0", R.layout.fragment_program_exercises);
+      sKeys.put("layout/fragment_programshowdialog_0", R.layout.fragment_programshowdialog);
+      sKeys.put("layout-ldltr/fragment_programshowdialog_0", R.layout.fragment_programshowdialog);
+      sKeys.put("layout/fragment_receipt_cart_0", R.layout.fragment_receipt_cart);
+      sKeys.put("layout-ldltr/fragment_receipt_cart_0", R.layout.fragment_receipt_cart);
+      sKeys.put("layout-ldltr/fragment_receipt_new_cart_0", R.layout.fragment_receipt_new_cart);
+      sKeys.put("layout/fragment_receipt_new_cart_0", R.layout.fragment_receipt_new_cart);
+      sKeys.put("layout/fragment_replies_0", R.layout.fragment_replies);
+      sKeys.put("layout-ldltr/fragment_replies_0", R.layout.fragment_replies);
+      sKeys.put("layout-ldltr/fragment_requests_0", R.layout.fragment_requests);
+      sKeys.put("layout/fragment_requests_0", R.layout.fragment_requests);
+      sKeys.put("layout-ldltr/fragment_search_shop_bottom_sheet_0", R.layout.fragment_search_shop_bottom_sheet);
+      sKeys.put("layout/fragment_search_shop_bottom_sheet_0", R.layout.fragment_search_shop_bottom_sheet);
+      sKeys.put("layout-ldltr/fragment_shop_address_0", R.layout.fragment_shop_address);
+      sKeys.put("layout/fragment_shop_address_0", R.layout.fragment_shop_address);
+      sKeys.put("layout/fragment_shop_cart_0", R.layout.fragment_shop_cart);
+      sKeys.put("layout-ldltr/fragment_shop_cart_0", R.layout.fragment_shop_cart);
+      sKeys.put("layout/fragment_shop_category_0", R.layout.fragment_shop_category);
+      sKeys.put("layout-ldltr/fragment_shop_category_0", R.layout.fragment_shop_category);
+      sKeys.put("layout/fragment_shop_details_product_0", R.layout.fragment_shop_details_product);
+      sKeys.put("layout-ldltr/fragment_shop_details_product_0", R.layout.fragment_shop_details_product);
+      sKeys.put("layout/fragment_shop_products_0", R.layout.fragment_shop_products);
+      sKeys.put("layout-ldltr/fragment_shop_products_0", R.layout.fragment_shop_products);
+      sKeys.put("layout/fragment_shop_sub_category_0", R.layout.fragment_shop_sub_category);
+      sKeys.put("layout-ldltr/fragment_shop_sub_category_0", R.layout.fragment_shop_sub_category);
+      sKeys.put("layout-ldltr/fragment_shopping_cart_0", R.layout.fragment_shopping_cart);
+      sKeys.put("layout/fragment_shopping_cart_0", R.layout.fragment_shopping_cart);
+      sKeys.put("layout/fragment_studentprofile_0", R.layout.fragment_studentprofile);
+      sKeys.put("layout-ldltr/fragment_studentprofile_0", R.layout.fragment_studentprofile);
+      sKeys.put("layout/fragment_students_0", R.layout.fragment_students);
+      sKeys.put("layout-ldltr/fragment_students_0", R.layout.fragment_students);
+      sKeys.put("layout/fragment_survey_0", R.layout.fragment_survey);
+      sKeys.put("layout-ldltr/fragment_survey_0", R.layout.fragment_survey);
+      sKeys.put("layout-ldltr/fragment_template_search_0", R.layout.fragment_template_search);
+      sKeys.put("layout/fragment_template_search_0", R.layout.fragment_template_search);
+      sKeys.put("layout/fragment_wallet_0", R.layout.fragment_wallet);
+      sKeys.put("layout-ldltr/fragment_wallet_0", R.layout.fragment_wallet);
+      sKeys.put("layout/fragment_wallet_charging_0", R.layout.fragment_wallet_charging);
+      sKeys.put("layout-ldltr/fragment_wallet_charging_0", R.layout.fragment_wallet_charging);
+      sKeys.put("layout-ldltr/fragment_web_rtc_call_0", R.layout.fragment_web_rtc_call);
+      sKeys.put("layout/fragment_web_rtc_call_0", R.layout.fragment_web_rtc_call);
+      sKeys.put("layout/fragment_webrtc_0", R.layout.fragment_webrtc);
+      sKeys.put("layout-ldltr/fragment_webrtc_0", R.layout.fragment_webrtc);
+      sKeys.put("layout/frg_base_intro_0", R.layout.frg_base_intro);
+      sKeys.put("layout-ldltr/frg_base_intro_0", R.layout.frg_base_intro);
+      sKeys.put("layout/frg_btm_dlg_buy_score_0", R.layout.frg_btm_dlg_buy_score);
+      sKeys.put("layout-ldltr/frg_btm_dlg_buy_score_0", R.layout.frg_btm_dlg_buy_score);
+      sKeys.put("layout-ldltr/frg_buy_tile_bottom_0", R.layout.frg_buy_tile_bottom);
+      sKeys.put("layout/frg_buy_tile_bottom_0", R.layout.frg_buy_tile_bottom);
+      sKeys.put("layout/frg_comment_0", R.layout.frg_comment);
+      sKeys.put("layout-ldltr/frg_comment_0", R.layout.frg_comment);
+      sKeys.put("layout-ldltr/frg_discuss_0", R.layout.frg_discuss);
+      sKeys.put("layout/frg_discuss_0", R.layout.frg_discuss);
+      sKeys.put("layout/frg_edit_profile_0", R.layout.frg_edit_profile);
+      sKeys.put("layout-ldltr/frg_edit_profile_0", R.layout.frg_edit_profile);
+      sKeys.put("layout-ldltr/frg_factors_list_0", R.layout.frg_factors_list);
+      sKeys.put("layout/frg_factors_list_0", R.layout.frg_factors_list);
+      sKeys.put("layout/frg_filter_bottom_sheet_0", R.layout.frg_filter_bottom_sheet);
+      sKeys.put("layout-ldltr/frg_formmaker_0", R.layout.frg_formmaker);
+      sKeys.put("layout/frg_formmaker_0", R.layout.frg_formmaker);
+      sKeys.put("layout/frg_gallery_0", R.layout.frg_gallery);
+      sKeys.put("layout-ldltr/frg_gallery_0", R.layout.frg_gallery);
+      sKeys.put("layout/frg_home_0", R.layout.frg_home);
+      sKeys.put("layout-ldltr/frg_home_0", R.layout.frg_home);
+      sKeys.put("layout-ldltr/frg_html_0", R.layout.frg_html);
+      sKeys.put("layout/frg_html_0", R.layout.frg_html);
+      sKeys.put("layout/frg_mchat_entry_0", R.layout.frg_mchat_entry);
+      sKeys.put("layout-ldltr/frg_mchat_entry_0", R.layout.frg_mchat_entry);
+      sKeys.put("layout/frg_mchat_message_0", R.layout.frg_mchat_message);
+      sKeys.put("layout-ldltr/frg_mchat_message_0", R.layout.frg_mchat_message);
+      sKeys.put("layout-ldltr/frg_mchats_all_0", R.layout.frg_mchats_all);
+      sKeys.put("layout/frg_mchats_all_0", R.layout.frg_mchats_all);
+      sKeys.put("layout/frg_mchats_group_0", R.layout.frg_mchats_group);
+      sKeys.put("layout-ldltr/frg_mchats_group_0", R.layout.frg_mchats_group);
+      sKeys.put("layout-ldltr/frg_mchats_private_0", R.layout.frg_mchats_private);
+      sKeys.put("layout/frg_mchats_private_0", R.layout.frg_mchats_private);
+      sKeys.put("layout-ldltr/frg_message_0", R.layout.frg_message);
+      sKeys.put("layout/frg_message_0", R.layout.frg_message);
+      sKeys.put("layout/frg_new_update_0", R.layout.frg_new_update);
+      sKeys.put("layout-ldltr/frg_new_update_0", R.layout.frg_new_update);
+      sKeys.put("layout/frg_pdf_render_0", R.layout.frg_pdf_render);
+      sKeys.put("layout-ldltr/frg_pdf_render_0", R.layout.frg_pdf_render);
+      sKeys.put("layout/frg_qrcode_0", R.layout.frg_qrcode);
+      sKeys.put("layout-ldltr/frg_qrcode_0", R.layout.frg_qrcode);
+      sKeys.put("layout-ldltr/frg_reservation_0", R.layout.frg_reservation);
+      sKeys.put("layout/frg_reservation_0", R.layout.frg_reservation);
+      sKeys.put("layout/frg_simplelive_0", R.layout.frg_simplelive);
+      sKeys.put("layout-ldltr/frg_simplelive_0", R.layout.frg_simplelive);
+      sKeys.put("layout-ldltr/frg_tile_history_0", R.layout.frg_tile_history);
+      sKeys.put("layout/frg_tile_history_0", R.layout.frg_tile_history);
+      sKeys.put("layout-ldltr/frg_video_player_0", R.layout.frg_video_player);
+      sKeys.put("layout/frg_video_player_0", R.layout.frg_video_player);
+      sKeys.put("layout/frg_web_0", R.layout.frg_web);
+      sKeys.put("layout-ldltr/frg_web_0", R.layout.frg_web);
+      sKeys.put("layout/gallery_item_view_0", R.layout.gallery_item_view);
+      sKeys.put("layout-ldltr/gallery_item_view_0", R.layout.gallery_item_view);
+      sKeys.put("layout/home_inner_row_itemview_0", R.layout.home_inner_row_itemview);
+      sKeys.put("layout-ldltr/home_inner_row_itemview_0", R.layout.home_inner_row_itemview);
+      sKeys.put("layout/homeadp_row_itemview_0", R.layout.homeadp_row_itemview);
+      sKeys.put("layout-ldltr/homeadp_row_itemview_0", R.layout.homeadp_row_itemview);
+      sKeys.put("layout-ldltr/inc_count_down_const_0", R.layout.inc_count_down_const);
+      sKeys.put("layout/inc_count_down_const_0", R.layout.inc_count_down_const);
+      sKeys.put("layout-ldltr/item_call_history_0", R.layout.item_call_history);
+      sKeys.put("layout/item_call_history_0", R.layout.item_call_history);
+      sKeys.put("layout/item_chat_entry_view_0", R.layout.item_chat_entry_view);
+      sKeys.put("layout-ldltr/item_chat_entry_view_0", R.layout.item_chat_entry_view);
+      sKeys.put("layout-ldltr/item_comment_0", R.layout.item_comment);
+      sKeys.put("layout/item_comment_0", R.layout.item_comment);
+      sKeys.put("layout/item_comment_reply_0", R.layout.item_comment_reply);
+      sKeys.put("layout-ldltr/item_comment_reply_0", R.layout.item_comment_reply);
+      sKeys.put("layout/item_diet_program_0", R.layout.item_diet_program);
+      sKeys.put("layout-ldltr/item_diet_program_0", R.layout.item_diet_program);
+      sKeys.put("layout-ldltr/item_dropdown_0", R.layout.item_dropdown);
+      sKeys.put("layout/item_dropdown_0", R.layout.item_dropdown);
+      sKeys.put("layout-ldltr/item_exercise_program_0", R.layout.item_exercise_program);
+      sKeys.put("layout/item_exercise_program_0", R.layout.item_exercise_program);
+      sKeys.put("layout/item_feedback_file_0", R.layout.item_feedback_file);
+      sKeys.put("layout-ldltr/item_feedback_file_0", R.layout.item_feedback_file);
+      sKeys.put("layout-ldltr/item_fill_view_shop_sub_category_0", R.layout.item_fill_view_shop_sub_category);
+      sKeys.put("layout/item_fill_view_shop_sub_category_0", R.layout.item_fill_view_shop_sub_category);
+      sKeys.put("layout-ldltr/item_grid_shop_products_0", R.layout.item_grid_shop_products);
+      sKeys.put("layout/item_grid_shop_products_0", R.layout.item_grid_shop_products);
+      sKeys.put("layout-ldltr/item_in_person_consultation_0", R.layout.item_in_person_consultation);
+      sKeys.put("layout/item_in_person_consultation_0", R.layout.item_in_person_consultation);
+      sKeys.put("layout-ldltr/item_list_shop_products_0", R.layout.item_list_shop_products);
+      sKeys.put("layout/item_list_shop_products_0", R.layout.item_list_shop_products);
+      sKeys.put("layout/item_mchat_entry_view_0", R.layout.item_mchat_entry_view);
+      sKeys.put("layout-ldltr/item_mchat_entry_view_0", R.layout.item_mchat_entry_view);
+      sKeys.put("layout-ldltr/item_member_search_row_0", R.layout.item_member_search_row);
+      sKeys.put("layout/item_member_search_row_0", R.layout.item_member_search_row);
+      sKeys.put("layout/item_message_receive_0", R.layout.item_message_receive);
+      sKeys.put("layout-ldltr/item_message_receive_0", R.layout.item_message_receive);
+      sKeys.put("layout/item_message_send_0", R.layout.item_message_send);
+      sKeys.put("layout-ldltr/item_message_send_0", R.layout.item_message_send);
+      sKeys.put("layout/item_online_consultation_0", R.layout.item_online_consultation);
+      sKeys.put("layout-ldltr/item_online_consultation_0", R.layout.item_online_consultation);
+      sKeys.put("layout-ldltr/item_phone_consultation_0", R.layout.item_phone_consultation);
+      sKeys.put("layout/item_phone_consultation_0", R.layout.item_phone_consultation);
+      sKeys.put("layout/item_request_0", R.layout.item_request);
+      sKeys.put("layout-ldltr/item_request_0", R.layout.item_request);
+      sKeys.put("layout-ldltr/item_shop_address_0", R.layout.item_shop_address);
+      sKeys.put("layout/item_shop_address_0", R.layout.item_shop_address);
+      sKeys.put("layout/item_shop_cart_products_0", R.layout.item_shop_cart_products);
+      sKeys.put("layout-ldltr/item_shop_cart_products_0", R.layout.item_shop_cart_products);
+      sKeys.put("layout/item_shop_category_0", R.layout.item_shop_category);
+      sKeys.put("layout-ldltr/item_shop_category_0", R.layout.item_shop_category);
+      sKeys.put("layout/item_shop_filter_auto_complete_view_0", R.layout.item_shop_filter_auto_complete_view);
+      sKeys.put("layout-ldltr/item_shop_filter_auto_complete_view_0", R.layout.item_shop_filter_auto_complete_view);
+      sKeys.put("layout/item_shop_filter_checkbox_section_0", R.layout.item_shop_filter_checkbox_section);
+      sKeys.put("layout-ldltr/item_shop_filter_checkbox_section_0", R.layout.item_shop_filter_checkbox_section);
+      sKeys.put("layout-ldltr/item_shop_filter_empty_view_0", R.layout.item_shop_filter_empty_view);
+      sKeys.put("layout/item_shop_filter_empty_view_0", R.layout.item_shop_filter_empty_view);
+      sKeys.put("layout/item_shop_filter_range_section_0", R.layout.item_shop_filter_range_section);
+      sKeys.put("layout-ldltr/item_shop_filter_range_section_0", R.layout.item_shop_filter_range_section);
+      sKeys.put("layout/item_shop_filter_select_section_0", R.layout.item_shop_filter_select_section);
+      sKeys.put("layout-ldltr/item_shop_filter_select_section_0", R.layout.item_shop_filter_select_section);
+      sKeys.put("layout/item_shop_products_receipt_0", R.layout.item_shop_products_receipt);
+      sKeys.put("layout-ldltr/item_shop_products_receipt_0", R.layout.item_shop_products_receipt);
+      sKeys.put("layout-ldltr/item_shop_sub_category_0", R.layout.item_shop_sub_category);
+      sKeys.put("layout/item_shop_sub_category_0", R.layout.item_shop_sub_category);
+      sKeys.put("layout/item_student_0", R.layout.item_student);
+      sKeys.put("layout-ldltr/item_student_0", R.layout.item_student);
+      sKeys.put("layout-ldltr/item_survey_answer_0", R.layout.item_survey_answer);
+      sKeys.put("layout/item_survey_answer_0", R.layout.item_survey_answer);
+      sKeys.put("layout/item_view_chat_members_0", R.layout.item_view_chat_members);
+      sKeys.put("layout-ldltr/item_view_chat_members_0", R.layout.item_view_chat_members);
+      sKeys.put("layout-ldltr/item_view_online_members_0", R.layout.item_view_online_members);
+      sKeys.put("layout/item_view_online_members_0", R.layout.item_view_online_members);
+      sKeys.put("layout-ldltr/item_wallet_history_0", R.layout.item_wallet_history);
+      sKeys.put("layout/item_wallet_history_0", R.layout.item_wallet_history);
+      sKeys.put("layout/label_chart_element_view_0", R.layout.label_chart_element_view);
+      sKeys.put("layout-ldltr/layout_bottom_profile_0", R.layout.layout_bottom_profile);
+      sKeys.put("layout/layout_bottom_profile_0", R.layout.layout_bottom_profile);
+      sKeys.put("layout-ldltr/layout_container_slider_item_0", R.layout.layout_container_slider_item);
+      sKeys.put("layout/layout_container_slider_item_0", R.layout.layout_container_slider_item);
+      sKeys.put("layout/layout_custom_snackbar_0", R.layout.layout_custom_snackbar);
+      sKeys.put("layout/layout_load_state_footer_0", R.layout.layout_load_state_footer);
+      sKeys.put("layout-ldltr/layout_load_state_footer_0", R.layout.layout_load_state_footer);
+      sKeys.put("layout-ldltr/layout_new_profile_0", R.layout.layout_new_profile);
+      sKeys.put("layout/layout_new_profile_0", R.layout.layout_new_profile);
+      sKeys.put("layout-ldltr/layout_shop_toolbar_0", R.layout.layout_shop_toolbar);
+      sKeys.put("layout/layout_shop_toolbar_0", R.layout.layout_shop_toolbar);
+      sKeys.put("layout/line_chart_element_view_0", R.layout.line_chart_element_view);
+      sKeys.put("layout-land/line_chart_element_view_0", R.layout.line_chart_element_view);
+      sKeys.put("layout/main_chart_view_0", R.layout.main_chart_view);
+      sKeys.put("layout/mchat_entry_fragment_old_0", R.layout.mchat_entry_fragment_old);
+      sKeys.put("layout-ldltr/mchat_entry_fragment_old_0", R.layout.mchat_entry_fragment_old);
+      sKeys.put("layout/membershiplist_itemview_0", R.layout.membershiplist_itemview);
+      sKeys.put("layout-ldltr/membershiplist_itemview_0", R.layout.membershiplist_itemview);
+      sKeys.put("layout/mini_profile_view_0", R.layout.mini_profile_view);
+      sKeys.put("layout-ldltr/mini_profile_view_0", R.layout.mini_profile_view);
+      sKeys.put("layout/new_drawer_layout_0", R.layout.new_drawer_layout);
+      sKeys.put("layout-ldltr/partial_bottom_nav_buttons_0", R.layout.partial_bottom_nav_buttons);
+      sKeys.put("layout/partial_bottom_nav_buttons_0", R.layout.partial_bottom_nav_buttons);
+      sKeys.put("layout-ldltr/partial_date_picker_0", R.layout.partial_date_picker);
+      sKeys.put("layout/partial_date_picker_0", R.layout.partial_date_picker);
+      sKeys.put("layout-ldltr/partial_flash_card_0", R.layout.partial_flash_card);
+      sKeys.put("layout/partial_flash_card_0", R.layout.partial_flash_card);
+      sKeys.put("layout/partial_loading_view_0", R.layout.partial_loading_view);
+      sKeys.put("layout-ldltr/partial_loading_view_0", R.layout.partial_loading_view);
+      sKeys.put("layout/partial_network_problem_0", R.layout.partial_network_problem);
+      sKeys.put("layout-ldltr/partial_network_problem_0", R.layout.partial_network_problem);
+      sKeys.put("layout/partial_no_content_problem_0", R.layout.partial_no_content_problem);
+      sKeys.put("layout-ldltr/partial_no_content_problem_0", R.layout.partial_no_content_problem);
+      sKeys.put("layout/partial_no_contetnt_no_reload_0", R.layout.partial_no_contetnt_no_reload);
+      sKeys.put("layout-ldltr/partial_no_contetnt_no_reload_0", R.layout.partial_no_contetnt_no_reload);
+      sKeys.put("layout-ldltr/partial_rate_bar_0", R.layout.partial_rate_bar);
+      sKeys.put("layout/partial_rate_bar_0", R.layout.partial_rate_bar);
+      sKeys.put("layout-ldltr/partial_reply_comment_0", R.layout.partial_reply_comment);
+      sKeys.put("layout/partial_reply_comment_0", R.layout.partial_reply_comment);
+      sKeys.put("layout-ldltr/partial_reply_message_0", R.layout.partial_reply_message);
+      sKeys.put("layout/partial_reply_message_0", R.layout.partial_reply_message);
+      sKeys.put("layout/partial_web_view_home_elemnt_0", R.layout.partial_web_view_home_elemnt);
+      sKeys.put("layout-ldltr/partial_web_view_home_elemnt_0", R.layout.partial_web_view_home_elemnt);
+      sKeys.put("layout/pie_chart_element_view_0", R.layout.pie_chart_element_view);
+      sKeys.put("layout-land/pie_chart_element_view_0", R.layout.pie_chart_element_view);
+      sKeys.put("layout/price_form_elemet_0", R.layout.price_form_elemet);
+      sKeys.put("layout/rel_text_form_element_0", R.layout.rel_text_form_element);
+      sKeys.put("layout-ldltr/rel_text_form_element_0", R.layout.rel_text_form_element);
+      sKeys.put("layout-ldltr/row_chat_file_receive_0", R.layout.row_chat_file_receive);
+      sKeys.put("layout/row_chat_file_receive_0", R.layout.row_chat_file_receive);
+      sKeys.put("layout-ldltr/row_chat_file_send_0", R.layout.row_chat_file_send);
+      sKeys.put("layout/row_chat_file_send_0", R.layout.row_chat_file_send);
+      sKeys.put("layout/row_chat_image_receive_0", R.layout.row_chat_image_receive);
+      sKeys.put("layout-ldltr/row_chat_image_receive_0", R.layout.row_chat_image_receive);
+      sKeys.put("layout-ldltr/row_chat_image_send_0", R.layout.row_chat_image_send);
+      sKeys.put("layout/row_chat_image_send_0", R.layout.row_chat_image_send);
+      sKeys.put("layout-ldltr/row_chat_message_0", R.layout.row_chat_message);
+      sKeys.put("layout/row_chat_message_0", R.layout.row_chat_message);
+      sKeys.put("layout-ldltr/row_chat_message_empty_0", R.layout.row_chat_message_empty);
+      sKeys.put("layout/row_chat_message_empty_0", R.layout.row_chat_message_empty);
+      sKeys.put("layout/row_chat_message_recive_0", R.layout.row_chat_message_recive);
+      sKeys.put("layout-ldltr/row_chat_message_recive_0", R.layout.row_chat_message_recive);
+      sKeys.put("layout/row_chat_message_send_0", R.layout.row_chat_message_send);
+      sKeys.put("layout-ldltr/row_chat_message_send_0", R.layout.row_chat_message_send);
+      sKeys.put("layout-ldltr/row_chat_video_receive_0", R.layout.row_chat_video_receive);
+      sKeys.put("layout/row_chat_video_receive_0", R.layout.row_chat_video_receive);
+      sKeys.put("layout-ldltr/row_chat_video_send_0", R.layout.row_chat_video_send);
+      sKeys.put("layout/row_chat_video_send_0", R.layout.row_chat_video_send);
+      sKeys.put("layout-ldltr/row_chat_voice_receive_0", R.layout.row_chat_voice_receive);
+      sKeys.put("layout/row_chat_voice_receive_0", R.layout.row_chat_voice_receive);
+      sKeys.put("layout-ldltr/row_chat_voice_send_0", R.layout.row_chat_voice_send);
+      sKeys.put("layout/row_chat_voice_send_0", R.layout.row_chat_voice_send);
+      sKeys.put("layout/row_comment_receive_image_view_0", R.layout.row_comment_receive_image_view);
+      sKeys.put("layout-ldltr/row_comment_receive_image_view_0", R.layout.row_comment_receive_image_view);
+      sKeys.put("layout/row_comment_receive_video_0", R.layout.row_comment_receive_video);
+      sKeys.put("layout-ldltr/row_comment_receive_video_0", R.layout.row_comment_receive_video);
+      sKeys.put("layout/row_comment_recieve_file_view_0", R.layout.row_comment_recieve_file_view);
+      sKeys.put("layout-ldltr/row_comment_recieve_file_view_0", R.layout.row_comment_recieve_file_view);
+      sKeys.put("layout-ldltr/row_comment_recieve_voice_message_0", R.layout.row_comment_recieve_voice_message);
+      sKeys.put("layout/row_comment_recieve_voice_message_0", R.layout.row_comment_recieve_voice_message);
+      sKeys.put("layout-ldltr/row_comment_recive_0", R.layout.row_comment_recive);
+      sKeys.put("layout/row_comment_recive_0", R.layout.row_comment_recive);
+      sKeys.put("layout/row_comment_send_0", R.layout.row_comment_send);
+      sKeys.put("layout-ldltr/row_comment_send_0", R.layout.row_comment_send);
+      sKeys.put("layout-ldltr/row_comment_send_file_view_0", R.layout.row_comment_send_file_view);
+      sKeys.put("layout/row_comment_send_file_view_0", R.layout.row_comment_send_file_view);
+      sKeys.put("layout-ldltr/row_comment_send_image_view_0", R.layout.row_comment_send_image_view);
+      sKeys.put("layout/row_comment_send_image_view_0", R.layout.row_comment_send_image_view);
+      sKeys.put("layout/row_comment_send_video_view_0", R.layout.row_comment_send_video_view);
+      sKeys.put("layout-ldltr/row_comment_send_video_view_0", R.layout.row_comment_send_video_view);
+      sKeys.put("layout-ldltr/row_comment_send_voice_message_0", R.layout.row_comment_send_voice_message);
+      sKeys.put("layout/row_comment_send_voice_message_0", R.layout.row_comment_send_voice_message);
+      sKeys.put("layout/row_comment_system_message_0", R.layout.row_comment_system_message);
+      sKeys.put("layout-ldltr/row_comment_system_message_0", R.layout.row_comment_system_message);
+      sKeys.put("layout/row_drawer_0", R.layout.row_drawer);
+      sKeys.put("layout-ldltr/row_drawer_0", R.layout.row_drawer);
+      sKeys.put("layout/row_event_group_view_0", R.layout.row_event_group_view);
+      sKeys.put("layout/row_factor_info_item_0", R.layout.row_factor_info_item);
+      sKeys.put("layout-ldltr/row_factor_info_item_0", R.layout.row_factor_info_item);
+      sKeys.put("layout-ldltr/row_factor_list_0", R.layout.row_factor_list);
+      sKeys.put("layout/row_factor_list_0", R.layout.row_factor_list);
+      sKeys.put("layout-ldltr/row_flash_card_home_itemview_0", R.layout.row_flash_card_home_itemview);
+      sKeys.put("layout/row_flash_card_home_itemview_0", R.layout.row_flash_card_home_itemview);
+      sKeys.put("layout/row_form_element_list_0", R.layout.row_form_element_list);
+      sKeys.put("layout-ldltr/row_form_element_list_0", R.layout.row_form_element_list);
+      sKeys.put("layout/row_gallery_0", R.layout.row_gallery);
+      sKeys.put("layout-ldltr/row_gallery_0", R.layout.row_gallery);
+      sKeys.put("layout/row_gallery_detail_0", R.layout.row_gallery_detail);
+      sKeys.put("layout/row_home_count_down_itemview_0", R.layout.row_home_count_down_itemview);
+      sKeys.put("layout-ldltr/row_home_count_down_itemview_0", R.layout.row_home_count_down_itemview);
+      sKeys.put("layout/row_home_filter_element_0", R.layout.row_home_filter_element);
+      sKeys.put("layout-ldltr/row_home_filter_element_0", R.layout.row_home_filter_element);
+      sKeys.put("layout-ldltr/row_home_fix_footer_itemview_0", R.layout.row_home_fix_footer_itemview);
+      sKeys.put("layout/row_home_fix_footer_itemview_0", R.layout.row_home_fix_footer_itemview);
+      sKeys.put("layout-ldltr/row_home_horizontal_scroll_itemview_0", R.layout.row_home_horizontal_scroll_itemview);
+      sKeys.put("layout/row_home_horizontal_scroll_itemview_0", R.layout.row_home_horizontal_scroll_itemview);
+      sKeys.put("layout/row_home_inner_horizontal_scroll_itemview_0", R.layout.row_home_inner_horizontal_scroll_itemview);
+      sKeys.put("layout-ldltr/row_home_inner_horizontal_scroll_itemview_0", R.layout.row_home_inner_horizontal_scroll_itemview);
+      sKeys.put("layout/row_home_luckywheel_0", R.layout.row_home_luckywheel);
+      sKeys.put("layout-ldltr/row_home_luckywheel_0", R.layout.row_home_luckywheel);
+      sKeys.put("layout/row_home_multi_roulette_itemview_0", R.layout.row_home_multi_roulette_itemview);
+      sKeys.put("layout-ldltr/row_home_multi_roulette_itemview_0", R.layout.row_home_multi_roulette_itemview);
+      sKeys.put("layout-ldltr/row_home_onlineslider_viewitem_0", R.layout.row_home_onlineslider_viewitem);
+      sKeys.put("layout/row_home_onlineslider_viewitem_0", R.layout.row_home_onlineslider_viewitem);
+      sKeys.put("layout-ldltr/row_home_simple_element_0", R.layout.row_home_simple_element);
+      sKeys.put("layout/row_home_simple_element_0", R.layout.row_home_simple_element);
+      sKeys.put("layout-ldltr/row_home_slider_itemview_0", R.layout.row_home_slider_itemview);
+      sKeys.put("layout/row_home_slider_itemview_0", R.layout.row_home_slider_itemview);
+      sKeys.put("layout-ldltr/row_home_template_itemview_0", R.layout.row_home_template_itemview);
+      sKeys.put("layout/row_home_template_itemview_0", R.layout.row_home_template_itemview);
+      sKeys.put("layout/row_home_vote_itemview_0", R.layout.row_home_vote_itemview);
+      sKeys.put("layout-ldltr/row_home_vote_itemview_0", R.layout.row_home_vote_itemview);
+      sKeys.put("layout-ldltr/row_horizontal_scroll_itemview_0", R.layout.row_horizontal_scroll_itemview);
+      sKeys.put("layout/row_horizontal_scroll_itemview_0", R.layout.row_horizontal_scroll_itemview);
+      sKeys.put("layout-ldltr/row_intro_0", R.layout.row_intro);
+      sKeys.put("layout/row_intro_0", R.layout.row_intro);
+      sKeys.put("layout-ldltr/row_multi_roulette_0", R.layout.row_multi_roulette);
+      sKeys.put("layout/row_multi_roulette_0", R.layout.row_multi_roulette);
+      sKeys.put("layout/row_multi_roulette_inc_0", R.layout.row_multi_roulette_inc);
+      sKeys.put("layout-ldltr/row_multi_roulette_inc_0", R.layout.row_multi_roulette_inc);
+      sKeys.put("layout/row_question_multi_0", R.layout.row_question_multi);
+      sKeys.put("layout-ldltr/row_question_multi_0", R.layout.row_question_multi);
+      sKeys.put("layout/row_question_single_0", R.layout.row_question_single);
+      sKeys.put("layout-ldltr/row_question_single_0", R.layout.row_question_single);
+      sKeys.put("layout-ldltr/row_question_text_0", R.layout.row_question_text);
+    }
+
+    /**
+     * The map only has entries after this method runs. Order of the puts does not matter for
+     * lookup. A repeated key would silently replace the earlier id, so each folder/name pair must
+     * appear once.
+     */
+    private static void internalPopulateLayoutIdLookup1() {
+      // Only the plain layout folder is listed for this layout. A tag naming another folder for it
+      // finds no entry, and HashMap.get returns null.
+      sKeys.put("layout/row_question_text_0", org.welvoria.school.R.layout.row_question_text);
+      // The layout-ldltr and layout keys come in pairs for most layouts. Both must be present,
+      // because a view inflated from either folder carries that folder's name in its tag.
+      sKeys.put("layout-ldltr/row_receipt_cart_list_0", org.welvoria.school.R.layout.row_receipt_cart_list);
+      sKeys.put("layout/row_receipt_cart_list_0", org.welvoria.school.R.layout.row_receipt_cart_list);
+      sKeys.put("layout-ldltr/row_recycle_template_0", org.welvoria.school.R.layout.row_recycle_template);
+      sKeys.put("layout/row_recycle_template_0", org.welvoria.school.R.layout.row_recycle_template);
+      sKeys.put("layout-ldltr/row_search_0", org.welvoria.school.R.layout.row_search);
+      sKeys.put("layout/row_search_0", org.welvoria.school.R.layout.row_search);
+      sKeys.put("layout/row_search_select_list_0", org.welvoria.school.R.layout.row_search_select_list);
+      sKeys.put("layout-ldltr/row_search_select_list_0", org.welvoria.school.R.layout.row_search_select_list);
+      sKeys.put("layout/row_shopping_list_0", org.welvoria.school.R.layout.row_shopping_list);
+      sKeys.put("layout-ldltr/row_shopping_list_0", org.welvoria.school.R.layout.row_shopping_list);
+      sKeys.put("layout/row_template_search_view_0", org.welvoria.school.R.layout.row_template_search_view);
+      sKeys.put("layout-ldltr/row_tile_template_0", org.welvoria.school.R.layout.row_tile_template);
+      sKeys.put("layout/row_tile_template_0", org.welvoria.school.R.layout.row_tile_template);
+      sKeys.put("layout-ldltr/share_type_popup_0", org.welvoria.school.R.layout.share_type_popup);
+      sKeys.put("layout/share_type_popup_0", org.welvoria.school.R.layout.share_type_popup);
+      sKeys.put("layout-ldltr/shimmer_shop_category_item_0", org.welvoria.school.R.layout.shimmer_shop_category_item);
+      sKeys.put("layout/shimmer_shop_category_item_0", org.welvoria.school.R.layout.shimmer_shop_category_item);
+      sKeys.put("layout/shimmer_shop_rectangle_0", org.welvoria.school.R.layout.shimmer_shop_rectangle);
+      sKeys.put("layout-ldltr/shimmer_shop_rectangle_0", org.welvoria.school.R.layout.shimmer_shop_rectangle);
+      sKeys.put("layout/shimmer_shop_rectangle2_0", org.welvoria.school.R.layout.shimmer_shop_rectangle2);
+      sKeys.put("layout-ldltr/shimmer_shop_rectangle2_0", org.welvoria.school.R.layout.shimmer_shop_rectangle2);
+      sKeys.put("layout/swiperefresh_head_layout_0", org.welvoria.school.R.layout.swiperefresh_head_layout);
+      sKeys.put("layout/table_chart_element_view_0", org.welvoria.school.R.layout.table_chart_element_view);
+      // The table layouts have a layout-land variant instead of layout-ldltr. The landscape key
+      // must map to the same id as the plain one.
+      sKeys.put("layout-land/table_chart_element_view_0", org.welvoria.school.R.layout.table_chart_element_view);
+      sKeys.put("layout/table_inner_view_0", org.welvoria.school.R.layout.table_inner_view);
+      sKeys.put("layout-land/table_inner_view_0", org.welvoria.school.R.layout.table_inner_view);
+      sKeys.put("layout-land/table_main_adapter_view_0", org.welvoria.school.R.layout.table_main_adapter_view);
+      sKeys.put("layout/table_main_adapter_view_0", org.welvoria.school.R.layout.table_main_adapter_view);
+      sKeys.put("layout-ldltr/toolbar_epub_0", org.welvoria.school.R.layout.toolbar_epub);
+      sKeys.put("layout/toolbar_epub_0", org.welvoria.school.R.layout.toolbar_epub);
+      sKeys.put("layout/toolbar_main_0", org.welvoria.school.R.layout.toolbar_main);
+      sKeys.put("layout-ldltr/toolbar_main_0", org.welvoria.school.R.layout.toolbar_main);
+      sKeys.put("layout/view_attach_bottom_sheet_0", org.welvoria.school.R.layout.view_attach_bottom_sheet);
+      sKeys.put("layout-ldltr/view_attach_bottom_sheet_0", org.welvoria.school.R.layout.view_attach_bottom_sheet);
+      sKeys.put("layout-ldltr/view_audio_player_0", org.welvoria.school.R.layout.view_audio_player);
+      sKeys.put("layout/view_audio_player_0", org.welvoria.school.R.layout.view_audio_player);
+      sKeys.put("layout/view_connection_problem_0", org.welvoria.school.R.layout.view_connection_problem);
+      sKeys.put("layout-ldltr/view_connection_problem_0", org.welvoria.school.R.layout.view_connection_problem);
+      sKeys.put("layout/view_connection_problem_glass_shadowed_0", org.welvoria.school.R.layout.view_connection_problem_glass_shadowed);
+      sKeys.put("layout-ldltr/view_connection_problem_glass_shadowed_0", org.welvoria.school.R.layout.view_connection_problem_glass_shadowed);
+      sKeys.put("layout-ldltr/view_custom_snackbar_0", org.welvoria.school.R.layout.view_custom_snackbar);
+      sKeys.put("layout/view_custom_snackbar_0", org.welvoria.school.R.layout.view_custom_snackbar);
+      sKeys.put("layout/view_file_picker_bottom_sheet_0", org.welvoria.school.R.layout.view_file_picker_bottom_sheet);
+      sKeys.put("layout-ldltr/view_file_picker_bottom_sheet_0", org.welvoria.school.R.layout.view_file_picker_bottom_sheet);
+      sKeys.put("layout-ldltr/view_loading_0", org.welvoria.school.R.layout.view_loading);
+      sKeys.put("layout/view_loading_0", org.welvoria.school.R.layout.view_loading);
+      sKeys.put("layout/view_navigation_0", org.welvoria.school.R.layout.view_navigation);
+      sKeys.put("layout-ldltr/view_navigation_0", org.welvoria.school.R.layout.view_navigation);
+      sKeys.put("layout-ldltr/view_pass_lock_0", org.welvoria.school.R.layout.view_pass_lock);
+      sKeys.put("layout/view_pass_lock_0", org.welvoria.school.R.layout.view_pass_lock);
+      sKeys.put("layout/view_properties_shop_product_details_0", org.welvoria.school.R.layout.view_properties_shop_product_details);
+      sKeys.put("layout-ldltr/view_properties_shop_product_details_0", org.welvoria.school.R.layout.view_properties_shop_product_details);
+      sKeys.put("layout-ldltr/view_shop_filter_checkbox_0", org.welvoria.school.R.layout.view_shop_filter_checkbox);
+      sKeys.put("layout/view_shop_filter_checkbox_0", org.welvoria.school.R.layout.view_shop_filter_checkbox);
+      sKeys.put("layout/view_shop_filter_select_0", org.welvoria.school.R.layout.view_shop_filter_select);
+      sKeys.put("layout-ldltr/view_shop_filter_select_0", org.welvoria.school.R.layout.view_shop_filter_select);
+      sKeys.put("layout/view_sub_category_map_0", org.welvoria.school.R.layout.view_sub_category_map);
+      sKeys.put("layout-ldltr/view_sub_category_map_0", org.welvoria.school.R.layout.view_sub_category_map);
+      sKeys.put("layout-ldltr/view_text_type_one_0", org.welvoria.school.R.layout.view_text_type_one);
+      sKeys.put("layout/view_text_type_one_0", org.welvoria.school.R.layout.view_text_type_one);
+      sKeys.put("layout/view_text_type_two_0", org.welvoria.school.R.layout.view_text_type_two);
+      sKeys.put("layout/view_txt_frg_update_0", org.welvoria.school.R.layout.view_txt_frg_update);
+      sKeys.put("layout-ldltr/view_txt_frg_update_0", org.welvoria.school.R.layout.view_txt_frg_update);
+      sKeys.put("layout/wave_view_loading_0", org.welvoria.school.R.layout.wave_view_loading);
+      sKeys.put("layout-ldltr/wave_view_loading_0", org.welvoria.school.R.layout.wave_view_loading);
+    }
+  }
+
+  private static class InnerBrLookup {
+    /**
+     * The ids run from 0 to 79 with no gaps, so a capacity of 80 holds every entry without
+     * growing. get for an id outside that range returns null.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(80);
+
+    static {
+      // Id 0 is the data binding library's _all id, which stands for a change to every property
+      // rather than to one named property.
+      sKeys.put(0, "_all");
+      // Names after _all are in ascending String order and ids rise by one with each name. For
+      // example, score_name sorts after scorePayEnable because 'P' comes before '_'. Because the
+      // keys ascend, each SparseArray.put lands at the end of the array and never shifts earlier
+      // entries.
+      sKeys.put(1, "allowClose");
+      sKeys.put(2, "allowedCalorie");
+      sKeys.put(3, "attachEnable");
+      sKeys.put(4, "birthDate");
+      sKeys.put(5, "caloriesBurned");
+      sKeys.put(6, "caloriesReceived");
+      sKeys.put(7, "checkedImage");
+      sKeys.put(8, "checkingDiscountCode");
+      sKeys.put(9, "coinCount");
+      sKeys.put(10, "coinName");
+      sKeys.put(11, "comment");
+      sKeys.put(12, "cost");
+      sKeys.put(13, "endLoading");
+      sKeys.put(14, "extremelyObese");
+      sKeys.put(15, "factor");
+      sKeys.put(16, "factorsAdapter");
+      sKeys.put(17, "fetchResult");
+      sKeys.put(18, "file");
+      sKeys.put(19, "fileEnable");
+      sKeys.put(20, "formMakerAdapter");
+      sKeys.put(21, "hasFinger");
+      sKeys.put(22, "height");
+      sKeys.put(23, "liked");
+      sKeys.put(24, "loading");
+      sKeys.put(25, "loadingMore");
+      sKeys.put(26, "mChatMessageAdapter");
+      sKeys.put(27, "masterAdapter");
+      sKeys.put(28, "message");
+      sKeys.put(29, "networkProblem");
+      sKeys.put(30, "newMessageCount");
+      sKeys.put(31, "noContent");
+      sKeys.put(32, "normal");
+      sKeys.put(33, "obese");
+      sKeys.put(34, "overweight");
+      sKeys.put(35, "pbLoading");
+      sKeys.put(36, "percentage");
+      sKeys.put(37, "photoEnable");
+      sKeys.put(38, "price");
+      sKeys.put(39, "product");
+      sKeys.put(40, "program");
+      sKeys.put(41, "questionTitle");
+      sKeys.put(42, "radioButton");
+      sKeys.put(43, "receiptCartAdapter");
+      sKeys.put(44, "recyclerData");
+      sKeys.put(45, "redirectingToPayment");
+      sKeys.put(46, "reply");
+      sKeys.put(47, "request");
+      sKeys.put(48, "ribbonColor");
+      sKeys.put(49, "scorePayEnable");
+      sKeys.put(50, "score_name");
+      sKeys.put(51, "score_to_pay");
+      sKeys.put(52, "searchSelectAdapter");
+      sKeys.put(53, "sending");
+      sKeys.put(54, "setPassLock");
+      sKeys.put(55, "shoppingAdapter");
+      sKeys.put(56, "showClose");
+      sKeys.put(57, "showCover");
+      sKeys.put(58, "showDiscount");
+      sKeys.put(59, "showLoadMore");
+      sKeys.put(60, "showMoreOption");
+      sKeys.put(61, "showNewData");
+      sKeys.put(62, "showNewMessageCnt");
+      sKeys.put(63, "showNewTvMessage");
+      sKeys.put(64, "showSendBtn");
+      sKeys.put(65, "showSignedUI");
+      sKeys.put(66, "student");
+      sKeys.put(67, "survey");
+      sKeys.put(68, "threeDaysAgo");
+      sKeys.put(69, "tile");
+      sKeys.put(70, "tileData");
+      sKeys.put(71, "today");
+      sKeys.put(72, "total_score_to_money");
+      sKeys.put(73, "twoDaysAgo");
+      sKeys.put(74, "underweight");
+      sKeys.put(75, "usedCalorie");
+      sKeys.put(76, "videoEnable");
+      sKeys.put(77, "voiceEnable");
+      sKeys.put(78, "weight");
+      sKeys.put(79, "yesterday");
+    }
+  }
 }

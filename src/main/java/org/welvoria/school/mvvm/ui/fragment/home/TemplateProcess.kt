@@ -1,13 +1,17 @@
 package org.welvoria.school.mvvm.ui.fragment.home
 
 import android.util.Log
+import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import org.welvoria.school.controller.MApp
 import org.welvoria.school.model.TileAdapterModel
 import org.welvoria.school.model.enums.ExFileTypeEnum
 import org.welvoria.school.mvvm.appUtils.getFullUrl
 import org.welvoria.school.mvvm.appUtils.orderTemplate
+import org.welvoria.school.mvvm.appUtils.totalOrderTemplate
 import org.welvoria.school.mvvm.data.models.constants.PORTRAIT
 import org.welvoria.school.mvvm.data.models.db.template.PositionMode
 import org.welvoria.school.mvvm.data.models.db.template.Template
@@ -20,6 +24,10 @@ import org.welvoria.school.mvvm.util.MD5HashGenerator
 
 // Template-loading pipeline: fetches a template, its rows and children, applies event data,
 // and stores the processed result through the home view model.
+/**
+ * Turns stored template data into a tile tree for the home screen. All work runs in the view
+ * model's scope, so it is tied to that model's lifetime.
+ */
 class TemplateProcess constructor(
     private val homeViewModel: HomeViewModel
 ) {
@@ -444,6 +452,366 @@ class TemplateProcess constructor(
             homeViewModel.loadTemplateState[templateApi]?.postValue(
                 TemplateServiceStatus.Failure
             )
+        }
+    }
+
+    /**
+     * Builds the tile tree of a template page from its raw data and stores it
+     * when it differs from the saved one or the page has to be refreshed.
+     */
+    fun totalTemplateDataProcess(templateProcessedData: TemplateProcessedData, serverId: Int, themeEventData: ThemeEventData, parentTileTitle: String, templateNoDataCover: String, event: String
+    ): Job = homeViewModel.viewModelScope.launch {
+        // Root of the result. Its children are rows of templates, and it is serialized as the
+        // processed data that gets stored.
+        val callback: TileAdapterModel = TileAdapterModel()
+        callback.setTitle(parentTileTitle)
+        val callbackList = mutableListOf<TileAdapterModel>()
+        Log.d("MyLog", "    {${templateProcessedData}} |||| $serverId |||| ${themeEventData.api}")
+
+        try {
+            var parentTile = TileAdapterModel()
+            parentTile.setTitle(parentTileTitle)
+            val template: Template? = Template()
+            // Summed width (in percent) of the templates placed in the current row
+            var rowWidth = 0
+
+            val templates = homeViewModel.homeRepository.getTemplateRawDataList(templateProcessedData.id)
+            // Each raw record holds a JSON array of data rows, and all of them are flattened into
+            // one list. A record that fails validation adds nothing.
+            val templePB = templates.flatMap { homeViewModel.validateJson(it.data, Array<JsonObject>::class.java)?.toList() ?: listOf() }.toMutableList()
+            val alternativeId = themeEventData.alternativeTemplateId
+
+            // The alternative template is used only when no data rows exist and a nonzero
+            // alternative id is set. If that template is not found, the list stays empty and
+            // nothing is rendered.
+            if(templePB.isEmpty() && alternativeId != 0 ){
+                    val alternativeTemplates = homeViewModel.homeRepository.getTemplateById(alternativeId)
+                    if (alternativeTemplates != null){
+                        // A synthetic row with Id 0 and page and group index 1, so the ordering
+                        // and loop below treat it like a real data row.
+                        val jd = JsonObject();
+                        jd.addProperty("Id", 0)
+                        jd.addProperty("templateId", alternativeId)
+                        jd.addProperty("templateKey",themeEventData.templateKey)
+                        jd.addProperty("templatePageIndex",1)
+                        jd.addProperty("groupTemplateIndex",1)
+
+                        Log.d("Danial", "Json Data is  -> $jd")
+                        templePB.add(jd)
+                    }
+            }
+
+
+            template.let {
+                if (it == null){
+                    return@launch
+                }
+                try {
+                    // Every entry must carry templateId, templateKey, templatePageIndex and
+                    // groupTemplateIndex. A missing key throws, and the outer catch drops the
+                    // whole page, so nothing is stored.
+                    val templateIdPageIndex = totalOrderTemplate(themeEventData, templePB)
+                    Log.d("Danial", Gson().toJson(templePB))
+
+                    templateIdPageIndex.forEach { pair ->
+                        val templateItem = pair.get("templateId").asInt
+
+                        Log.d("Danial", pair.get("templateKey").toString())
+                        val templateKey = pair.get("templateKey").asString
+
+                        val pageIndex = pair.get("templatePageIndex").asInt
+                        val groupTempIndex = pair.get("groupTemplateIndex").asInt
+                        val pageTemplate =
+                            homeViewModel.homeRepository.getTemplateById(templateItem)
+                        val templateRows = homeViewModel.homeRepository.getTemplateRows(templateItem)
+                        val prevId = homeViewModel.homeRepository.getPrevTemplateIdFromTile(serverId)
+
+                        // Tile width is a percentage of the display width. For example, 1080 px
+                        // and a template width of 50 give 540.
+                        val tileWith = (MApp.appUtils().displayWidth * pageTemplate.width / 100).toInt()
+                        val pcData = TileAdapterModel()
+                        pcData.setTitle(parentTileTitle)
+                        pcData.setTileImageWidth(tileWith)
+                        // Linear templates get height 0. Others take their height as a percentage
+                        // of the display width, not the height, so 1080 px and a height of 25 give
+                        // 270.
+                        val tileHeight =
+                            if (PositionMode.Companion.valueOf(pageTemplate.positionMode) == PositionMode.Linear) 0
+                            else (MApp.appUtils().displayWidth * pageTemplate.height / 100).toInt()
+                        pcData.setTileImageHeight(tileHeight)
+                        // Page, row and child copy the pair's Id only when the pair has one.
+                        if (pair.has("Id")) {
+                            pcData.setId(pair.get("Id").asInt)
+                        }
+
+                        pcData.setCoverUrl(pageTemplate.bg)
+                        for (i in templateRows) {
+                            val tileRowData = TileAdapterModel()
+                            tileRowData.setTitle(parentTileTitle)
+                            if (pair.has("Id")) {
+                                tileRowData.setId(pair.get("Id").asInt)
+                            }
+
+                            val tilesRawData =
+                                homeViewModel.homeRepository.getRowChildesById(i.rowId)
+                            for (j in tilesRawData) {
+                                val itemData = TileAdapterModel()
+                                itemData.setTitle(
+                                    if (!j.title.isNullOrEmpty()) parentTileTitle + "/" + j.title
+                                    else parentTileTitle
+                                )
+                                itemData.setEvent(j.event)
+                                if (pair.has("Id")) {
+                                    itemData.setId(pair.get("Id").asInt)
+                                }
+                                // Holds the page index for "Template" events and the group
+                                // template index for any other event.
+                                itemData.setComments(if (event == "Template") pageIndex else groupTempIndex)
+
+                                // Resolve the child's value from its api template or from the row data
+                                if (!j.name.isNullOrEmpty()) {
+                                    val templateApi =
+                                        if (j.name.contains("{")) MApp.appUtils().createTemplateApi(j.name, 0, Gson().toJson(pair), homeViewModel.baseProfile.value, true)
+                                        else ""
+                                    if (!templateApi.isNullOrEmpty() && templateApi != "") {
+                                        j.value = templateApi
+                                    } else if (pair.has(j.name)) {
+                                        Log.d("DanialLogGroup", pair.get(j.name).toString())
+                                        // A pair value that is JSON null or not a primitive throws
+                                        // here, outside the child's own try. It aborts the whole
+                                        // page.
+                                        if (!pair.get(j.name).asString.isNullOrEmpty()) {
+                                            j.value = pair.get(j.name).asString
+                                        } else if (j.value.isNullOrEmpty()) {
+                                            j.value = ""
+                                        }
+                                    } else if (j.value.isNullOrEmpty()) {
+                                        j.value = ""
+                                    }
+                                }
+
+                                // An exception below is only logged. The child is still sized and
+                                // added with whatever was set before the failure.
+                                try {
+                                    if (itemData.getEvent() != "Disabled") {
+                                        val eventData = MApp.appUtils().replaceJsonValuesInString(
+                                            j.eventData,
+                                            Gson().fromJson(pair.toString(), JsonObject::class.java)
+                                        )
+                                        // An external file whose placeholders could not be filled is skipped
+                                        if (j.event == "ExFile" && j.eventData.contains("{") && (eventData == j.eventData || eventData.isEmpty())) {
+                                            continue
+                                        }
+                                        itemData.setEventData(eventData)
+                                        // priceEl and pkEl are read from the raw event data,
+                                        // before placeholder substitution.
+                                        val eventDataJsonObject = homeViewModel.validateJson(j.eventData, JsonObject::class.java)
+                                        if (eventDataJsonObject != null) {
+                                            Log.i("TemplateProcessT", itemData.getEventData())
+                                            Log.i("TemplateChildT", Gson().toJson(pair))
+                                            // An element name containing "{" is resolved as a
+                                            // template api. Otherwise it is a key into the pair,
+                                            // and an absent key gives "".
+                                            val price = if (eventDataJsonObject.has("priceEl")) {
+                                                if (eventDataJsonObject.get("priceEl").asString.contains("{")) {
+                                                    MApp.appUtils().createTemplateApi(eventDataJsonObject.get("priceEl").asString, 0, Gson().toJson(pair), homeViewModel.baseProfile.value, true)
+                                                } else if (pair.has(eventDataJsonObject.get("priceEl").asString)) {
+                                                    pair.get(eventDataJsonObject.get("priceEl").asString).asString
+                                                } else {
+                                                    ""
+                                                }
+                                            } else {
+                                                ""
+                                            }
+                                            val pk = if (eventDataJsonObject.has("pkEl")) {
+                                                if (eventDataJsonObject.get("pkEl").asString.contains("{")) {
+                                                    MApp.appUtils().createTemplateApi(eventDataJsonObject.get("pkEl").asString, 0, Gson().toJson(pair), homeViewModel.baseProfile.value, true)
+                                                } else if (pair.has(eventDataJsonObject.get("pkEl").asString)) {
+                                                    pair.get(eventDataJsonObject.get("pkEl").asString).asString
+                                                } else {
+                                                    ""
+                                                }
+                                            } else {
+                                                ""
+                                            }
+                                            // Both values are needed to mark the child as
+                                            // purchasable. A non-numeric pk or price throws, and
+                                            // the child keeps its event data but gets no purchase
+                                            // tags.
+                                            if (!pk.isNullOrEmpty() && !price.isNullOrEmpty()) {
+                                                itemData.setServerId(pk.toInt())
+                                                itemData.setPrice(price.toLong())
+                                                itemData.setTags("buyTemplate_$templateKey")
+                                            }
+                                        }
+                                        // Results saved under the previous template id of this
+                                        // tile are substituted into the event data a second time.
+                                        if (AppSchema.getInstance().templateAdapterResult.containsKey(prevId)) {
+                                            val adapterResult = Gson().fromJson(
+                                                AppSchema.getInstance().templateAdapterResult[prevId],
+                                                JsonObject::class.java
+                                            )
+                                            itemData.setEventData(MApp.appUtils().replaceJsonValuesInString(itemData.getEventData(), adapterResult, true))
+                                        }
+                                        // ExFile event data is rewritten into a single JSON shape:
+                                        // formId, valueEls as a JSON string, url, type, title and
+                                        // a portrait orientation for video. When the type is
+                                        // absent, it is inferred from the file name.
+                                        if (itemData.getEvent() == "ExFile") {
+                                            val jsonObj = JsonObject()
+                                            val exFileJsonData = homeViewModel.validateJson(itemData.getEventData(), JsonObject::class.java)
+                                            if (exFileJsonData != null) {
+                                                if (exFileJsonData.has("formId")) {
+                                                    jsonObj.addProperty("formId", exFileJsonData.get("formId").asInt)
+                                                }
+                                                if (exFileJsonData.has("valueEls")) {
+                                                    jsonObj.addProperty("valueEls", Gson().toJson(exFileJsonData.get("valueEls")))
+                                                }
+                                                // fileName is required when the event data is JSON.
+                                                // Without it this throws, and the substituted event
+                                                // data is kept unchanged.
+                                                jsonObj.addProperty("url", exFileJsonData.get("fileName").asString)
+                                                jsonObj.addProperty(
+                                                    "type",
+                                                    if (exFileJsonData.has("type")) exFileJsonData.get("type").asString
+                                                    else MApp.appUtils().getExFileType(exFileJsonData.get("fileName").asString).value
+                                                )
+                                                if (exFileJsonData.has("title")) {
+                                                    jsonObj.addProperty("title", exFileJsonData.get("title").asString)
+                                                }
+                                                if (MApp.appUtils().getExFileType(exFileJsonData.get("fileName").asString).value == ExFileTypeEnum.VIDEO.value) {
+                                                    jsonObj.addProperty("orientation", PORTRAIT)
+                                                }
+                                            } else {
+                                                // Event data that is not JSON is treated as a file
+                                                // path and expanded to a full url.
+                                                jsonObj.addProperty("url", getFullUrl(itemData.getEventData()))
+                                                jsonObj.addProperty("type", MApp.appUtils().getExFileType(itemData.getEventData()).value)
+                                                if (MApp.appUtils().getExFileType(itemData.getEventData()).value == ExFileTypeEnum.VIDEO.value) {
+                                                    jsonObj.addProperty("orientation", PORTRAIT)
+                                                }
+                                            }
+                                            itemData.setEventData(jsonObj.toString())
+                                        }
+                                        if (itemData.getEvent() == "PainSendRequest") {
+                                            // The pair JSON is kept on the child and ends up in
+                                            // its serialized description.
+                                            j.templateData = pair.toString()
+                                        }
+                                        if (itemData.getEvent() == "Fragment") {
+                                            // The title becomes the fixed placeholder, filled in
+                                            // from this pair's values.
+                                            itemData.setTitle(
+                                                MApp.appUtils().replaceJsonValuesInString(
+                                                    "{2758}",
+                                                    Gson().fromJson(pair.toString(), JsonObject::class.java)
+                                                )
+                                            )
+                                        }
+                                        if (itemData.getEvent() == "Simple") {
+                                            j.templateData = pair.toString()
+                                            // Non-JSON event data on a Simple child must be a
+                                            // numeric tile server id. Anything else throws and
+                                            // skips the before-video lookup.
+                                            if (homeViewModel.validateJson(itemData.getEventData(), JsonObject::class.java) == null) {
+                                                itemData.setServerId(itemData.getEventData().toInt())
+                                            }
+                                            val fullTiles = homeViewModel.homeRepository.getFullTiles(itemData.getServerId())
+                                            if (fullTiles != null) {
+                                                itemData.setBeforeVideo(fullTiles.beforeVideo)
+                                            }
+                                        }
+                                    } else {
+                                        itemData.setServerId(0)
+                                    }
+                                } catch (e: java.lang.Exception) {
+                                    Log.e("checkTemplate", "replaceValueinString$e")
+                                    Log.e("checkTemplate", "replaceValueinString${e.message}")
+                                }
+
+                                // Child sizes are percentages of the tile width
+                                if (j.width > 0) {
+                                    j.width = j.width * tileWith / 100
+                                }
+                                if (j.height > 0) {
+                                    j.height = j.height * tileWith / 100
+                                }
+                                j.marginLeft = j.marginLeft * tileWith / 100
+                                j.marginTop = j.marginTop * tileWith / 100
+                                j.serverId = serverId
+                                j.keyReference = templateKey
+                                // The description holds the whole child, including the server id
+                                // and template key set just above.
+                                itemData.setDescription(Gson().toJson(j).toString())
+                                tileRowData.getChilds()!!.add(itemData)
+                            }
+                            pcData.getChilds()!!.add(tileRowData)
+                        }
+                        // An MD5 of the serialized children, so pages with identical content get
+                        // identical tags.
+                        pcData.setTags(
+                            MD5HashGenerator.generate(
+                                homeViewModel.xGson.toJson(
+                                    pcData.getChilds()
+                                )
+                            )
+                        )
+                        pcData.setDescription(
+                            Gson().toJson(pageTemplate).toString()
+                        )
+                        // Templates share a row while their widths fit into 100 percent
+                        if (rowWidth <= 96 && pageTemplate.width + rowWidth <= 100) {
+                            if (pair.has("Id")) {
+                                // In a shared row, each later pair with an Id overwrites the row's
+                                // Id, so the last such pair wins.
+                                parentTile.setId(pair.get("Id").asInt)
+                            }
+                            parentTile.getChilds()!!.add(pcData)
+                            rowWidth = pageTemplate.width + rowWidth
+                        } else {
+                            // The full row is closed, and the current template opens the next one
+                            // with its own width as the starting sum.
+                            callbackList.add(parentTile)
+                            parentTile = TileAdapterModel()
+                            parentTile.setTitle(parentTileTitle)
+                            if (pair.has("Id")) {
+                                parentTile.setId(pair.get("Id").asInt)
+                            }
+                            parentTile.getChilds()!!.add(pcData)
+                            rowWidth = pageTemplate.width + 0
+                        }
+                    }
+                    // The last open row is added only if it has children, so an empty page yields
+                    // no rows.
+                    if (parentTile.getChilds()!!.size > 0) {
+                        parentTile.setTags(MD5HashGenerator.generate(homeViewModel.xGson.toJson(parentTile.getChilds())))
+                        callbackList.add(parentTile)
+                    }
+                    callback.setChilds(callbackList)
+                    val pData = TemplateProcessedData()
+                    val data = homeViewModel.xGson.toJson(callback)
+                    pData.setProcessedData(data)
+                    pData.setGroupTemplateIdentity(themeEventData.groupTemplateIdentity)
+                    Log.d("MyLog", "    {${templateProcessedData.id}}")
+                    val templates =
+                        homeViewModel.homeRepository.getTemplateProcessedDataById(templateProcessedData.id)
+                    // Stored only when there is no saved entry, the serialized tree differs from
+                    // the saved one, or a refresh was requested for this group identity.
+                    val isNewData = templates == null || templates.processedData != data || (homeViewModel.templatePageMustBeRefresh[themeEventData.groupTemplateIdentity] == true)
+                    Log.d("MyLog", "    {${isNewData}}")
+                    if (isNewData) {
+                        Log.d("MyLog", "    {$pData}")
+                        homeViewModel.homeRepository.upsertTemplateProcessedData(pData)
+                    }
+                } catch (e: java.lang.Exception) {
+                    Log.d("DanialLogGroup", "    {$e}")
+                    Log.d("CallTemplateApi", "Error in respon\n                    //loadTemplateState[templateApi]?.postValue(TemplateServiceStatus.Failure)se : {$e}")
+                }
+            }
+        } catch (e: java.lang.Exception) {
+            Log.d("DanialLogGroup", "    {$e}")
+            Log.d("CallTemplateApi", "Error in response : {$e}")
+            return@launch
         }
     }
 }

@@ -3,6 +3,7 @@ package org.welvoria.school.view.fragment.painandgain.student.bmr
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.welvoria.school.R
+import org.welvoria.school.controller.MApp
 import org.welvoria.school.databinding.FragBmrAddExerciseDialogBinding
 import org.welvoria.school.model.painandgain.ExerciseInfo
 import org.welvoria.school.model.painandgain.ExerciseProgram
@@ -94,4 +96,14 @@ class BmrAddExerciseDialogFragment : DialogFragment() {
 
         }
     }
+}
+
+// Links the exercise program to the BMR record of the given date and stores it
+suspend fun exerciseDialogSubmitData(item: ExerciseProgram, date: String) {
+    val bmr = MApp.pgDatabase?.getBmrDao()?.getBmrByDate(date)
+    // Throws NullPointerException when no BMR record exists for this date, so one must be stored
+    // first.
+    item.bmrID = bmr!!.id
+    val result = MApp.pgDatabase!!.getExerciseDao().insertExerciseProgram(item)
+    Log.d("InsertValidate", "result is : " + result)
 }

@@ -14,6 +14,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.welvoria.school.R
+import org.welvoria.school.controller.MApp
+import org.welvoria.school.controller.utils.painandgain.painGetBmrByDate
 import org.welvoria.school.databinding.FragBmrAddFoodDialogBinding
 import org.welvoria.school.model.painandgain.FoodInfo
 import org.welvoria.school.model.painandgain.FoodProgram
@@ -227,4 +229,17 @@ class BmrAddFoodDialogFragment : DialogFragment() {
     fun proteinCalculationByUnit(unit: Double): Double {
         return (unit * foodItem!!.protein.toDouble()) * foodItem!!.unitGram
     }
+}
+
+/**
+ * Links the given food program to the BMR record saved for the given date, then stores it. A BMR
+ * record must already exist for that date.
+ */
+suspend fun submitData(foodProgram: FoodProgram, date: String) {
+    val painBmr = painGetBmrByDate(date)
+    // If no BMR record is found for the date, this throws before anything is inserted, so no
+    // unlinked food program gets stored.
+    foodProgram.bmrId = painBmr?.id!!
+    // This runs only after bmrId is set, so the stored row always points at that date's BMR.
+    MApp.pgDatabase!!.foodDao.insertFoodProgram(foodProgram)
 }
