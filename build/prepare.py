@@ -12,6 +12,7 @@
    into target/generated-sources/r, but for the packages whose R.java the tree holds: their
    numbers are pinned through a generated public.xml.
 4. Writes com/android/tools/test_config.properties, which tells Robolectric where those are.
+5. Builds the native stand-ins in stubs/native (C, JNI) into target/native, the tests' library path.
 """
 import os
 import re
@@ -219,9 +220,25 @@ def test_config(apk):
         f.write('android_custom_package=%s\n' % APP_PACKAGE)
 
 
+def native():
+    java_home = os.environ.get('JAVA_HOME') or os.path.dirname(os.path.dirname(
+        os.path.realpath(shutil.which('javac'))))
+    out = os.path.join(TARGET, 'native')
+    os.makedirs(out, exist_ok=True)
+    src = os.path.join(STUBS, 'native')
+    for name in sorted(os.listdir(src)) if os.path.isdir(src) else []:
+        if name.endswith('.c'):
+            subprocess.run(['gcc', '-shared', '-fPIC', '-O2',
+                            '-I', os.path.join(java_home, 'include'),
+                            '-I', os.path.join(java_home, 'include', 'linux'),
+                            '-o', os.path.join(out, 'lib%s.so' % name[:-2]),
+                            os.path.join(src, name)], check=True)
+
+
 def main():
     copy_sources(len(sys.argv) > 1 and sys.argv[1] == 'true')
     test_config(link(unpack_aars()))
+    native()
 
 
 if __name__ == '__main__':
