@@ -1,0 +1,5 @@
+package org.welvoria.school.model
+
+enum class LogType {
+    Action, Open, Close
+}

@@ -1,0 +1,5 @@
+package org.welvoria.school.model
+
+enum class TileCheckerType {
+    NeedReq, Free, Clicked, NeedPayment
+}
