@@ -171,7 +171,7 @@ class MApp : Hilt_MApp() {
 
         FilePathConfig.clearTempFolderFile()
 
-        dataParser = DataParser.instance
+        dataParser = DataParser.getInstance()
 
         val config = PRDownloaderConfig.newBuilder()
             .setDatabaseEnabled(true)
@@ -516,6 +516,12 @@ class MApp : Hilt_MApp() {
         var database: AppDatabase? = null
         lateinit var dataParser: DataParser
         var pgDatabase: PainAndGainDatabase? = null
+
+        // Callers use both MApp.database and MApp.getDatabase(). The JvmName stops each function
+        // clashing on the JVM with its property's getter.
+        @JvmName("database") fun getDatabase() = database
+        @JvmName("dataParser") fun getDataParser() = dataParser
+        @JvmName("pgDatabase") fun getPgDatabase() = pgDatabase
 
         var packageInfo: PackageInfo? = null
 

@@ -33,7 +33,7 @@ object ApiService {
      * A null or empty override falls back to the built-in URLs. Any other value is used for both
      * the base URL and file downloads.
      */
-    fun getBaseUrl(): String {
+    val baseUrl: String get() {
         return if (notifiBaseUrl.isNullOrEmpty()) {
             getAppBaseUrls()
         } else {
@@ -45,7 +45,7 @@ object ApiService {
      * The suffix is appended directly, so the override must end with "/". An override ending in
      * "/" yields that value followed by "api/download/get/".
      */
-    fun getFile(): String {
+    val file: String get() {
         return if (notifiBaseUrl.isNullOrEmpty()) {
             getAppFiles()
         } else {

@@ -113,20 +113,20 @@ abstract class AppDatabase : RoomDatabase() {
     abstract val logDao: LogTilesDao
     abstract val onlineMembersDao: OnlineMembersDao
     abstract val fullTilesDao: FullTilesDao
-    abstract val loginInfoDao: LoginInfoDao
-    abstract val commentsDao: CommentsDao
+    abstract fun getLoginInfoDao(): LoginInfoDao
+    abstract fun getCommentsDao(): CommentsDao
     abstract val rouletteDao: RouletteDao
     abstract val rouletteItemDao: RouletteItemDao
     abstract val rateDao: RateDao
     abstract val surveyDao: SurveyDao
-    abstract val memberSearch: MemberSearchDao
+    abstract fun getMemberSearch(): MemberSearchDao
     abstract val mChatDao: MChatDao
     abstract val chatDao: ChatDao
     abstract val appDao: AppDetailsDao
     abstract val keyValueDataDao: KeyValueDataDao
     abstract val buyTileDao: BuyTileDao
     abstract val walletDao: WalletDao
-    abstract val appVersionDao: AppVersionDao
+    abstract fun getAppVersionDao(): AppVersionDao
     abstract val accessGroupsDao: AccessGroupDao
     abstract val formBuilderDao: FormBuilderDao
     abstract val profileDao: ProfileDao
@@ -138,7 +138,26 @@ abstract class AppDatabase : RoomDatabase() {
     abstract val templateDao: TemplateDao
     abstract val callHistoryDao: CallHistoryDao
     abstract val chartDao: ChartDao
-    abstract val languageAndGroups: LanguageAndGroupsDao
+    abstract fun getLanguageAndGroups(): LanguageAndGroupsDao
+
+    // Callers use both forms, e.g. db.appDao and db.getAppDao(). The JvmName stops each function
+    // clashing on the JVM with its property's getter.
+    @JvmName("exFileInfoDao") fun getExFileInfoDao() = exFileInfoDao
+    @JvmName("tileDetailsDao") fun getTileDetailsDao() = tileDetailsDao
+    @JvmName("fullTilesDao") fun getFullTilesDao() = fullTilesDao
+    @JvmName("rouletteItemDao") fun getRouletteItemDao() = rouletteItemDao
+    @JvmName("mChatDao") fun getMChatDao() = mChatDao
+    @JvmName("chatDao") fun getChatDao() = chatDao
+    @JvmName("appDao") fun getAppDao() = appDao
+    @JvmName("keyValueDataDao") fun getKeyValueDataDao() = keyValueDataDao
+    @JvmName("buyTileDao") fun getBuyTileDao() = buyTileDao
+    @JvmName("accessGroupsDao") fun getAccessGroupsDao() = accessGroupsDao
+    @JvmName("profileDao") fun getProfileDao() = profileDao
+    @JvmName("discussDao") fun getDiscussDao() = discussDao
+    @JvmName("appEventsDao") fun getAppEventsDao() = appEventsDao
+    @JvmName("templateBuilderDao") fun getTemplateBuilderDao() = templateBuilderDao
+    @JvmName("templateDao") fun getTemplateDao() = templateDao
+    @JvmName("callHistoryDao") fun getCallHistoryDao() = callHistoryDao
     companion object {
         /**
          * Each call creates a new builder and a new AppDatabase, and nothing here caches it.

@@ -8,11 +8,13 @@ import org.welvoria.school.model.TileAdapterModel
 class DataParser {
     external fun getBaseUrl(): String
     external fun getAppKey(): String
+    @get:JvmName("appKey") val appKey get() = getAppKey()
     external fun getFile(): String
     var pageHistory: ArrayList<FullTiles>? = ArrayList()
     var liveHistory: ArrayList<PageAdapterModel>? = ArrayList()
     var currentLiveDat: ArrayList<TileAdapterModel>? = ArrayList()
     var introList: List<Intro> = ArrayList()
+    @JvmName("introList") fun getIntroList() = introList
 
     companion object {
         // Loads the library behind getBaseUrl, getAppKey and getFile when the class is first

@@ -794,6 +794,11 @@ class AppUtils(val context : Context) {
         return AppSchema.instance.displayHeight
     }
 
+    // Callers use both forms, displayWidth and getDisplayWidth(). The JvmName stops each property
+    // getter clashing on the JVM with the function.
+    @get:JvmName("displayWidth") val displayWidth get() = getDisplayWidth()
+    @get:JvmName("displayHeight") val displayHeight get() = getDisplayHeight()
+
     /**
      * An unrecognised font value keeps the default path.
      */

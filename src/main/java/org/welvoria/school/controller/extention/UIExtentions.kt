@@ -265,3 +265,9 @@ fun dip2px(context: Context, dpValue: Float): Int {
   // + 0.5 = 28px.
   return (dpValue * scale + 0.5f).toInt()
 }
+
+/**
+ * The receiver form, for callers that write context.dip2px(dp). It gives the same rounded pixel
+ * count as a Float, as corner radii take.
+ */
+fun Context.dip2px(dpValue: Float): Float = dip2px(this, dpValue).toFloat()

@@ -464,7 +464,7 @@ class SignalRWebSocket : HubConnectionListener, HubEventListener {
                     val survey = Gson().fromJson(infoData.asJsonObject, Survey::class.java)
                     // The survey is marked done locally before it is saved.
                     survey.apply {
-                        done = true
+                        isDone = true
                     }
                     // The event is posted only after the update has finished.
                     GlobalScope.launch(Dispatchers.IO) {

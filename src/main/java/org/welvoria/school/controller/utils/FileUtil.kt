@@ -226,6 +226,10 @@ fun getFileNameFormUrl(urlStr: String): String {
     return name
 }
 
+// Callers use both getFileNameFormUrl(url) and url.getFileNameFormUrl(). The JvmName stops the two
+// clashing on the JVM.
+@JvmName("getFileNameFormUrlExt") fun String.getFileNameFormUrl() = getFileNameFormUrl(this)
+
 fun getFileTypeFromName(fileName: String): FileTypeEnum {
 
 

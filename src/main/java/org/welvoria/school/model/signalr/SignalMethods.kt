@@ -4,7 +4,7 @@ package org.welvoria.school.model.signalr
  * Each constant holds its exact wire name. Casing varies between names, so lookups must match the
  * string exactly.
  */
-enum class SignalMethods(private val value: String) {
+enum class SignalMethods(val value: String) {
     SYNC("sync"),
     TILES_DATA("tilesArray"),
     TILE_CLICK("tileClick"),
@@ -62,9 +62,4 @@ enum class SignalMethods(private val value: String) {
          */
         fun valueOf(value: String): SignalMethods = values().first{it.value == value}
     }
-
-    /**
-     * Returns the wire name, not the constant's Kotlin name.
-     */
-    fun getValue() = value
 }

@@ -1,6 +1,6 @@
 package org.welvoria.school.model.signalr
 
-enum class SignalRPositions(private val value: Int){
+enum class SignalRPositions(val value: Int){
     HOME(0),
     DISCUSS(1),
     COMMENT(2),
@@ -17,6 +17,4 @@ enum class SignalRPositions(private val value: Int){
          */
         fun valueOf(value: Int): SignalRPositions = values().first{it.value == value}
     }
-
-    fun getValue() = value
 }

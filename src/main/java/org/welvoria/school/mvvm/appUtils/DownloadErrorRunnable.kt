@@ -6,7 +6,7 @@ import org.welvoria.school.mvvm.schema.AppSchema
 class DownloadErrorRunnable(private val accessId: Int) : Runnable {
     override fun run() {
         // Restores the schema title, then calls loadAppData with null for the first argument.
-        MApp.appUtils().HeaderTitle = AppSchema.instance.headerTitle
+        MApp.appUtils().setHeaderTitle(AppSchema.instance.headerTitle)
         loadAppData(null, accessId)
     }
 }

@@ -9,7 +9,7 @@ import org.welvoria.school.mvvm.schema.AppSchema
  */
 internal object HeaderTitleFromSchema : (Context) -> Unit {
     override fun invoke(context: Context) {
-        MApp.appUtils().headerTitle =
-            AppSchema.getInstance().headerTitle
+        MApp.appUtils().setHeaderTitle(
+            AppSchema.getInstance().headerTitle)
     }
 }

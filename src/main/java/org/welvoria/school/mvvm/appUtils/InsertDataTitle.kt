@@ -9,7 +9,7 @@ import org.welvoria.school.controller.MApp
  */
 internal object InsertDataTitle : (Context) -> Unit {
     override fun invoke(context: Context) {
-        MApp.appUtils().headerTitle =
-            context.getString(R.string.insert_data)
+        MApp.appUtils().setHeaderTitle(
+            context.getString(R.string.insert_data))
     }
 }

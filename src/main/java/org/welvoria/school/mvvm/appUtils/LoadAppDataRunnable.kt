@@ -9,7 +9,7 @@ import org.welvoria.school.mvvm.schema.AppSchema
 class LoadAppDataRunnable(private val onFailed: () -> Unit) : Runnable {
 
     override fun run() {
-        MApp.appUtils().headerTitle = AppSchema.getInstance().headerTitle
+        MApp.appUtils().setHeaderTitle(AppSchema.getInstance().headerTitle)
 
         loadAppData(onFailed = onFailed)
     }

@@ -120,7 +120,7 @@ fun loadAppData(preDbVersion: String? = null, accId: Int = 0, onFailed: (() -> U
             RequestBody.create(MediaType.parse("text/plain"), getVersionCode().toString())
 
         val deviceId =
-            RequestBody.create(MediaType.parse("text/plain"), Utils.instance.getDeviceID())
+            RequestBody.create(MediaType.parse("text/plain"), Utils.instance.deviceID)
 
         val accessGroupId =
             RequestBody.create(MediaType.parse("text/plain"), accessId.toString())
@@ -385,7 +385,7 @@ fun getZip(
 /**
  * Unzips the fetched file into CpData, or retries the sync when the file is empty.
  */
-private fun downloadCompleted(fileName: String, folder: String, accessId: Int = 0) {
+internal fun downloadCompleted(fileName: String, folder: String, accessId: Int = 0) {
     var currentContext: ContextWrapper? = MApp.applicationContext().currentActivity
     if (currentContext == null) {
         currentContext = MainActivity.getInstance()
@@ -459,7 +459,7 @@ private fun downloadCompleted(fileName: String, folder: String, accessId: Int = 
 /**
  * Imports extracted files into the database. At least one file must exist in extractPathX.
  */
-private fun updateDbProcess(
+internal fun updateDbProcess(
     dbVersion: String?,
     extractPathX: String,
     fileName: String,

@@ -8,6 +8,6 @@ import org.welvoria.school.controller.MApp
 object SetExtractingTitle:(Context)-> Unit{
     override fun invoke(context: Context) {
         // This title comes from string resources, unlike the schema-driven header title.
-        MApp.appUtils().HeaderTitle = context.getString(R.string.extracting_data)
+        MApp.appUtils().setHeaderTitle(context.getString(R.string.extracting_data))
     }
 }

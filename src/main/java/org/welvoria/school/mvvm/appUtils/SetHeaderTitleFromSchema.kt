@@ -10,7 +10,7 @@ import org.welvoria.school.mvvm.schema.AppSchema
  */
 object SetHeaderTitleFromSchema:(Context)-> Unit{
     override fun invoke(context: Context) {
-        MApp.appUtils().HeaderTitle = AppSchema.instance.headerTitle
+        MApp.appUtils().setHeaderTitle(AppSchema.instance.headerTitle)
     }
 
 }

@@ -31,6 +31,10 @@ fun checkLocalAndFullUrl(url: String): String {
     return url
 }
 
+// Callers use both checkLocalAndFullUrl(url) and url.checkLocalAndFullUrl(). The JvmName stops the
+// two clashing on the JVM.
+@JvmName("checkLocalAndFullUrlExt") fun String.checkLocalAndFullUrl() = checkLocalAndFullUrl(this)
+
 fun checkLocalAssetAndFullUrl(url: String, context: Context): Uri? {
     var file: Uri? = null
     val path = context.resources.assets.list("")
@@ -52,6 +56,10 @@ fun getFullUrl(url: String): String {
     return url
 
 }
+
+// Callers use both getFullUrl(url) and url.getFullUrl(). The JvmName stops the two clashing on the
+// JVM.
+@JvmName("getFullUrlExt") fun String.getFullUrl() = getFullUrl(this)
 
 fun getBaseUrlFormFullUrl(fullUrl: String): String? {
     return try {

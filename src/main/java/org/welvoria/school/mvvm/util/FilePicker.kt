@@ -247,7 +247,7 @@ class FilePicker(private val builder: Builder, private val filePickerRel: FilePi
         val filteredItem = newGalleryList.find { it.path == file.file.path }
         filteredItem?.let {
             val index = newGalleryList.indexOf(it)
-            newGalleryList[index].setSelected(false)
+            newGalleryList[index].selected = false
             galleryAdapter.differ.submitList(newGalleryList)
             galleryAdapter.notifyItemChanged(index)
         }

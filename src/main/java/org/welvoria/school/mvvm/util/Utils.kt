@@ -283,5 +283,9 @@ class Utils {
 
                 return ourInstance!!
             }
+
+        // Callers use both Utils.instance and Utils.getInstance(). The JvmName stops the function
+        // clashing on the JVM with the property's getter.
+        @JvmName("instance") fun getInstance() = instance
     }
 }

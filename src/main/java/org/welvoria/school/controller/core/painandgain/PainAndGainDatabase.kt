@@ -42,6 +42,13 @@ abstract class PainAndGainDatabase : RoomDatabase() {
     abstract val bmiDao: BmiDao
     abstract val exerciseDao: ExerciseDao
 
+    // Callers use both forms, e.g. db.foodDao and db.getFoodDao(). The JvmName stops each
+    // function clashing on the JVM with its property's getter.
+    @JvmName("painProfileDao") fun getPainProfileDao() = painProfileDao
+    @JvmName("foodDao") fun getFoodDao() = foodDao
+    @JvmName("bmrDao") fun getBmrDao() = bmrDao
+    @JvmName("exerciseDao") fun getExerciseDao() = exerciseDao
+
     companion object {
 
         /**

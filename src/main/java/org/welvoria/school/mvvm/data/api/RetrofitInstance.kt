@@ -93,5 +93,9 @@ class RetrofitInstance {
 
         val apiInterface: ApiInterface
             get() = apiInterfaceLazy
+
+        // Some callers write getApiInterface(). The JvmName stops it clashing on the JVM with the
+        // property's getter.
+        @JvmName("apiInterface") fun getApiInterface() = apiInterface
     }
 }

@@ -15,7 +15,7 @@ import org.welvoria.school.mvvm.util.fragmentManagerUtils.stackFragment.FragNavT
 open class BaseFragment : Hilt_BaseFragment() {
 
     interface FragmentNavigation {
-        val currentFragmentName: String?
+        val currentFragmentName: String
         fun setActiveFragmentName()
         fun pushFragment(fragment: Fragment)
         fun pushFragmentSaveCurrent(
@@ -43,6 +43,9 @@ open class BaseFragment : Hilt_BaseFragment() {
 
     lateinit var mFragmentNavigation: FragmentNavigation
     lateinit var mainViewModel: MainViewModel
+    // Some subclasses write getMainViewModel(). The JvmName stops it clashing on the JVM with the
+    // property's getter.
+    @JvmName("mainViewModel") fun getMainViewModel() = mainViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -37,6 +37,9 @@ open class BaseViewModel @Inject constructor(
         NetworkConnection(this.app)
     }
     open var settingsExtraData: SettingsExtraData? = null
+    // Some callers write getSettingsExtraData(). The JvmName stops it clashing on the JVM with the
+    // property's getter.
+    @JvmName("settingsExtraData") fun getSettingsExtraData() = settingsExtraData
     open var baseSettings = MutableLiveData<Settings>()
     open var baseProfile = MutableLiveData<Profile>()
     open var baseProfileSettings = MutableLiveData<ProfileSettings>()
@@ -65,6 +68,13 @@ open class BaseViewModel @Inject constructor(
         baseProfileSettings.postValue(baseRepo!!.getBaseProfileSetting())
     }
 
+    /**
+     * The names some callers use for the three loaders above.
+     */
+    fun getBaseSettings_2() = getBaseSettings()
+    fun getBaseProfile_2() = getBaseProfile()
+    fun getBaseProfileSettings_2() = getBaseProfileSettings()
+
     fun getAppEvent(eventName: String) = viewModelScope.launch {
         appEvents.postValue(baseRepo?.getAppEvent(eventName))
     }
@@ -85,6 +95,10 @@ open class BaseViewModel @Inject constructor(
             )
         ) null else it.barColor
     } ?: "#" + Integer.toHexString(ContextCompat.getColor(app, R.color.defaultBarColor))
+
+    // Callers use both baseBarColor and getBaseBarColor(). The JvmName stops the property getter
+    // clashing on the JVM with the function.
+    @get:JvmName("baseBarColor") val baseBarColor get() = getBaseBarColor()
 
     /**
      * This is for checking if bar color is transparent or invalid

@@ -152,13 +152,13 @@ class ProfileBottomFragment(val mainViewModel: MainViewModel) : BottomSheetDialo
         val linearLayoutManager = LinearLayoutManager(requireContext())
         recyclerView.layoutManager = linearLayoutManager
         // distinctUntilChanged skips a drawer list equal to the last one delivered.
-        mainViewModel.liveDrawerData.distinctUntilChanged().observe(viewLifecycleOwner) {
+        mainViewModel.getLiveDrawerData().distinctUntilChanged().observe(viewLifecycleOwner) {
             // This is a mutable copy, so observeAccessGroups can drop the switcher item without
             // changing the view model's list.
             drawerList = it.toMutableList()
             if (it.any { menu -> menu.event == "accessGroups" }) {
                 // The list is submitted once the access groups have been loaded
-                mainViewModel.getAccessGroups_2()
+                mainViewModel.getAccessGroups()
             } else {
                 drawerAdapter.differ.submitList(drawerList)
             }
@@ -228,7 +228,7 @@ class ProfileBottomFragment(val mainViewModel: MainViewModel) : BottomSheetDialo
     }
 
     private fun observeProfileData() {
-        mainViewModel.getProfileData_2().distinctUntilChanged().observe(viewLifecycleOwner) {
+        mainViewModel.getProfileData().distinctUntilChanged().observe(viewLifecycleOwner) {
             binding.tvProfileDisplayName.text = "${it.fname} ${it.lname}"
             binding.tvProfileScore.text = it.score.toString()
             val profilePicUrl = it.pic.toString()

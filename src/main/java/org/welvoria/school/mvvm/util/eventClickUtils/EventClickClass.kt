@@ -82,7 +82,7 @@ object EventClickClass {
     ) {
         // Throws unless the current activity exists and is a MainActivity, because the handlers
         // need its supportFragmentManager.
-        val context = MApp.applicationContext().getCurrentActivity()!! as MainActivity
+        val context = MApp.applicationContext().currentActivity!! as MainActivity
 
         var profile = Profile()
         GlobalScope.launch(Dispatchers.Main) {

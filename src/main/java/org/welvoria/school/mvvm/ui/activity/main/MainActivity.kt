@@ -156,7 +156,8 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
     AuthenticationBottomFragment.AuthenticateStatesCallBack {
 
     companion object {
-        private var instance: MainActivity? = null
+        // Public for FileEventClick. As a JVM field it has no getter to clash with getInstance().
+        @JvmField var instance: MainActivity? = null
 
         /**
          * Throws a NullPointerException whenever instance is null, so callers must only use it
@@ -269,10 +270,10 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
             this,
             R.layout.activity_main
         )
-        mainViewModel.setMainActivityBinding(binding)
+        mainViewModel.mainActivityBinding = binding
         setContentView(binding.root)
         this.savedInstanceState = savedInstanceState
-        MApp.applicationContext().globalData
+        MApp.applicationContext().getGlobalData()
 
         // Below API 23 fingerPrintManager stays null, so getFingerPrintManager callers must handle
         // null.
@@ -358,7 +359,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
                 // A value that is empty or equal to ApiService.baseUrl changes nothing. Any other
                 // value is stored, and the dialog's only action finishes the activity.
                 if (!it.valueData.isNullOrEmpty() && it.valueData != ApiService.baseUrl) {
-                    ApiService.notificationBaseUrl = it.valueData
+                    ApiService.setNotificationBaseUrl(it.valueData)
                     showMessageDialog(
                         this,
                         getString(R.string.attention),
@@ -372,15 +373,15 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
                     )
                 }
             }
-            // No stored value clears notificationBaseUrl.
+            // No stored value clears the notification base URL.
             if (it == null) {
-                ApiService.notificationBaseUrl = ""
+                ApiService.setNotificationBaseUrl("")
             }
         }
     }
 
     private fun observeAppSerachRes() {
-        mainViewModel.getAppSearchRes().observe(this) {
+        mainViewModel.appSearchRes.observe(this) {
             // The differ computes the diff against the current list before updating rows.
             appSearchAdapter.differ.submitList(it)
         }
@@ -452,7 +453,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
             // Requires a stored profile: `profile!!` throws here if `getProfile()` returned null,
             // before the settings check below.
             val details = AppDetails(sliderTile, categoryTile, settings, profile, profile!!.score)
-            setAppDetails(details)
+            appDetails = details
             // Without stored settings the user is logged out and `initData` is skipped, but the
             // package check and `initSignalR()` below still run.
             if (settings == null) {
@@ -692,7 +693,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
     }
 
     private fun observeUnReadMessage() {
-        mainViewModel.unreadMessageCount.observe(this) {
+        mainViewModel.getUnreadMessageCount().observe(this) {
             // While the messenger icon is not visible, count changes leave the badge as it was.
             if (binding.toolbarMain.imvMainMessenger?.visibility == View.VISIBLE) {
                 val fragNavController = mainViewModel.fragNavController
@@ -739,7 +740,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
     }
 
     private fun observeProfileData() {
-        mainViewModel.profileData_2.observe(this) {
+        mainViewModel.getProfileData().observe(this) {
         }
     }
 
@@ -792,7 +793,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
 
     private fun initSignalR() {
         // This throws if profile is null, and a null serverDeviceId is sent as 0.
-        mainViewModel.setServerDeviceId(appDetails.profile!!.serverDeviceId ?: 0)
+        mainViewModel.serverDeviceId = appDetails.profile!!.serverDeviceId ?: 0
         mainViewModel.reCreateSignalR()
     }
 
@@ -1208,7 +1209,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
         // The insert runs on GlobalScope, so it is not cancelled with the activity. A null
         // database skips it without any error.
         GlobalScope.launch(Dispatchers.IO) {
-            MApp.database?.getBmiDao()?.insertBmi(bmi)
+            MApp.pgDatabase?.bmiDao?.insertBmi(bmi)
         }
     }
 
@@ -1927,7 +1928,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
         } else recreate()
     }
 
-    override fun getCurrentFragmentName(): String {
+    override val currentFragmentName: String get() {
         if (mainViewModel.fragNavController?.isFragmentStacksEmpty() != true) {
             return mainViewModel.fragNavController?.currentFrag?.tag ?: ""
         } else {

@@ -66,6 +66,9 @@ class MainViewModel @Inject constructor(
     var fragNavController: FragNavController? = null
     var extraDataChatEntry: MChatEntry? = null
     var mainActivityBinding: ActivityMainBinding? = null
+    // Some callers write getMainActivityBinding(). The JvmName stops it clashing on the JVM with
+    // the property's getter.
+    @JvmName("mainActivityBinding") fun getMainActivityBinding() = mainActivityBinding
     var serverDeviceId : Int = 0
     /**
      * Replacing the controller drops the old back stack handling, so it should be set once per
@@ -75,8 +78,8 @@ class MainViewModel @Inject constructor(
         fragNavController = FragNavController(fragmentManager, containerId)
     }
 
-    fun getLiveDrawerData(): LiveData<List<Drawer>?> {
-        return mainRepository.getLiveDrawerData()
+    fun getLiveDrawerData(): LiveData<List<Drawer>> {
+        return mainRepository.liveDrawerData
     }
 
     var signalRConnectionStatus = MutableLiveData(false)
@@ -107,8 +110,8 @@ class MainViewModel @Inject constructor(
     fun reCreateSignalR() {
         // The queue and last position are read before destroyInstance so they come from the old
         // connection and stay on this view model for the new one.
-        invokeQueue = SignalRWebSocket.getSignalQueueData()
-        signalRLastPosition = SignalRWebSocket.getSignalRLastPosition()
+        invokeQueue = SignalRWebSocket.signalQueueData
+        signalRLastPosition = SignalRWebSocket.signalRLastPosition
         SignalRWebSocket.destroyInstance()
         SignalRWebSocket.instance(
             app,
@@ -124,7 +127,7 @@ class MainViewModel @Inject constructor(
     var sendRequestStatus = MutableLiveData<Resource<String>>()
 
     fun getProfileData(): LiveData<Profile> {
-        return mainRepository.getProfileData()
+        return mainRepository.profileData
     }
 
     fun getAllChats() = viewModelScope.launch {
@@ -186,7 +189,7 @@ class MainViewModel @Inject constructor(
         val queryMap = HashMap<String, String>()
         for (data in requestEventData.data) {
             queryMap[data.key] = MApp.appUtils()
-                .createTemplateApi(data.value, 0, "", getBaseProfile().value!!)
+                .createTemplateApi(data.value, 0, "", baseProfile.value!!)
             // Each parameter adds "_name=value" after template resolution, so apiAddress "vote"
             // with one entry id resolving to 7 gives the key "vote_id=7". Two requests share a key
             // only when address, names, resolved values and their order all match.
@@ -362,7 +365,7 @@ class MainViewModel @Inject constructor(
 
     fun addChatMessage(messages: List<MChatMessage>) {
         viewModelScope.launch {
-            val userId = getBaseProfile().value!!.appUserId!!
+            val userId = baseProfile.value!!.appUserId!!
             mainRepository.insertChatMessages(messages, userId)
             fragNavController?.getCurrentFrag()?.tag
             // Vibrate for messages from others in chats that aren't open right now
@@ -388,6 +391,11 @@ class MainViewModel @Inject constructor(
     }
 
     var pageId: String = "0"
+    // Some callers write setPageId(id). The JvmName stops it clashing on the JVM with the
+    // property's setter.
+    @JvmName("pageId") fun setPageId(pageId: String) {
+        this.pageId = pageId
+    }
     var onBackPressToggle: MutableLiveData<Boolean> = MutableLiveData(false)
 
 
@@ -543,8 +551,8 @@ class MainViewModel @Inject constructor(
         appSearchRes.value = mainRepository.filterSearch(search)
     }
 
-    fun getChangedBaseUrl(): LiveData<KeyValueData?> {
-        return mainRepository.getChangedBaseUrl()
+    fun getChangedBaseUrl(): LiveData<KeyValueData> {
+        return mainRepository.changedBaseUrl
     }
 
     val shopTagFragment =
@@ -572,7 +580,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun exFileSendLogForm(exFileEventData: JsonObject) = viewModelScope.launch {
-        mainRepository.exFileSendLogForm(exFileEventData)
+        sendExFileLogForm(exFileEventData)
     }
 
 }

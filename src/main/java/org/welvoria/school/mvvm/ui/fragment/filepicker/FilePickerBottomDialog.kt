@@ -295,7 +295,7 @@ class FilePickerBottomDialog : BaseFragment(), BaseFragment.CommonFunctions {
         var selectedItem = list.firstOrNull { it.path == file.file.path }
         if (selectedItem != null) {
             var selectedItemIndex = list.indexOf(selectedItem)
-            list[list.indexOf(selectedItem)].isSelected = false
+            list[list.indexOf(selectedItem)].selected = false
             galleryAdapter.differ.submitList(list)
             galleryAdapter.notifyItemChanged(selectedItemIndex)
         } else {

@@ -111,7 +111,7 @@ class FilterBottomSheetDialog : Hilt_FilterBottomSheetDialog() {
 
     private fun initFormData() {
 
-        filterEventData = getMainViewModel()
+        filterEventData = mainViewModel
             .validateJson(filterTileEventData, FilterEventData::class.java)
         // If the JSON doesn't parse, the adapter is never set and the sheet shows no form.
         when (filterEventData != null) {

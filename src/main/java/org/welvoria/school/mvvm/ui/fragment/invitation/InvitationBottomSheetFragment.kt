@@ -79,7 +79,7 @@ class InvitationBottomSheetFragment(val data: TileAdapterModel) : BottomSheetDia
 
         // Request first, then observe. LiveData also delivers a value already stored in barColor
         // to the new observer.
-        invitationViewModel.getBarColor_2()
+        invitationViewModel.getBarColor()
         observeBarColor()
 
         binding.btnCodeInvite.setOnClickListener {

@@ -76,7 +76,7 @@ class InviteCodeFragment : BaseFragment() {
 			// A null settings value leaves the current text in place.
 			if (it != null) {
 				binding.tvInviteMessage.text = MApp.appUtils().createTemplateApi(
-					it.inviteText ?: defaultInviteText, baseProfile = invitationViewModel.baseProfile.value
+					it.inviteText ?: defaultInviteText, profile = invitationViewModel.baseProfile.value
 				)
 			}
 		}

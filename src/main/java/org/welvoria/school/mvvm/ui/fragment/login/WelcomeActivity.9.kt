@@ -744,7 +744,7 @@ class WelcomeActivity :
         }
     }
 
-    override fun getCurrentFragmentName(): String = ""
+    override val currentFragmentName: String get() = ""
 
     override fun onDismissed() {
     }

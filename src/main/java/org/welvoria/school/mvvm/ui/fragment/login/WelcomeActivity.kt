@@ -182,6 +182,10 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
     internal var zipDownloadCompleted = false
 
     internal val viewModel: WelcomeViewModel by viewModels()
+    // Parts of this class read viewModel and binding through getter calls. The JvmName stops
+    // getBinding() clashing on the JVM with the binding property's getter.
+    @JvmName("viewModel") private fun getViewModel() = viewModel
+    @JvmName("binding") private fun getBinding() = binding
     private val formViewModel: FormMakerViewModel by viewModels()
 
     private var fileName = ""
@@ -474,7 +478,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
         setContentView(binding.root)
         imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-        viewModel.setErrorMsg(getString(R.string.send_error))
+        viewModel.errorMsg = getString(R.string.send_error)
 
         // The fingerprint manager is only fetched on API 23 and above. On older devices it stays
         // null.
@@ -936,7 +940,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
 
                                 } else {
 
-                                    viewModel.getLastExitTime()
+                                    viewModel.fetchLastExitTime()
                                     observeLastExitTime(
                                         data.lockedTimeType.value,
                                         data
@@ -968,7 +972,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
         if (videoId != 0 && resources.openRawResourceFd(videoId).declaredLength > 0) {
             videoId.let {
                 if (it != 0) {
-                    viewModel.getSplashEvent(AppEvents(0, event = "APP_EVENT_SHOW_SPLASH"))
+                    viewModel.getSplashEvent(AppEvents(0, eventName = "APP_EVENT_SHOW_SPLASH"))
                     viewModel.splashAppEvent.observe(this@WelcomeActivity) {
                         it?.let {
                             // This pattern must match the one playSplash uses to write eventData.
@@ -990,7 +994,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                                     // future throws here and the catch below plays the splash.
                                     if (intervalTime < 3600000) {
                                         // Splash was shown within the last hour, so skip it
-                                        MApp.applicationContext().globalSync
+                                        MApp.applicationContext().getGlobalSync()
 
                                         // Marking the video complete lets checkSplashType continue
                                         // as if the skipped splash had finished.
@@ -1042,7 +1046,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                     viewModel.setSplashEvent(
                         AppEvents(
                             0,
-                            event = "APP_EVENT_SHOW_SPLASH",
+                            eventName = "APP_EVENT_SHOW_SPLASH",
                             eventData = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
                                 Date()
                             )
@@ -1159,7 +1163,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
         // Both the stored setting and the live settings are observed, each with its own handler.
         viewModel.setting.observe(this, { onSettingChanged(this, it) })
 
-        viewModel.liveSettings.observe(this) { onLiveSettingsChanged(this, it) }
+        viewModel.getLiveSettings().observe(this) { onLiveSettingsChanged(this, it) }
     }
 
     /**
@@ -1208,7 +1212,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
     }
 
     private fun observeProfileAdditional() {
-        getViewModel().getAdditionalProfileFormData().observe(this) { response ->
+        getViewModel().additionalProfileFormData.observe(this) { response ->
             when (response) {
                 is Resource.Success -> {
                     val result = response.data
@@ -1239,7 +1243,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
     }
 
     private fun observeGlobalSync() {
-        getViewModel().getGlobalSync().observe(this) { response ->
+        getViewModel().globalSync.observe(this) { response ->
             when (response) {
                 is Resource.Success -> {
                     // Reset first so only this response can enable the settings retry.
@@ -1407,11 +1411,11 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
     private fun checkSplashType() {
         val binding = getBinding()
         try {
-            setVideoId(resources.getIdentifier("splash", "raw", packageName))
-            if (resources.openRawResourceFd(getVideoId()).declaredLength > 0) {
+            videoId = resources.getIdentifier("splash", "raw", packageName)
+            if (resources.openRawResourceFd(videoId).declaredLength > 0) {
                 // With a splash video, nothing happens until both the API result and the video
                 // have completed. Earlier calls fall through with no effect.
-                if (getVideoId() != 0 && apiSuccess && videoComplete)
+                if (videoId != 0 && apiSuccess && videoComplete)
                     if (isLogin) {
                         startMain()
                     } else {
@@ -1469,7 +1473,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
      * authentication status a single time per instance, even if login info emits again.
      */
     private fun observeLoginInfo() {
-        getViewModel().getLoginInfo().observe(this) {
+        getViewModel().loginInfo.observe(this) {
             setStyles()
             apiSuccess = true
             if (it != null) {
@@ -1568,7 +1572,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
     }
 
     private fun observeSyncDataRes() {
-        viewModel.syncBaseResponse.observe(this) { resource ->
+        viewModel.sync.observe(this) { resource ->
             when (resource) {
                 is Resource.Success -> {
                     // The submit-code button only applies to phone login. It is left alone when a
@@ -1919,7 +1923,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
      * the form values. A failure retries through the shared handler.
      */
     private fun observeSendAdditionalProfileForm() {
-        viewModel.getSendAdditionalProfileFormResponse().observe(this@WelcomeActivity) {
+        viewModel.sendAdditionalProfileFormResponse.observe(this@WelcomeActivity) {
             when (it) {
                 is Resource.Loading -> {
                 }
@@ -1949,7 +1953,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
      * the shared handler.
      */
     private fun observeGetAdditionalProfileFormValues() {
-        viewModel.getAdditionalProfileFormValues().observe(this@WelcomeActivity) {
+        viewModel.additionalProfileFormValues.observe(this@WelcomeActivity) {
             when (it) {
                 is Resource.Loading -> {
                 }
@@ -3173,7 +3177,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
         }
     }
 
-    override fun getCurrentFragmentName(): String = ""
+    override val currentFragmentName: String get() = ""
 
     override fun onDismissed() {
     }

@@ -57,7 +57,8 @@ class WelcomeViewModel @Inject constructor(
     /**
      * Starts as false, so observers get a value right away.
      */
-    val isMessageReceived: MutableLiveData<Boolean> = MutableLiveData(false)
+    private val isMessageReceived: MutableLiveData<Boolean> = MutableLiveData(false)
+    fun isMessageReceived() = isMessageReceived
     val splashAppEvent = MutableLiveData<AppEvents>()
     val authenticationStatus = MutableLiveData<KeyValueData>()
     val lastExitTime = MutableLiveData<AppEvents>()
@@ -157,14 +158,14 @@ class WelcomeViewModel @Inject constructor(
         repos.insertLoginInfo(loginInfo)
     }
 
-    fun confirmLoginCode(verifyCode: RequestBody, firstName: RequestBody, lastName: RequestBody, birthDate: RequestBody? = null) =
+    fun confirmLoginCode(code: RequestBody, name: RequestBody, family: RequestBody, birthDate: RequestBody? = null) =
         viewModelScope.launch {
             submitCode.postValue(Resource.Loading())
             // The network error posted here has an empty message, unlike login, which uses the
             // network_error string.
             if (!hasInternetConnection()) submitCode.postValue(Resource.Error("", null, ErrorType.NETWORK_ERROR))
             else {
-                val response = repos.confirmLoginCode(verifyCode, firstName, lastName, birthDate)
+                val response = repos.confirmLoginCode(code, name, family, birthDate)
                 submitCode.postValue(handleCodeConfirmationResponse(response))
             }
         }
@@ -304,7 +305,7 @@ class WelcomeViewModel @Inject constructor(
     /**
      * Posts whatever the repository returns, including null.
      */
-    fun fetchLoginInfo() = viewModelScope.launch { loginInfo.postValue(repos.getLoginInfo()) }
+    fun getLoginInfo_2() = viewModelScope.launch { loginInfo.postValue(repos.getLoginInfo()) }
 
     fun deleteAndUpdateTemplates(templates: List<Template>) = viewModelScope.launch {
         repos.deleteAndUpdateTemplates(templates)
@@ -330,11 +331,11 @@ class WelcomeViewModel @Inject constructor(
         repos.insertAndUpdate(profile)
     }
 
-    fun fetchSetting() = viewModelScope.launch { setting.postValue(repos.getSetting()) }
+    fun getSetting_2() = viewModelScope.launch { setting.postValue(repos.getSetting()) }
 
     /**
      * Returned straight from the repository, so observers see later database changes without
-     * calling fetchSetting again.
+     * calling getSetting_2 again.
      */
     fun getLiveSettings(): LiveData<Settings> {
         return repos.getLiveSettings()
@@ -396,7 +397,7 @@ class WelcomeViewModel @Inject constructor(
         googleSingInStatus.postValue(signInStatus)
     }
 
-    fun fetchAuthenticationStatus() = viewModelScope.launch {
+    fun getAuthenticationStatus_2() = viewModelScope.launch {
         // setValue is used instead of postValue. This is allowed because viewModelScope runs on
         // the main dispatcher.
         authenticationStatus.setValue(repos.getAuthenticationStatus())

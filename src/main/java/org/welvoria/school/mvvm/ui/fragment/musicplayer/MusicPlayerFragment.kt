@@ -123,7 +123,7 @@ class MusicPlayerFragment : BaseFragment(), MusicPlay.MusicPlayRel {
         val factory = BaseViewModelFactory(MApp.applicationContext() as Application, mRepository)
         viewModel = factory.create(MusicPlayerViewModel::class.java)
         mediaNotification = MediaNotification(requireContext())
-        mainViewModel.baseSettings_2
+        mainViewModel.getBaseSettings()
 
         setDataAtViewModel()
         observeBaseSettings()
@@ -308,7 +308,7 @@ class MusicPlayerFragment : BaseFragment(), MusicPlay.MusicPlayRel {
     }
 
     private fun observeBaseSettings() {
-        mainViewModel.getBaseSettings().observe(viewLifecycleOwner) {
+        mainViewModel.baseSettings.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (!it.barColor.isNullOrEmpty()) mBinding.rlPlayerParent.setCustomBackgroundColor(
                     it.barColor

@@ -154,7 +154,7 @@ class ProfileViewModel(app: Application, var profileRepository: ProfileRepositor
      */
     fun getAccessGroups() = viewModelScope.launch { accessGroupsList.value = profileRepository.getAccessGroups() }
     fun getSelectedAccessGroup() = viewModelScope.launch { accessGroup.value = profileRepository.getSelectedAccess() }
-    fun getProfile_2() = viewModelScope.launch { profile.value = profileRepository.getScore() }
-    fun getAuthenticationStatus_2() = viewModelScope.launch { authenticationStatus.value = profileRepository.getAuthenticationStatus() }
+    fun fetchProfile() = viewModelScope.launch { profile.value = profileRepository.getScore() }
+    fun fetchAuthenticationStatus() = viewModelScope.launch { authenticationStatus.value = profileRepository.getAuthenticationStatus() }
     fun setLockTime(instant: LockedTimeType) = viewModelScope.launch { profileRepository.setLockTime(instant) }
 }

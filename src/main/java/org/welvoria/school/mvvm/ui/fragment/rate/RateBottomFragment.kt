@@ -176,7 +176,7 @@ class RateBottomFragment : BaseBottomDialogFragment() {
 
 
     private fun observeBaseSettings() {
-        rateViewModel.getBaseSettings().observe(viewLifecycleOwner, {
+        rateViewModel.baseSettings.observe(viewLifecycleOwner, {
             // A null settings value skips recolouring, so the layout's default backgrounds stay.
             if (it != null) {
                 initDynamicColorUI()

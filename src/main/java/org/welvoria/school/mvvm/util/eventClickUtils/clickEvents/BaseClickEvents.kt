@@ -45,7 +45,7 @@ import retrofit2.Response
  * Wraps the click context taken from ClickEventInterFace. Building an instance also updates the
  * action bar spacer through init.
  */
-class BaseClickEvents(clickEventInterFace: ClickEventInterFace)
+open class BaseClickEvents(clickEventInterFace: ClickEventInterFace)
 {
 
    // -------------------------------------------------------Vars
@@ -57,8 +57,8 @@ class BaseClickEvents(clickEventInterFace: ClickEventInterFace)
    val templateChildes: TemplateChildes? = clickEventInterFace.templateChildes
 
    init {
-      mainViewModel.barColor_2
-      mainViewModel.profileData_2
+      mainViewModel.getBarColor()
+      mainViewModel.getProfileData()
       // Runs on every construction, so mainViewModel.barColor, mainActivityBinding and the current
       // fragment's tag must already be non-null here.
       setActionBarState()

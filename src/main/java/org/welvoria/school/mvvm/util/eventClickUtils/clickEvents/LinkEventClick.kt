@@ -9,7 +9,7 @@ import org.welvoria.school.view.fragment.content.WebRTCFragment
 
 class LinkEventClick(eventInterFace: ClickEventInterFace) : BaseClickEvents(eventInterFace) {
     init {
-        headerTitle = tile.title
+        setHeaderTitle(tile.title)
         mainViewModel.pageId = tile.serverId.toString()
         MApp.dataParser.pageHistory!!.add(createTileForHistory(tile.title, tile.serverId))
         // The routing checks below read the value returned here, not the raw eventData.

@@ -21,7 +21,7 @@ class MobileChatEventClick(interFace: ClickEventInterFace) : BaseClickEvents(int
                 chatInfo.userId = mobile.drop(2).toInt()
                 chatInfo.mobile = mobile
                 chatInfo.chatType = ForumType.PRIVATE_MOBILE
-                headerTitle = tile.title
+                setHeaderTitle(tile.title)
                 // The history entry uses pageId -1, not the tile's server id.
                 MApp.dataParser.pageHistory!!.add(createTileForHistory(
                     title = tile.title?:"",

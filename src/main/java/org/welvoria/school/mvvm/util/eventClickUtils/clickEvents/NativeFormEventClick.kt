@@ -16,7 +16,7 @@ class NativeFormEventClick(interFace: ClickEventInterFace) : BaseClickEvents(int
             val nativeFormEventData = Gson().fromJson(tile.eventData, FormMakerEventData::class.java)
             // Gson returns null for empty input, which also skips navigation.
             if (nativeFormEventData != null){
-                headerTitle = tile.title
+                setHeaderTitle(tile.title)
                 mainViewModel.pageId = tile.serverId.toString()
                 MApp.dataParser.pageHistory!!.add(createTileForHistory(tile.title,tile.serverId))
                 mainViewModel.fragNavController?.pushFragmentSaveCurrent(

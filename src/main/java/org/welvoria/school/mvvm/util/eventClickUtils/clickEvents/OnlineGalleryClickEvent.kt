@@ -9,7 +9,7 @@ import org.welvoria.school.mvvm.util.eventClickUtils.ClickEventInterFace
 class OnlineGalleryClickEvent(interFace: ClickEventInterFace) : BaseClickEvents(interFace) {
     init {
         // Header, page id and history are set before the push so they describe the new page.
-        headerTitle = tile.title
+        setHeaderTitle(tile.title)
         mainViewModel.pageId = tile.serverId.toString()
         MApp.dataParser.pageHistory!!.add(createTileForHistory(tile.title,tile.serverId))
         val bundle = Bundle()

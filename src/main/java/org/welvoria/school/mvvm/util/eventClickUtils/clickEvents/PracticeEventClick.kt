@@ -8,7 +8,7 @@ import org.welvoria.school.view.fragment.content.ExamFragment
 
 class PracticeEventClick(eventInterFace: ClickEventInterFace) : BaseClickEvents(eventInterFace) {
     init {
-        headerTitle = tile.title
+        setHeaderTitle(tile.title)
         mainViewModel.pageId = tile.serverId.toString()
         MApp.dataParser.pageHistory!!.add(createTileForHistory(tile.title,tile.serverId))
         // Practice mode passes no background image, unlike QuestionEventClick. The raw eventData

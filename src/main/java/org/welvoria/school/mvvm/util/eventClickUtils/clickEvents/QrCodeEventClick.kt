@@ -7,7 +7,7 @@ import org.welvoria.school.view.fragment.content.QrCodeFragment
 
 class QrCodeEventClick(clickEventInterFace: ClickEventInterFace) : BaseClickEvents(clickEventInterFace) {
     init {
-        headerTitle = tile.title
+        setHeaderTitle(tile.title)
         mainViewModel.pageId = tile.serverId.toString()
         MApp.dataParser.pageHistory!!.add(createTileForHistory(tile.title,tile.serverId))
         // The fragment gets the server id, not eventData. The same value is also stored as pageId.

@@ -8,7 +8,7 @@ import org.welvoria.school.view.fragment.content.ExamFragment
 
 class QuestionEventClick(clickEventInterFace: ClickEventInterFace) : BaseClickEvents(clickEventInterFace) {
     init {
-        headerTitle = tile.title
+        setHeaderTitle(tile.title)
         mainViewModel.pageId = tile.serverId.toString()
         MApp.dataParser.pageHistory!!.add(createTileForHistory(tile.title,tile.serverId))
         // The raw eventData is the content id. EXAM mode uses the tile cover as background, unlike

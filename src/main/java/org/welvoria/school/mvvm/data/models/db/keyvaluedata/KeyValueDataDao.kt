@@ -70,7 +70,7 @@ interface KeyValueDataDao {
         }
         if (data != null) {
             val lockData = Gson().fromJson(data.valueData, AuthenticationLockData::class.java)
-            lockData.locked = state
+            lockData.isLocked = state
             lockData.lockKeyValue = hashLock
             lockData.lockedTimeType = LockedTimeType.Instant
             val valueData = Gson().toJson(lockData)
@@ -78,7 +78,7 @@ interface KeyValueDataDao {
             insertKeyValueData(data)
         } else {
             val lockData = AuthenticationLockData()
-            lockData.locked = state
+            lockData.isLocked = state
             lockData.lockKeyValue = hashLock
             lockData.lockedTimeType = LockedTimeType.Instant
             val keyValueData = KeyValueData()

@@ -512,11 +512,11 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
         // The main action bar comes back only when findPrevFragmentName(1) returns a name matching
         // none of the shop tags. Moving between shop screens therefore keeps it hidden. A null
         // name changes nothing.
-        val prevFragName = mainViewModel.getFragNavController()?.findPrevFragmentName(1)
+        val prevFragName = mainViewModel.fragNavController?.findPrevFragmentName(1)
         prevFragName?.let {
             if (!(containsAnyOfIgnoreCase(
                     it,
-                    mainViewModel.getShopTagFragment()
+                    mainViewModel.shopTagFragment
                 ))
 
             ) {
@@ -525,7 +525,7 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
                     val settings = appDatabase.getAppDao().getSettings()
                     initActionBar(settings, "detach")
                 }
-                mainViewModel.getNetworkConnection().checkInternet()
+                mainViewModel.networkConnection.checkInternet()
             }
         }
     }

@@ -24,7 +24,7 @@ class PIeChartElement(chartDataInterface: ChartDataInterface) :
     val layout: PieChartElementViewBinding =
         PieChartElementViewBinding.inflate(inflater, parentView, false)
 
-    private val data: TileAdapterModel = chartDataInterface.homeInterface.getRowData()
+    private val data: TileAdapterModel = chartDataInterface.homeInterface.rowData
     var pieChart: Pie = AnyChart.pie()
 
     init {

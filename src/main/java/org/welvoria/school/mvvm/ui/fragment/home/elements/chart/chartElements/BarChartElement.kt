@@ -39,7 +39,7 @@ class BarChartElement(chartDataInterface: ChartDataInterface) : BaseChartElement
         // The chart kind is chosen before any styling, because the calls below style whichever
         // Cartesian barChart holds at that point.
         val config = Gson().fromJson(chartDataInterface.config, BarChartConfig::class.java)
-        if (config.isVertical)
+        if (config.IsVertical)
             barChart = AnyChart.vertical()
         ConstraintLayout.LayoutParams(data.tileImageWidth, data.tileImageHeight)
         val layoutParams = layout.rlLabelParent.layoutParams

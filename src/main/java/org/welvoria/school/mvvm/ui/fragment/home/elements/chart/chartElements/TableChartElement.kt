@@ -19,7 +19,7 @@ class TableChartElement(chartDataInterface: ChartDataInterface) :
 
     val layout: TableChartElementViewBinding =
         TableChartElementViewBinding.inflate(inflater, parentView, false)
-    private val data: TileAdapterModel = chartDataInterface.homeInterface.getRowData()
+    private val data: TileAdapterModel = chartDataInterface.homeInterface.rowData
 
     init {
 
