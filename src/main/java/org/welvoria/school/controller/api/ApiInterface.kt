@@ -256,7 +256,7 @@ interface ApiInterface {
     @POST("api/SaveFormData")
     fun saveFormData(
         @Field("id") formId: Int,
-        @FieldMap filedMap: Map<String, String>
+        @FieldMap filedMap: Map<String, String?>
     ): Call<JsonObject>
 
 
@@ -338,7 +338,7 @@ interface ApiInterface {
 
     @Multipart
     @POST("api/Firebase")
-    fun sendFireBaseId(@Part("firebaseid") fireBaseId: RequestBody): Call<JsonObject>
+    fun sendFireBaseId(@Part("firebaseid") fireBaseId: RequestBody): Call<okhttp3.ResponseBody>
 
 
     /**

@@ -66,8 +66,8 @@ interface AppOnAPI {
     @GET
     suspend fun getDynamicFormData(@Url url: String): Response<JsonElement>
 
-    @POST("")
-    fun getRoomData(): Response<BaseResponses>
+    @POST
+    suspend fun getRoomData(@Url url: String): Response<BaseResponses>
 
     /**
      * Entries from filedMap are sent next to the "id" field. A map key of "id" would therefore
@@ -89,7 +89,7 @@ interface AppOnAPI {
     suspend fun updateFormData(
         @Field("id") formId: Int,
         @Field("groupId") groupId: Int,
-        @FieldMap filedMap: Map<String, String>
+        @FieldMap filedMap: Map<String, String>?
     ): Response<FormDataResponse>
 
     @Multipart
@@ -127,7 +127,8 @@ interface AppOnAPI {
     ): Response<DiscussCommentResponse>
 
     @Multipart
-    fun addForumDetailsDynamic(
+    @POST
+    suspend fun addForumDetailsDynamic(
         @Url url: String,
         @Part("text") text: RequestBody,
         @Part("forumid") tileId: RequestBody,
@@ -178,7 +179,7 @@ interface AppOnAPI {
     @POST("api/CreateChat")
     suspend fun createChat(
         @Part("title") title: RequestBody,
-        @Part("members") members: ArrayList<Int>
+        @Part("members") memberIds: ArrayList<Int>
     ): Response<ChatCreationResponse>
 
     @POST("api/CreatePrivateChat")
@@ -186,7 +187,7 @@ interface AppOnAPI {
 
     @POST("api/CreateChatList")
     suspend fun createChatList(
-        @Body data: ArrayList<CreatePrivateChatReq>
+        @Body data: List<CreatePrivateChatReq>
     ): retrofit2.Response<ChatListCreationResponse>
 
     @POST("api/CreateInvoice")
@@ -210,7 +211,7 @@ interface AppOnAPI {
 
     @Multipart
     @POST("api/SearchMember")
-    suspend fun searchMember(@Part("keyword") keyword: RequestBody): Response<MemberSearchResponse>
+    suspend fun searchMember(@Part("keyword") search: RequestBody): Response<MemberSearchResponse>
 
     @POST("api/ChatBox")
     suspend fun getChatList(@Body chats: List<GetChat>): Response<ChatsResponse>
@@ -296,7 +297,7 @@ interface AppOnAPI {
     @POST("api/UploadFile")
     suspend fun uploadFile(
         @Part("fileTitle") fileTitle: RequestBody,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): Response<MediaFileResponse>
 
     @Multipart
@@ -425,9 +426,9 @@ interface AppOnAPI {
     @FormUrlEncoded
     @POST("api/CallResponse")
     suspend fun sendCallResponse(
-        @Field("isReject") isReject: Boolean,
-        @Field("isEndCall") isEndCall: Boolean,
-        @Field("roomName") roomName: String
+        @Field("isReject") isDeclined: Boolean,
+        @Field("isEndCall") isBusy: Boolean,
+        @Field("roomName") roomName: String?
     ): Response<BaseResponses>
 
     @FormUrlEncoded
@@ -483,7 +484,7 @@ interface AppOnAPI {
      */
     @GET
     suspend fun getTemplateDataGetByFilterForm(
-        @HeaderMap templateHeaderMap: MutableMap<String, String>,
+        @HeaderMap templateHeaderMap: Map<String, String>,
         @Url url: String, @Query("page") page: Int,
         @Query(
             value = "filterData", encoded = true
@@ -509,7 +510,7 @@ interface AppOnAPI {
 
     @Multipart
     @POST("api/SetExFileLike")
-    fun setExFileLike(@Part("link") link: RequestBody): Response<BaseResponses>
+    suspend fun setExFileLike(@Part("link") link: RequestBody): Response<BaseResponses>
 
     @Multipart
     @POST("api/ExternalFileComment")

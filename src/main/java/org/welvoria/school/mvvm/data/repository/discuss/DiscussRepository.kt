@@ -5,7 +5,7 @@ import android.util.Log
 
 import androidx.lifecycle.LiveData
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -93,7 +93,7 @@ class DiscussRepository(
     private fun String.toRequestBody(): RequestBody {
         // Every form field goes as a text/plain part, so numeric values are turned into strings
         // first, for example lastItemId 42 becomes "42".
-        return RequestBody.create("text/plain".toMediaTypeOrNull(), this)
+        return RequestBody.create(MediaType.parse("text/plain"), this)
     }
 
 
@@ -312,7 +312,7 @@ class DiscussRepository(
     suspend fun createChat(title: String, userId: Int): Response<ChatCreationResponse> {
         // This local extension shadows the class member of the same name and has the same body.
         fun String.toRequestBody(): RequestBody {
-            return RequestBody.create("text/plain".toMediaTypeOrNull(), this)
+            return RequestBody.create(MediaType.parse("text/plain"), this)
         }
 
         val chatTitle = title.toRequestBody()

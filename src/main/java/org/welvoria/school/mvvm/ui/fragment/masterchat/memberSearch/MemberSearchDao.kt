@@ -1,5 +1,6 @@
 package org.welvoria.school.mvvm.ui.fragment.masterchat.memberSearch
 
+import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -8,23 +9,19 @@ import androidx.room.Transaction
 import org.welvoria.school.mvvm.ui.fragment.masterchat.AllMember
 import org.welvoria.school.mvvm.ui.fragment.masterchat.memberSearch.model.MembersSearch
 
+@Dao
 interface MemberSearchDao {
 
     /**
-     * Newest lastInteractTime first. Ties with size_g = 0 sort by orderNumber and come first; the
-     * others get NULL there, then sort by name.
+     * Newest lastInteractTime first (compared as text).
      */
-    @Query("SELECT * FROM MembersSearch where isDeleted == 0 ORDER BY lastInteractTime DESC," +
-            "             CASE " +
-            "            WHEN size_g = 0 THEN orderNumber END ASC NULLS last," +
-            "             CASE" +
-            "                WHEN size_g <> 0 THEN name END ASC")
+    @Query("Select * from MembersSearch where 1 order by lastInteractTime Desc")
     suspend fun getAllSearchMembers(): List<MembersSearch>
 
     /**
-     * Substring match ignoring ASCII case; % or _ in searchTxt act as wildcards.
+     * searchTxt is used as given, so without % in it LIKE matches whole names; mobile must be equal.
      */
-    @Query("SELECT * FROM MembersSearch where isDeleted == 0 and name LIKE '%' || :searchTxt || '%' COLLATE NOCASE")
+    @Query("Select * from MembersSearch where firstName LIKE :searchTxt  or lastName LIKE :searchTxt or mobile= :searchTxt order by lastInteractTime Desc")
     suspend fun getFilteredSearchMembers(searchTxt: String): List<MembersSearch>
 
     @Transaction

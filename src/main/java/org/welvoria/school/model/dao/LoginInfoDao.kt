@@ -1,0 +1,18 @@
+package org.welvoria.school.model.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import org.welvoria.school.model.LoginInfo
+
+@Dao
+interface LoginInfoDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertLoginInfo(loginInfo: LoginInfo)
+
+    // The latest login; callers treat it as present.
+    @Query("SELECT * FROM LoginInfo ORDER BY id DESC LIMIT 1")
+    suspend fun getLoginInfo(): LoginInfo
+}

@@ -1,0 +1,15 @@
+package org.welvoria.school.model.dao.painandgain
+
+import androidx.room.Dao
+import androidx.room.Query
+import org.welvoria.school.model.painandgain.Bmr
+
+@Dao
+interface BmrDao {
+
+    @Query("SELECT * FROM Bmr WHERE date = :date LIMIT 1")
+    suspend fun getBmrByDate(date: String): Bmr?
+
+    @Query("UPDATE Bmr SET calorie = :calorie WHERE bmiId = :bmiId")
+    suspend fun updateBmrByBmiId(calorie: String, bmiId: Int)
+}
