@@ -7,10 +7,12 @@
    target/classes, where javac and the tests find them (Kotlin writes to target/kotlin-classes,
    which the pom copies there in turn), and its resources to
    target/aar/<name>/res, rewritten where Debian's aapt v1 rejects what AGP wrote.
-3. Resources: one aapt call links src/main/res with every AAR's res against the framework's
-   resources into target/aapt/resources.apk and writes R for the app and each library package
-   into target/generated-sources/r, but for the packages whose R.java the tree holds: their
-   numbers are pinned through a generated public.xml.
+3. Resources: copies src/main/res to target/aapt/app-res, each <layout> file rewritten the way
+   the data-binding compiler hands it to aapt (no <layout> and <data>, tags on the views the
+   bindings find, no @{} attributes); then one aapt call links that copy with every AAR's res
+   against the framework's resources into target/aapt/resources.apk and writes R for the app
+   and each library package into target/generated-sources/r, but for the packages whose R.java
+   the tree holds: their numbers are pinned through a generated public.xml.
 4. Writes com/android/tools/test_config.properties, which tells Robolectric where those are.
 5. Builds the native stand-ins in stubs/native (C, JNI) into target/native, the tests' library path.
 """
@@ -20,6 +22,7 @@ import shutil
 import subprocess
 import sys
 import zipfile
+from xml.dom import minidom
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(BASE, 'target')
@@ -93,6 +96,95 @@ def fix_layout(text):
                 declared.add(m.group(2))
         out.append(s)
     return ''.join(out)
+
+
+def is_expression(value):
+    return value.startswith(('@{', '@={')) and value.endswith('}')
+
+
+def expression_default(value):
+    """The value an expression's `default=` gives, or None."""
+    m = re.search(r',\s*default\s*=\s*(.*?)\s*}$', value, re.S)
+    if not m:
+        return None
+    text = m.group(1)
+    if len(text) > 1 and text[0] == text[-1] and text[0] in '"\'`':
+        text = text[1:-1]
+    return text
+
+
+def child_elements(node):
+    return [c for c in node.childNodes if c.nodeType == c.ELEMENT_NODE]
+
+
+def tag_views(node, new_tag, index):
+    """Tags and strips one view and those under it, numbered in document order as the data-binding
+    compiler numbers them: the root (or each child of a root <merge>) gets "<folder>/<name>_N",
+    each other view with an @{} attribute or an <include> child gets "binding_N", an <include>
+    none. Returns the next free number."""
+    is_merge = node.tagName == 'merge'
+    expressions = [a for a in list(node.attributes.values()) if is_expression(a.value)]
+    contains_include = any(c.tagName == 'include' for c in child_elements(node))
+    next_index = index
+    if not is_merge and (expressions or new_tag is not None or contains_include):
+        tag = None
+        if new_tag is not None:
+            tag = '%s_%d' % (new_tag, index)
+            next_index += 1
+        elif node.tagName != 'include':
+            tag = 'binding_%d' % index
+            next_index += 1
+        for attr in expressions:
+            default = expression_default(attr.value)
+            if default is None:
+                node.removeAttribute(attr.name)
+            else:
+                node.setAttribute(attr.name, default)
+        if tag is not None:
+            node.setAttribute('android:tag', tag)
+    child_tag = new_tag if index == 0 and is_merge else None
+    for child in child_elements(node):
+        next_index = tag_views(child, child_tag, next_index)
+    return next_index
+
+
+def strip_layout(text, folder, name):
+    """A layout file as the data-binding compiler passes it to aapt, or None if it is no <layout>:
+    <layout> and <data> go (the namespaces of <layout> move to the root view), the root view is
+    tagged "<folder>/<name>_0" and each view a binding finds by tag "binding_N"."""
+    doc = minidom.parseString(text)
+    layout = doc.documentElement
+    if layout.tagName != 'layout':
+        return None
+    views = [c for c in child_elements(layout) if c.tagName != 'data']
+    if len(views) != 1:
+        raise ValueError('%s/%s: a <layout> holds one view, not %d' % (folder, name, len(views)))
+    root = views[0]
+    for attr in list(layout.attributes.values()):
+        if not root.hasAttribute(attr.name):
+            root.setAttribute(attr.name, attr.value)
+    tag_views(root, '%s/%s' % (folder, name), 0)
+    layout.parentNode.replaceChild(root, layout)
+    return doc.toxml(encoding='utf-8').decode('utf-8')
+
+
+def app_resources(src, dst):
+    """Copies the app's res folder src to dst with each <layout> file stripped for aapt."""
+    shutil.rmtree(dst, ignore_errors=True)
+    shutil.copytree(src, dst)
+    for folder in sorted(os.listdir(dst)):
+        if not folder.startswith('layout'):
+            continue
+        for name in sorted(os.listdir(os.path.join(dst, folder))):
+            if not name.endswith('.xml'):
+                continue
+            path = os.path.join(dst, folder, name)
+            with open(path, encoding='utf-8') as f:
+                text = strip_layout(f.read(), folder, name[:-len('.xml')])
+            if text is not None:
+                with open(path, 'w', encoding='utf-8') as f:
+                    f.write(text)
+    return dst
 
 
 def unpack_aars():
@@ -197,7 +289,7 @@ def link(libs):
            '-I', FRAMEWORK, '-J', gen, '-F', apk]
     app_res = os.path.join(BASE, 'src', 'main', 'res')
     if os.path.isdir(app_res):
-        cmd += ['-S', app_res]
+        cmd += ['-S', app_resources(app_res, os.path.join(TARGET, 'aapt', 'app-res'))]
     cmd += ['-S', public_res]
     for _, res in libs:
         if res:

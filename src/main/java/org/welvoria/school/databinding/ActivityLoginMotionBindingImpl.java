@@ -206,6 +206,12 @@ public class ActivityLoginMotionBindingImpl extends ActivityLoginMotionBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // This is forwarded so that LiveData in the pass-lock layout observes the same owner as

@@ -1,6 +1,7 @@
 package org.welvoria.school.model
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -45,6 +46,7 @@ data class FullTiles(
     /**
      * Same flag as [liked], under the name some callers use.
      */
+    @get:Ignore
     var isLiked: Boolean
         get() = liked
         @JvmName("setIsLiked")

@@ -2,6 +2,8 @@ package org.welvoria.school.model;
 
 import android.widget.ImageView;
 
+import androidx.room.Ignore;
+
 import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
@@ -11,7 +13,8 @@ import java.util.List;
 /**
  * A tile as the screens show it. Kept as a Java bean because callers use both property syntax and
  * getX()/setX(). Only @Expose fields survive the Expose-only Gson used for processed templates;
- * the image view is never serialized.
+ * the image view is never serialized. AppDetailsDao reads tiles into it from fullTiles; the
+ * @Ignore fields are not columns.
  */
 public class TileAdapterModel implements Serializable {
 
@@ -84,6 +87,7 @@ public class TileAdapterModel implements Serializable {
     private String eventData = "";
 
     @Expose
+    @Ignore
     private NewEventData newEventData;
 
     @Expose
@@ -108,9 +112,11 @@ public class TileAdapterModel implements Serializable {
     private int viewCount;
 
     @Expose
+    @Ignore
     private boolean clicked;
 
     @Expose
+    @Ignore
     private List<TileAdapterModel> childs = new ArrayList<>();
 
     private TileStatus tileStatus;

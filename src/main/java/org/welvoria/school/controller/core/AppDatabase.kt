@@ -1,8 +1,18 @@
 package org.welvoria.school.controller.core
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import org.welvoria.school.model.AccessGroups
+import org.welvoria.school.model.AppVersionEntity
+import org.welvoria.school.model.BookmarkTiles
+import org.welvoria.school.model.Drawer
+import org.welvoria.school.model.FavTiles
+import org.welvoria.school.model.FullTiles
+import org.welvoria.school.model.LogTiles
+import org.welvoria.school.model.LoginInfo
 import org.welvoria.school.model.MIGRATION_10_11
 import org.welvoria.school.model.MIGRATION_11_12
 import org.welvoria.school.model.MIGRATION_12_13
@@ -70,6 +80,10 @@ import org.welvoria.school.model.MIGRATION_6_7
 import org.welvoria.school.model.MIGRATION_7_8
 import org.welvoria.school.model.MIGRATION_8_9
 import org.welvoria.school.model.MIGRATION_9_10
+import org.welvoria.school.model.Notification
+import org.welvoria.school.model.TileDetails
+import org.welvoria.school.model.Tiles
+import org.welvoria.school.model.Transactions
 import org.welvoria.school.model.dao.AccessGroupDao
 import org.welvoria.school.model.dao.AppDetailsDao
 import org.welvoria.school.model.dao.AppVersionDao
@@ -86,27 +100,78 @@ import org.welvoria.school.model.dao.RouletteItemDao
 import org.welvoria.school.model.dao.TemplateBuilderDao
 import org.welvoria.school.model.dao.TileDetailsDao
 import org.welvoria.school.model.dao.VoteDao
+import org.welvoria.school.model.exfile.ExFileInfo
+import org.welvoria.school.model.formBuilder.FormFieldData
+import org.welvoria.school.model.roll.RouletteItem
+import org.welvoria.school.model.vote.VoteItem
 import org.welvoria.school.mvvm.data.models.db.LanguageAndGroupsDao
+import org.welvoria.school.mvvm.data.models.db.LanguagesAndGroups
 import org.welvoria.school.mvvm.data.models.db.buytile.BuyTileDao
+import org.welvoria.school.mvvm.data.models.db.buytile.BuyTileModel
 import org.welvoria.school.mvvm.data.models.db.chat.MChatDao
+import org.welvoria.school.mvvm.data.models.db.chat.MChatEntry
+import org.welvoria.school.mvvm.data.models.db.chat.MChatMember
+import org.welvoria.school.mvvm.data.models.db.chat.MChatMessage
+import org.welvoria.school.mvvm.data.models.db.chat.MembersInChat
+import org.welvoria.school.mvvm.data.models.db.converter.DbConverters
+import org.welvoria.school.mvvm.data.models.db.events.AppEvents
 import org.welvoria.school.mvvm.data.models.db.events.AppEventsDao
+import org.welvoria.school.mvvm.data.models.db.keyvaluedata.KeyValueData
 import org.welvoria.school.mvvm.data.models.db.keyvaluedata.KeyValueDataDao
 import org.welvoria.school.mvvm.data.models.db.profile.ProfileDao
+import org.welvoria.school.mvvm.data.models.db.profile.ProfileSettings
 import org.welvoria.school.mvvm.data.models.db.rate.RateDao
 import org.welvoria.school.mvvm.data.models.db.roulette.RouletteDao
+import org.welvoria.school.mvvm.data.models.db.roulette.RouletteImages
+import org.welvoria.school.mvvm.data.models.db.roulette.RouletteQuestionsTb
+import org.welvoria.school.mvvm.data.models.db.settings.Settings
 import org.welvoria.school.mvvm.data.models.db.survey.SurveyDao
+import org.welvoria.school.mvvm.data.models.db.template.DynamicApiResult
+import org.welvoria.school.mvvm.data.models.db.template.Template
+import org.welvoria.school.mvvm.data.models.db.template.TemplateChildes
 import org.welvoria.school.mvvm.data.models.db.template.TemplateDao
+import org.welvoria.school.mvvm.data.models.db.template.TemplateProcessedData
+import org.welvoria.school.mvvm.data.models.db.template.TemplateRawData
+import org.welvoria.school.mvvm.data.models.db.template.TemplateRows
 import org.welvoria.school.mvvm.data.models.db.wallet.WalletDao
+import org.welvoria.school.mvvm.data.models.db.webrtc.CallHistory
 import org.welvoria.school.mvvm.data.models.db.webrtc.CallHistoryDao
+import org.welvoria.school.mvvm.data.models.local.TemplateSearchCategory
+import org.welvoria.school.mvvm.data.models.local.commnet.Comments
+import org.welvoria.school.mvvm.data.models.local.discusscomment.DiscussComments
+import org.welvoria.school.mvvm.data.models.local.discusscomment.GroupChatIDs
+import org.welvoria.school.mvvm.data.models.local.discusscomment.OnlineMembers
+import org.welvoria.school.mvvm.data.models.local.profile.Profile
+import org.welvoria.school.mvvm.data.models.local.rate.Rate
+import org.welvoria.school.mvvm.data.models.local.survey.Survey
+import org.welvoria.school.mvvm.data.models.local.survey.SurveyAnsConverter
+import org.welvoria.school.mvvm.data.models.local.wallet.WalletHistory
 import org.welvoria.school.mvvm.schema.AppSchema
 import org.welvoria.school.mvvm.ui.fragment.chat.ChatDao
+import org.welvoria.school.mvvm.ui.fragment.chat.ChatEntry
+import org.welvoria.school.mvvm.ui.fragment.home.elements.chart.Chart
 import org.welvoria.school.mvvm.ui.fragment.home.elements.chart.ChartDao
 import org.welvoria.school.mvvm.ui.fragment.masterchat.memberSearch.MemberSearchDao
+import org.welvoria.school.mvvm.ui.fragment.masterchat.memberSearch.model.MembersSearch
 
 /**
  * Room generates the concrete subclass and implements each abstract DAO accessor. All of them read
  * and write the one database file opened in instance.
  */
+@Database(
+    entities = [ExFileInfo::class, TileDetails::class, Tiles::class, LogTiles::class, OnlineMembers::class,
+        FullTiles::class, FavTiles::class, BookmarkTiles::class, LoginInfo::class, Comments::class,
+        RouletteQuestionsTb::class, RouletteImages::class, RouletteItem::class, Rate::class, Survey::class,
+        MembersSearch::class, MChatEntry::class, MChatMember::class, MChatMessage::class, MembersInChat::class,
+        ChatEntry::class, Settings::class, Drawer::class, Notification::class, Transactions::class,
+        KeyValueData::class, BuyTileModel::class, WalletHistory::class, AppVersionEntity::class,
+        AccessGroups::class, FormFieldData::class, Profile::class, ProfileSettings::class, VoteItem::class,
+        DiscussComments::class, GroupChatIDs::class, AppEvents::class, Template::class, TemplateRows::class,
+        TemplateChildes::class, DynamicApiResult::class, TemplateProcessedData::class, TemplateRawData::class,
+        TemplateSearchCategory::class, CallHistory::class, Chart::class, LanguagesAndGroups::class],
+    version = 69
+)
+@TypeConverters(SurveyAnsConverter::class, DbConverters::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract val exFileInfoDao: ExFileInfoDao
     abstract val tileDetailsDao: TileDetailsDao

@@ -68,10 +68,10 @@ interface AppDetailsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAndUpdateTranaction(transactions: List<Transactions>)
 
-    @Query("SELECT * FROM fullTiles WHERE event = :event ORDER BY `order`")
+    @Query("SELECT *, serverId AS tileId FROM fullTiles WHERE event = :event ORDER BY `order`")
     suspend fun getTileModelsByEvent(event: String): List<TileAdapterModel>
 
-    @Query("SELECT * FROM fullTiles WHERE parentId = :parentId ORDER BY `order`")
+    @Query("SELECT *, serverId AS tileId FROM fullTiles WHERE parentId = :parentId ORDER BY `order`")
     suspend fun getTileModelsByParent(parentId: Int): List<TileAdapterModel>
 
     // Tiles shown as a home slider.

@@ -68,7 +68,12 @@ interface TemplateBuilderDao {
     suspend fun getTemplateChildes(rowId: Int): List<TemplateChildes>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertResult(result: DynamicApiResult?)
+    suspend fun insertResultRow(result: DynamicApiResult)
+
+    // A null result stores nothing.
+    suspend fun insertResult(result: DynamicApiResult?) {
+        if (result != null) insertResultRow(result)
+    }
 
     // Non-null because MainRepository.checkApiResult needs it; a miss still yields null.
     @Query("SELECT * FROM DynamicApiResult WHERE apiAddress = :apiAddress LIMIT 1")

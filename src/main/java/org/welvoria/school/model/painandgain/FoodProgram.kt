@@ -2,6 +2,8 @@ package org.welvoria.school.model.painandgain
 
 import android.os.Parcelable
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
@@ -10,7 +12,8 @@ import kotlinx.parcelize.Parcelize
  * annotation, so Gson matches it by field name.
  */
 @Parcelize
-data class FoodProgram(var foodProgramId: Int = 0,
+@Entity(tableName = "FoodProgram")
+data class FoodProgram(@PrimaryKey(autoGenerate = true) var foodProgramId: Int = 0,
                        @SerializedName("foodId")
                        var foodId: Int = 0,
                        @SerializedName("gram")

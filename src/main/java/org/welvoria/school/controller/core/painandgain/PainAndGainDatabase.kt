@@ -18,7 +18,11 @@ import org.welvoria.school.model.dao.painandgain.PainProfileDao
 import org.welvoria.school.model.painandgain.ActiveJob
 import org.welvoria.school.model.painandgain.Bmi
 import org.welvoria.school.model.painandgain.Bmr
+import org.welvoria.school.model.painandgain.Exercise
+import org.welvoria.school.model.painandgain.ExerciseCategory
+import org.welvoria.school.model.painandgain.ExerciseProgram
 import org.welvoria.school.model.painandgain.Food
+import org.welvoria.school.model.painandgain.FoodCategory
 import org.welvoria.school.model.painandgain.FoodProgram
 import org.welvoria.school.model.painandgain.FoodUnit
 import org.welvoria.school.model.painandgain.PainProfile
@@ -29,7 +33,8 @@ import org.welvoria.school.mvvm.data.models.constants.PAIN_AND_GAIN_DATABASE_NAM
  * matching Migration takes the destructive fallback and erases stored data.
  */
 @Database(
-    entities = [PainProfile::class, FoodProgram::class, Bmr::class, Bmi::class, Food::class, FoodUnit::class, ActiveJob::class],
+    entities = [PainProfile::class, FoodProgram::class, Bmr::class, Bmi::class, Food::class, FoodUnit::class, ActiveJob::class,
+        FoodCategory::class, Exercise::class, ExerciseCategory::class, ExerciseProgram::class],
     version = 5
 )
 

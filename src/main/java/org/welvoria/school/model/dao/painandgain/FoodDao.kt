@@ -41,10 +41,10 @@ interface FoodDao {
     @Query("SELECT COUNT(*) FROM Food LEFT JOIN FoodUnit ON FoodUnit.foodId = Food.id")
     suspend fun getAllFoodInfoCount(): Int
 
-    @Query("SELECT Food.*, FoodUnit.foodId AS foodId, FoodUnit.unitId AS unitId, FoodUnit.unitGram AS unitGram FROM Food LEFT JOIN FoodUnit ON FoodUnit.foodId = Food.id")
+    @Query("SELECT Food.*, FoodUnit.foodId AS foodId, FoodUnit.unitId AS unitId, FoodUnit.unitGram AS unitGram, '' AS unitTitle FROM Food LEFT JOIN FoodUnit ON FoodUnit.foodId = Food.id")
     suspend fun getAllFoodsInfo(): List<FoodInfo>
 
-    @Query("SELECT Food.*, FoodUnit.foodId AS foodId, FoodUnit.unitId AS unitId, FoodUnit.unitGram AS unitGram FROM Food LEFT JOIN FoodUnit ON FoodUnit.foodId = Food.id WHERE Food.categoryId = :categoryId")
+    @Query("SELECT Food.*, FoodUnit.foodId AS foodId, FoodUnit.unitId AS unitId, FoodUnit.unitGram AS unitGram, '' AS unitTitle FROM Food LEFT JOIN FoodUnit ON FoodUnit.foodId = Food.id WHERE Food.categoryId = :categoryId")
     suspend fun getFoodsByCategory(categoryId: Int): List<FoodInfo>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

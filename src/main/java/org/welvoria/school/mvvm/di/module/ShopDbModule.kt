@@ -9,7 +9,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -28,6 +30,7 @@ import org.welvoria.school.mvvm.data.models.db.shop.migration.MIGRATION_3_4
 import org.welvoria.school.mvvm.schema.AppSchema
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ShopDbModule {
 
     @Singleton

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -28,6 +29,7 @@ import org.welvoria.school.mvvm.data.repository.BaseRepository
 import org.welvoria.school.mvvm.util.network.NetworkConnection
 import retrofit2.Response
 
+@HiltViewModel
 open class BaseViewModel @Inject constructor(
     app: Application,
     open val baseRepo: BaseRepository? = null

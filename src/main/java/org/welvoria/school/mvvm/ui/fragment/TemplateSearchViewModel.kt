@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.welvoria.school.R
@@ -13,6 +14,7 @@ import org.welvoria.school.mvvm.ui.base.BaseViewModel
 import org.welvoria.school.mvvm.util.ErrorType
 import org.welvoria.school.mvvm.util.Resource
 
+@HiltViewModel
 class TemplateSearchViewModel @Inject constructor(app : Application, private val repository: TemplateSearchRepository) : BaseViewModel(app, repository) {
 
     val selectedCategory : MutableLiveData<TemplateSearchCategory> = MutableLiveData()

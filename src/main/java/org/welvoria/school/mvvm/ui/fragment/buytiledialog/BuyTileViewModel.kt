@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.gson.Gson
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.EventBus
 
 import retrofit2.Response
 
+@HiltViewModel
 class BuyTileViewModel @Inject constructor(
     app: Application,
     val buyTileRepository: BuyTileRepository

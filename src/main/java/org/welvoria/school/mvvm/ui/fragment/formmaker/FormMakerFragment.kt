@@ -61,8 +61,8 @@ import org.welvoria.school.mvvm.util.permission.checkCameraAndWriteStoragePermis
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-@AndroidEntryPoint
-class FormMakerFragment : BaseFragment(), BaseFragment.CommonFunctions {
+@AndroidEntryPoint(BaseFragment::class)
+class FormMakerFragment : Hilt_FormMakerFragment(), BaseFragment.CommonFunctions {
 
     companion object {
         /**

@@ -54,8 +54,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.joda.time.DateTime
 
-@AndroidEntryPoint
-class MChatEntryFragment : BaseFragment(), BaseFragment.CommonFunctions {
+@AndroidEntryPoint(BaseFragment::class)
+class MChatEntryFragment : Hilt_MChatEntryFragment(), BaseFragment.CommonFunctions {
     lateinit var mBinding: FrgMchatEntryBinding
     internal val viewModel by viewModels<MChatEntityViewModel>()
     private lateinit var imm: InputMethodManager

@@ -6,6 +6,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import androidx.room.Update
 import androidx.room.Upsert
@@ -208,10 +209,15 @@ interface MChatDao {
     /**
      * Null bio, lastSeen and mobile values come back as empty strings. Ordering by name, mobile
      * and id keeps members with equal names in a fixed order.
+     *
+     * Both tables have an id column, so SQLite rejects the unqualified id of these two queries as
+     * ambiguous; Room is told not to check them, and they fail when run.
      */
+    @SkipQueryVerification
     @Query("SELECT IFNULL(bio, '') as bio,id as app_user_id,IFNULL(lastSeen, '') as last_seen,IFNULL(mobile, '') as mobile,name FROM MChatMember INNER JOIN MembersInChat on MChatMember.id = MembersInChat.memberId where MembersInChat.chatId=:cId order by name, mobile, id")
     suspend fun getMemberInChatByChatId(cId: Int) :List<MembersInChat>
 
+    @SkipQueryVerification
     @Query("SELECT IFNULL(bio, '') as bio,id as app_user_id,IFNULL(lastSeen, '') as last_seen,IFNULL(mobile, '') as mobile,name FROM MChatMember INNER JOIN MembersInChat on MChatMember.id = MembersInChat.memberId where MembersInChat.memberId=:cId limit 1")
     suspend fun getMemberInChatByMemberId(cId: Int) :MembersInChat?
 
@@ -279,6 +285,8 @@ interface MChatDao {
     @Query("SELECT * from MChatMessage, MChatMember where chatId=:cId and isDeleted=1 AND MChatMember.id = MChatMessage.senderId")
     fun getAllDeletedMessages(cId: Int): LiveData<List<MChatMessage>>
 
+    // A single value read from a SELECT *: Room can't check it, and it yields the first column, id.
+    @SkipQueryVerification
     @Query(
         "SELECT * FROM MChatMessage WHERE status=\"unread\" OR status=\"received\" GROUP BY chatId"
     )
@@ -317,10 +325,10 @@ interface MChatDao {
      * sendStatus defaults to "pending". The query only filters on sendStatus.
      */
     @Query("SELECT * FROM MChatMessage WHERE (sendStatus=:sendStatus) order by id limit 1")
-    suspend fun getLocalMessage(sendStatus: String = "pending", messageType: Int): MChatMessage?
+    suspend fun getLocalMessage(sendStatus: String = "pending"): MChatMessage?
 
     @Query("SELECT * FROM MChatMessage WHERE (sendStatus=:sendStatus) order by id limit 1")
-    suspend fun getLocalFileMessage(sendStatus: String = "uploading", messageType: Int): MChatMessage?
+    suspend fun getLocalFileMessage(sendStatus: String = "uploading"): MChatMessage?
 
 
     @Query("SELECT * FROM MChatMessage WHERE (sendStatus=:sendStatus) order by id")

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -44,7 +45,7 @@ data class MChatEntry(
      * Same flag as isDeleted, under the name some callers use.
      */
     var deleted: Boolean
-        @JvmName("getDeletedFlag") get() = isDeleted
+        @Ignore @JvmName("getDeletedFlag") get() = isDeleted
         @JvmName("setDeletedFlag") set(value) {
             isDeleted = value
         }

@@ -2,10 +2,15 @@ package org.welvoria.school.mvvm.data.models.db.chat
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "members_entity")
+/**
+ * A chat contact. The table and the name, mobile, bio and lastSeen columns are the ones MChatDao's
+ * queries use; mChatId is the private chat with the member (0 for none).
+ */
+@Entity(tableName = "MChatMember")
 class MChatMember(
     @PrimaryKey(autoGenerate = true)
     var id: Int = 0,
@@ -15,6 +20,11 @@ class MChatMember(
     var isOnline: Boolean? = false,
     var mChatId: Int = 0,
     var mMobile: String = "",
+    var name: String? = null,
+    @ColumnInfo(name = "mobile")
+    var memberMobile: String? = null,
+    var bio: String? = null,
+    var lastSeen: String? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

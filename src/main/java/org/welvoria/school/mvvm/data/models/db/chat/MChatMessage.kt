@@ -5,7 +5,12 @@ import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "message_entity")
+/**
+ * A chat message. The table and the status, isDeleted, unreadMessageCount, senderName and
+ * senderPic columns are the ones MChatDao's queries use (getChatMessages reads rows as
+ * VChatMessages).
+ */
+@Entity(tableName = "MChatMessage")
 class MChatMessage(
     @PrimaryKey(autoGenerate = true)
     var id: Int = 0,
@@ -20,7 +25,12 @@ class MChatMessage(
     var localPath: String = "",
     var isBroken: Boolean? = false,
     var localKey: String? = "",
-    var sendStatus: String? = ""
+    var sendStatus: String? = "",
+    var status: String? = null,
+    var isDeleted: Boolean = false,
+    var unreadMessageCount: Int = 0,
+    var senderName: String = "",
+    var senderPic: String = ""
 ) : Parcelable {
 
     /**

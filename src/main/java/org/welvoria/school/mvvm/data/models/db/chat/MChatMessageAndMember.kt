@@ -1,8 +1,11 @@
 package org.welvoria.school.mvvm.data.models.db.chat
 
+import androidx.room.Ignore
+
 /**
  * A not-seen chat message joined with what the notification needs from its chat and sender
- * (MChatDao.getNotSeenMessages). Columns the query does not return keep their defaults.
+ * (MChatDao.getNotSeenMessages). Columns the query does not return keep their defaults (the
+ * @Ignore fields: the query reads MChatMessage alone).
  */
 data class MChatMessageAndMember(
     var id: Int = 0,
@@ -10,16 +13,16 @@ data class MChatMessageAndMember(
     var content: String? = null,
     var senderId: Int = 0,
     var messageType: Int = 0,
-    var title: String = "",
-    var chatPic: String = "",
-    var chatType: Int = 0,
-    var groupChatId: String = "",
+    @Ignore var title: String = "",
+    @Ignore var chatPic: String = "",
+    @Ignore var chatType: Int = 0,
+    @Ignore var groupChatId: String = "",
     var isDeleted: Boolean = false,
-    var lastMessage: String = "",
-    var lastMessageDate: String = "",
-    var lastMessageType: Int = 0,
-    var unReadCount: Int = 0,
-    var firstName: String = "",
-    var lastName: String = "",
-    var count: Int = 0
+    @Ignore var lastMessage: String = "",
+    @Ignore var lastMessageDate: String = "",
+    @Ignore var lastMessageType: Int = 0,
+    @Ignore var unReadCount: Int = 0,
+    @Ignore var firstName: String = "",
+    @Ignore var lastName: String = "",
+    @Ignore var count: Int = 0
 )

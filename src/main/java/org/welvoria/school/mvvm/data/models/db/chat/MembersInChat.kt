@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "members_in_entity")
+@Entity(tableName = "MembersInChat")
 data class MembersInChat(
     @PrimaryKey(autoGenerate = true)
     var id: Int = 0,

@@ -1,10 +1,14 @@
 package org.welvoria.school.mvvm.data.models.db.template
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
+@Entity(tableName = "Template")
 class Template: Serializable {
+    @PrimaryKey(autoGenerate = true)
     @SerializedName("id")
     var id: Int = 0
     var width: Int = 0

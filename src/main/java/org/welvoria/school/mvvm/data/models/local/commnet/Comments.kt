@@ -2,6 +2,8 @@ package org.welvoria.school.mvvm.data.models.local.commnet
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
+import org.welvoria.school.mvvm.data.models.local.discusscomment.DiscussCommentsConverters
 import org.welvoria.school.mvvm.data.models.local.discusscomment.ReplyComments
 
 /**
@@ -9,6 +11,7 @@ import org.welvoria.school.mvvm.data.models.local.discusscomment.ReplyComments
  * own is null for system messages. commentType holds a CommentType value as text.
  */
 @Entity(tableName = "Comments")
+@TypeConverters(DiscussCommentsConverters::class)
 data class Comments(
     @PrimaryKey
     var id: Int = 0,

@@ -2,13 +2,16 @@ package org.welvoria.school.mvvm.data.models.local.rate
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable rating. Gson keys match the property names.
  */
-data class Rate(@SerializedName("rateId") var rateId: String ="" ,
+@Entity(tableName = "Rate")
+data class Rate(@PrimaryKey @SerializedName("rateId") var rateId: String ="" ,
            @SerializedName("rateValue")  var rateValue: Float = 0f ,
            @SerializedName("comment")var comment : String? ="") : Parcelable {
 

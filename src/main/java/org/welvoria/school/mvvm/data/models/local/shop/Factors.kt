@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "Factors")
 data class Factors(
     @PrimaryKey
-    var factorSerial: String?,
+    var factorSerial: String,
     var factorFee: String?,
     var factorDate: String?,
     var factorPaymentState: Boolean = false

@@ -2,8 +2,12 @@ package org.welvoria.school.mvvm.data.models.local.wallet
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "WalletHistory")
 data class WalletHistory(
+    @PrimaryKey
     var id: Int = 0,
     var title: String = "",
     var time: String = "",

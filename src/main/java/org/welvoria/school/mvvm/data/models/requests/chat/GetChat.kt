@@ -2,9 +2,16 @@ package org.welvoria.school.mvvm.data.models.requests.chat
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
 
-data class GetChat(
+/**
+ * MChatDao.getAllChatsEntries reads its chats into it: id from the chat_id column.
+ */
+data class GetChat @JvmOverloads constructor(
+    @ColumnInfo(name = "chat_id")
     var id: Int,
+    @Ignore
     var lastMessageId: Int = 0) : Parcelable {
 
     override fun describeContents(): Int {

@@ -23,8 +23,8 @@ import org.welvoria.school.mvvm.data.models.remote.response.shop.products.ShopPr
 import org.welvoria.school.mvvm.ui.fragment.shop.filter.adapter.ShopFilterAdapter
 import org.welvoria.school.mvvm.ui.fragment.shop.products.viewmodel.ShopProductsViewModel
 
-@AndroidEntryPoint
-class ShopFilterBottomSheetFragment : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class ShopFilterBottomSheetFragment : Hilt_ShopFilterBottomSheetFragment() {
 
     // Shared with the parent fragment so the chosen filters reach the product list
     private val viewModel: ShopProductsViewModel by viewModels({ requireParentFragment() })

@@ -40,8 +40,8 @@ import org.welvoria.school.v2.utils.hide
 import org.welvoria.school.v2.utils.show
 import org.greenrobot.eventbus.EventBus
 
-@AndroidEntryPoint
-class ShopCartFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class ShopCartFragment : Hilt_ShopCartFragment() {
 
     lateinit var binding: FragmentShopCartBinding
 

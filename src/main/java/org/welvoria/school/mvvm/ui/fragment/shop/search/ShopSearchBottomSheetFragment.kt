@@ -30,8 +30,8 @@ import org.welvoria.school.mvvm.ui.fragment.shop.search.viewmodel.ShopSearchView
 import org.welvoria.school.mvvm.util.Resource
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ShopSearchBottomSheetFragment() : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class ShopSearchBottomSheetFragment() : Hilt_ShopSearchBottomSheetFragment() {
     lateinit var binding: FragmentSearchShopBottomSheetBinding
     private val viewModel: ShopSearchViewModel by viewModels()
     private val mainViewModel: MainViewModel by viewModels({ requireActivity() })

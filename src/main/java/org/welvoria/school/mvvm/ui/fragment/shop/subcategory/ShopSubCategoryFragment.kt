@@ -43,8 +43,8 @@ import org.welvoria.school.v2.utils.show
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ShopSubCategoryFragment : BaseFragment(), BaseFragment.CommonFunctions {
+@AndroidEntryPoint(BaseFragment::class)
+class ShopSubCategoryFragment : Hilt_ShopSubCategoryFragment(), BaseFragment.CommonFunctions {
 
     @ExperimentalPagingApi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -16,4 +16,7 @@ interface ShopCategoryDao {
 
     @Query("DELETE FROM shopCategory WHERE catId = :categoryId")
     suspend fun deleteAllCategories(categoryId: Int)
+
+    @Query("DELETE FROM ShopProductsRemoteKeys WHERE catId = :categoryId")
+    suspend fun deleteAllRemoteKeys(categoryId: Int)
 }

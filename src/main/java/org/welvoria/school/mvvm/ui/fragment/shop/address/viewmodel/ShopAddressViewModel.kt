@@ -8,6 +8,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.room.withTransaction
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -19,6 +20,7 @@ import org.welvoria.school.mvvm.ui.base.BaseShopViewModel
 import org.welvoria.school.mvvm.ui.fragment.shop.address.repository.ShopAddressRepository
 import org.welvoria.school.mvvm.util.Resource
 
+@HiltViewModel
 class ShopAddressViewModel @Inject constructor (
     app: Application,
     var repository: ShopAddressRepository,

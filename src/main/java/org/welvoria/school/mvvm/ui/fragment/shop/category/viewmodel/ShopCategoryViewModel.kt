@@ -12,6 +12,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.room.withTransaction
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.runBlocking
@@ -23,6 +24,7 @@ import org.welvoria.school.mvvm.ui.base.BaseShopViewModel
 import org.welvoria.school.mvvm.ui.fragment.shop.category.repository.ShopCategoryRepository
 import org.welvoria.school.mvvm.util.forceRefresh
 
+@HiltViewModel
 class ShopCategoryViewModel @Inject constructor(
     application: Application,
     val repository: ShopCategoryRepository,

@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -17,6 +18,7 @@ import org.welvoria.school.mvvm.ui.base.BaseShopViewModel
 import org.welvoria.school.mvvm.ui.fragment.shop.newCart.repository.ShopCartRepository
 import org.welvoria.school.mvvm.util.Resource
 
+@HiltViewModel
 class ShopCartViewModel @Inject constructor(
     app: Application,
     var repository: ShopCartRepository,

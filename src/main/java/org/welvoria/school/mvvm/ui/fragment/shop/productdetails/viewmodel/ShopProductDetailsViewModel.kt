@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import org.welvoria.school.mvvm.data.models.db.shop.ShopDatabase
@@ -15,6 +16,7 @@ import org.welvoria.school.mvvm.ui.fragment.shop.productdetails.repository.ShopP
 import org.welvoria.school.mvvm.util.Resource
 import org.welvoria.school.mvvm.util.forceRefresh
 
+@HiltViewModel
 class ShopProductDetailsViewModel @Inject constructor(
     app: Application,
     var repository: ShopProductDetailsRepository,

@@ -12,6 +12,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.room.withTransaction
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.LinkedHashMap
 
 import javax.inject.Inject
@@ -27,6 +28,7 @@ import org.welvoria.school.mvvm.ui.base.BaseShopViewModel
 import org.welvoria.school.mvvm.ui.fragment.shop.products.repository.ShopProductsRepository
 import org.welvoria.school.mvvm.util.forceRefresh
 
+@HiltViewModel
 class ShopProductsViewModel @Inject constructor(
     app: Application,
     var repository: ShopProductsRepository,

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -19,6 +20,7 @@ import org.welvoria.school.mvvm.util.Resource
 
 import retrofit2.Response
 
+@HiltViewModel
 class ShopSearchViewModel @Inject constructor(
     app: Application, var repository: ShopSearchRepository,
     val state: SavedStateHandle

@@ -10,6 +10,7 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.room.withTransaction
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import org.welvoria.school.mvvm.data.models.db.shop.ShopDatabase
@@ -22,6 +23,7 @@ import org.welvoria.school.mvvm.ui.base.BaseShopViewModel
 import org.welvoria.school.mvvm.ui.fragment.shop.category.repository.ShopCategoryRepository
 import org.welvoria.school.mvvm.util.forceRefresh
 
+@HiltViewModel
 class ShopSubCategoryViewModel @Inject constructor(
     app: Application,
     repositoryShop: ShopCategoryRepository,

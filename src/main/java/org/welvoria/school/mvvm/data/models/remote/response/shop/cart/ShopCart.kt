@@ -2,8 +2,12 @@ package org.welvoria.school.mvvm.data.models.remote.response.shop.cart
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "ShopCart")
 data class ShopCart(
+    @PrimaryKey
     var id: Int = 0,
     var factorId: Int = 0,
     var productId: Int = 0,

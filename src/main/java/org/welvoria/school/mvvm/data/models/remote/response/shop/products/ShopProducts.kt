@@ -2,10 +2,14 @@ package org.welvoria.school.mvvm.data.models.remote.response.shop.products
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import org.welvoria.school.mvvm.data.models.local.shop.ProductType
 
+@Entity(tableName = "ShopProducts")
 data class ShopProducts(
+    @PrimaryKey(autoGenerate = true)
     var ids: Int = 0,
     @SerializedName("id")
     var productId: Int = 0,

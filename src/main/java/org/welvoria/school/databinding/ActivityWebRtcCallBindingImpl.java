@@ -1,0 +1,98 @@
+package org.welvoria.school.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import org.welvoria.school.R;
+
+public class ActivityWebRtcCallBindingImpl extends ActivityWebRtcCallBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.wvRtcCallContainer, 1);
+        sViewsWithIds.put(R.id.flCameraViewCnt, 2);
+        sViewsWithIds.put(R.id.llCallStatusCnt, 3);
+        sViewsWithIds.put(R.id.lottiePulse, 4);
+        sViewsWithIds.put(R.id.imgUserRTC, 5);
+        sViewsWithIds.put(R.id.lottieCallLoading, 6);
+        sViewsWithIds.put(R.id.tvCallBy, 7);
+        sViewsWithIds.put(R.id.tvCallStatus, 8);
+        sViewsWithIds.put(R.id.flCallEnd, 9);
+        sViewsWithIds.put(R.id.llRejectAcceptCnt, 10);
+        sViewsWithIds.put(R.id.flCallAccept, 11);
+        sViewsWithIds.put(R.id.flCallReject, 12);
+    }
+
+    public ActivityWebRtcCallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ActivityWebRtcCallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[11]
+            , (android.widget.FrameLayout) bindings[9]
+            , (android.widget.FrameLayout) bindings[12]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[10]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[6]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[4]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.webkit.WebView) bindings[1]
+            );
+        this.rlRTCRootView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

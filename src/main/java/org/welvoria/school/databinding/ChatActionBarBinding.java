@@ -1,0 +1,52 @@
+package org.welvoria.school.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.welvoria.school.R;
+
+public abstract class ChatActionBarBinding extends ViewDataBinding {
+  protected ChatActionBarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ChatActionBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ChatActionBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ChatActionBarBinding>inflateInternal(inflater, R.layout.chat_action_bar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ChatActionBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ChatActionBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ChatActionBarBinding>inflateInternal(inflater, R.layout.chat_action_bar, null, false, component);
+  }
+
+  public static ChatActionBarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ChatActionBarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ChatActionBarBinding)bind(component, view, R.layout.chat_action_bar);
+  }
+}

@@ -1,0 +1,54 @@
+package org.welvoria.school.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.welvoria.school.R;
+
+public abstract class CircleProgressChartElementViewBinding extends ViewDataBinding {
+  protected CircleProgressChartElementViewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CircleProgressChartElementViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CircleProgressChartElementViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CircleProgressChartElementViewBinding>inflateInternal(inflater, R.layout.circle_progress_chart_element_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CircleProgressChartElementViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CircleProgressChartElementViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CircleProgressChartElementViewBinding>inflateInternal(inflater, R.layout.circle_progress_chart_element_view, null, false, component);
+  }
+
+  public static CircleProgressChartElementViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CircleProgressChartElementViewBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (CircleProgressChartElementViewBinding)bind(component, view, R.layout.circle_progress_chart_element_view);
+  }
+}

@@ -1,0 +1,53 @@
+package org.welvoria.school.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.welvoria.school.R;
+
+public abstract class FragmentBilanCaloriesBinding extends ViewDataBinding {
+  protected FragmentBilanCaloriesBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentBilanCaloriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBilanCaloriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBilanCaloriesBinding>inflateInternal(inflater, R.layout.fragment_bilan_calories, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentBilanCaloriesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBilanCaloriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentBilanCaloriesBinding>inflateInternal(inflater, R.layout.fragment_bilan_calories, null, false, component);
+  }
+
+  public static FragmentBilanCaloriesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentBilanCaloriesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentBilanCaloriesBinding)bind(component, view, R.layout.fragment_bilan_calories);
+  }
+}

@@ -1,0 +1,109 @@
+package org.welvoria.school.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.welvoria.school.R;
+
+public abstract class FragmentInPersonConsultationBinding extends ViewDataBinding {
+  @NonNull
+  public final PartialNetworkProblemBinding incNetworkProblem;
+
+  @NonNull
+  public final PartialNoContentProblemBinding incNoContentView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Bindable
+  protected Boolean mNetworkProblem;
+
+  @Bindable
+  protected Boolean mFetchResult;
+
+  @Bindable
+  protected Boolean mLoading;
+
+  @Bindable
+  protected Boolean mNoContent;
+
+  protected FragmentInPersonConsultationBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, PartialNetworkProblemBinding incNetworkProblem,
+      PartialNoContentProblemBinding incNoContentView, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.incNetworkProblem = incNetworkProblem;
+    this.incNoContentView = incNoContentView;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setNetworkProblem(@Nullable Boolean networkProblem);
+
+  @Nullable
+  public Boolean getNetworkProblem() {
+    return mNetworkProblem;
+  }
+
+  public abstract void setFetchResult(@Nullable Boolean fetchResult);
+
+  @Nullable
+  public Boolean getFetchResult() {
+    return mFetchResult;
+  }
+
+  public abstract void setLoading(@Nullable Boolean loading);
+
+  @Nullable
+  public Boolean getLoading() {
+    return mLoading;
+  }
+
+  public abstract void setNoContent(@Nullable Boolean noContent);
+
+  @Nullable
+  public Boolean getNoContent() {
+    return mNoContent;
+  }
+
+  @NonNull
+  public static FragmentInPersonConsultationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInPersonConsultationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInPersonConsultationBinding>inflateInternal(inflater, R.layout.fragment_in_person_consultation, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentInPersonConsultationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInPersonConsultationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentInPersonConsultationBinding>inflateInternal(inflater, R.layout.fragment_in_person_consultation, null, false, component);
+  }
+
+  public static FragmentInPersonConsultationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentInPersonConsultationBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentInPersonConsultationBinding)bind(component, view, R.layout.fragment_in_person_consultation);
+  }
+}

@@ -1,0 +1,53 @@
+package org.welvoria.school.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.welvoria.school.R;
+
+public abstract class LayoutCustomSnackbarBinding extends ViewDataBinding {
+  protected LayoutCustomSnackbarBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutCustomSnackbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutCustomSnackbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutCustomSnackbarBinding>inflateInternal(inflater, R.layout.layout_custom_snackbar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutCustomSnackbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutCustomSnackbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutCustomSnackbarBinding>inflateInternal(inflater, R.layout.layout_custom_snackbar, null, false, component);
+  }
+
+  public static LayoutCustomSnackbarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutCustomSnackbarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutCustomSnackbarBinding)bind(component, view, R.layout.layout_custom_snackbar);
+  }
+}

@@ -1,0 +1,59 @@
+package org.welvoria.school.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import org.welvoria.school.R;
+
+public abstract class PartialLoadingViewBinding extends ViewDataBinding {
+  @NonNull
+  public final LottieAnimationView animLoading;
+
+  protected PartialLoadingViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LottieAnimationView animLoading) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.animLoading = animLoading;
+  }
+
+  @NonNull
+  public static PartialLoadingViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PartialLoadingViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PartialLoadingViewBinding>inflateInternal(inflater, R.layout.partial_loading_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PartialLoadingViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PartialLoadingViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PartialLoadingViewBinding>inflateInternal(inflater, R.layout.partial_loading_view, null, false, component);
+  }
+
+  public static PartialLoadingViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PartialLoadingViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PartialLoadingViewBinding)bind(component, view, R.layout.partial_loading_view);
+  }
+}
