@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,12 +15,25 @@ import org.welvoria.school.R;
 
 public abstract class FileToSendRowBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView ivFilePreview;
+
+  @NonNull
   public final ImageView ivIcVoicePlay;
 
+  @NonNull
+  public final ImageView ivRemoveFile;
+
+  @NonNull
+  public final TextView tvFileName;
+
   protected FileToSendRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivIcVoicePlay) {
+      ImageView ivFilePreview, ImageView ivIcVoicePlay, ImageView ivRemoveFile,
+      TextView tvFileName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivFilePreview = ivFilePreview;
     this.ivIcVoicePlay = ivIcVoicePlay;
+    this.ivRemoveFile = ivRemoveFile;
+    this.tvFileName = tvFileName;
   }
 
   @NonNull

@@ -17,17 +17,23 @@ public class FileToSendRowBindingImpl extends FileToSendRowBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_ic_voice_play, 1);
+        sViewsWithIds.put(R.id.iv_file_preview, 2);
+        sViewsWithIds.put(R.id.tv_file_name, 3);
+        sViewsWithIds.put(R.id.iv_remove_file, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FileToSendRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FileToSendRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

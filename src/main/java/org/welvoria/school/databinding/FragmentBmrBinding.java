@@ -59,10 +59,10 @@ public abstract class FragmentBmrBinding extends ViewDataBinding {
   protected String mThreeDaysAgo;
 
   @Bindable
-  protected Integer mUsedCalorie;
+  protected int mUsedCalorie;
 
   @Bindable
-  protected Integer mAllowedCalorie;
+  protected int mAllowedCalorie;
 
   protected FragmentBmrBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnBmrAdd, ImageView btnCalendar, CircularProgressBar progressBarCalories,
@@ -108,17 +108,15 @@ public abstract class FragmentBmrBinding extends ViewDataBinding {
     return mThreeDaysAgo;
   }
 
-  public abstract void setUsedCalorie(@Nullable Integer usedCalorie);
+  public abstract void setUsedCalorie(int usedCalorie);
 
-  @Nullable
-  public Integer getUsedCalorie() {
+  public int getUsedCalorie() {
     return mUsedCalorie;
   }
 
-  public abstract void setAllowedCalorie(@Nullable Integer allowedCalorie);
+  public abstract void setAllowedCalorie(int allowedCalorie);
 
-  @Nullable
-  public Integer getAllowedCalorie() {
+  public int getAllowedCalorie() {
     return mAllowedCalorie;
   }
 

@@ -85,10 +85,10 @@ public class FragmentBmrBindingImpl extends FragmentBmrBinding  {
             setThreeDaysAgo((java.lang.String) variable);
         }
         else if (75 == variableId) {
-            setUsedCalorie((java.lang.Integer) variable);
+            setUsedCalorie((int) variable);
         }
         else if (2 == variableId) {
-            setAllowedCalorie((java.lang.Integer) variable);
+            setAllowedCalorie((int) variable);
         }
         else {
             variableSet = false;
@@ -113,11 +113,11 @@ public class FragmentBmrBindingImpl extends FragmentBmrBinding  {
         this.mThreeDaysAgo = ThreeDaysAgo;
     }
     @Override
-    public void setUsedCalorie(@Nullable java.lang.Integer UsedCalorie) {
+    public void setUsedCalorie(int UsedCalorie) {
         this.mUsedCalorie = UsedCalorie;
     }
     @Override
-    public void setAllowedCalorie(@Nullable java.lang.Integer AllowedCalorie) {
+    public void setAllowedCalorie(int AllowedCalorie) {
         this.mAllowedCalorie = AllowedCalorie;
     }
 

@@ -3,6 +3,7 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import org.welvoria.school.R;
 
 public abstract class FragmentProductDetailsDescriptionBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView txtDescription;
+
   protected FragmentProductDetailsDescriptionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TextView txtDescription) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtDescription = txtDescription;
   }
 
   @NonNull

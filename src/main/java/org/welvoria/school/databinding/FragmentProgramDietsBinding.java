@@ -3,18 +3,34 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import org.welvoria.school.R;
 
 public abstract class FragmentProgramDietsBinding extends ViewDataBinding {
-  protected FragmentProgramDietsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final FloatingActionButton btnAddProgram;
+
+  @NonNull
+  public final ProgressBar loadingView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected FragmentProgramDietsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FloatingActionButton btnAddProgram, ProgressBar loadingView, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAddProgram = btnAddProgram;
+    this.loadingView = loadingView;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

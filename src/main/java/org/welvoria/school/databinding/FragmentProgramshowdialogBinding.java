@@ -3,6 +3,7 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,22 @@ import androidx.databinding.ViewDataBinding;
 import org.welvoria.school.R;
 
 public abstract class FragmentProgramshowdialogBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvProgramDate;
+
+  @NonNull
+  public final TextView tvProgramDescription;
+
+  @NonNull
+  public final TextView tvProgramTitle;
+
   protected FragmentProgramshowdialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TextView tvProgramDate, TextView tvProgramDescription,
+      TextView tvProgramTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvProgramDate = tvProgramDate;
+    this.tvProgramDescription = tvProgramDescription;
+    this.tvProgramTitle = tvProgramTitle;
   }
 
   @NonNull

@@ -16,27 +16,31 @@ public class FragmentReceiptCartBindingImpl extends FragmentReceiptCartBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvReceiptTotalPrice, 1);
-        sViewsWithIds.put(R.id.tvReceiptPriceFromScore, 2);
-        sViewsWithIds.put(R.id.tvReceiptPayablePrice, 3);
-        sViewsWithIds.put(R.id.btnShopGoPay, 4);
+        sViewsWithIds.put(R.id.tvReceiptTotalPrice, 2);
+        sViewsWithIds.put(R.id.tvReceiptPriceFromScore, 3);
+        sViewsWithIds.put(R.id.tvReceiptPayablePrice, 4);
+        sViewsWithIds.put(R.id.btnShopGoPay, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView1;
 
     public FragmentReceiptCartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentReceiptCartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +48,7 @@ public class FragmentReceiptCartBindingImpl extends FragmentReceiptCartBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -74,6 +78,7 @@ public class FragmentReceiptCartBindingImpl extends FragmentReceiptCartBinding  
             return variableSet;
     }
 
+    // loading is read by no expression, so setting it only stores the value.
     @Override
     public void setLoading(@Nullable java.lang.Boolean Loading) {
         this.mLoading = Loading;
@@ -81,6 +86,11 @@ public class FragmentReceiptCartBindingImpl extends FragmentReceiptCartBinding  
     @Override
     public void setReceiptCartAdapter(@Nullable org.welvoria.school.mvvm.ui.fragment.shop.receipt.ReceiptCartAdapter ReceiptCartAdapter) {
         this.mReceiptCartAdapter = ReceiptCartAdapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(43);
+        super.requestRebind();
     }
 
     @Override
@@ -90,15 +100,23 @@ public class FragmentReceiptCartBindingImpl extends FragmentReceiptCartBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        org.welvoria.school.mvvm.ui.fragment.shop.receipt.ReceiptCartAdapter receiptCartAdapter = mReceiptCartAdapter;
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView1.setAdapter(receiptCartAdapter);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): loading
-        flag 1 (0x2L): receiptCartAdapter
-        flag 2 (0x4L): null
+        flag 0 (0x1L): receiptCartAdapter
+        flag 1 (0x2L): null
     flag mapping end*/
 }

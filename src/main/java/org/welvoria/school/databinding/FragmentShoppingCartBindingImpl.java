@@ -16,7 +16,6 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rvShoppingList, 1);
         sViewsWithIds.put(R.id.rlScoreToPayContainer, 2);
         sViewsWithIds.put(R.id.llScoreToPayCtn, 3);
         sViewsWithIds.put(R.id.chScoreToPay, 4);
@@ -36,6 +35,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.clRootLayout.setTag(null);
+        this.rvShoppingList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +43,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x80L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -88,6 +88,8 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
             return variableSet;
     }
 
+    // Only shoppingAdapter is read by an expression; the other variables are stored and nothing
+    // is rebound for them.
     @Override
     public void setScorePayEnable(@Nullable java.lang.Boolean ScorePayEnable) {
         this.mScorePayEnable = ScorePayEnable;
@@ -115,6 +117,11 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
     @Override
     public void setShoppingAdapter(@Nullable org.welvoria.school.mvvm.ui.fragment.shop.cart.ShoppingCartAdapter ShoppingAdapter) {
         this.mShoppingAdapter = ShoppingAdapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(55);
+        super.requestRebind();
     }
 
     @Override
@@ -124,20 +131,23 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        org.welvoria.school.mvvm.ui.fragment.shop.cart.ShoppingCartAdapter shoppingAdapter = mShoppingAdapter;
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.rvShoppingList.setAdapter(shoppingAdapter);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): scorePayEnable
-        flag 1 (0x2L): total_score_to_money
-        flag 2 (0x4L): score_name
-        flag 3 (0x8L): score_to_pay
-        flag 4 (0x10L): loading
-        flag 5 (0x20L): coinName
-        flag 6 (0x40L): shoppingAdapter
-        flag 7 (0x80L): null
+        flag 0 (0x1L): shoppingAdapter
+        flag 1 (0x2L): null
     flag mapping end*/
 }

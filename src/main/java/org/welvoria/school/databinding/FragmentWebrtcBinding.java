@@ -3,6 +3,8 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,17 @@ import androidx.databinding.ViewDataBinding;
 import org.welvoria.school.R;
 
 public abstract class FragmentWebrtcBinding extends ViewDataBinding {
-  protected FragmentWebrtcBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ProgressBar pbWebrtcLoading;
+
+  @NonNull
+  public final WebView wvWebrtcContainer;
+
+  protected FragmentWebrtcBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar pbWebrtcLoading, WebView wvWebrtcContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pbWebrtcLoading = pbWebrtcLoading;
+    this.wvWebrtcContainer = wvWebrtcContainer;
   }
 
   @NonNull

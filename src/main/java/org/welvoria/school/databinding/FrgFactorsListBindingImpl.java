@@ -64,6 +64,11 @@ public class FrgFactorsListBindingImpl extends FrgFactorsListBinding  {
     @Override
     public void setFactorsAdapter(@Nullable org.welvoria.school.mvvm.ui.fragment.shop.factors.ShoppingFactorsAdapter FactorsAdapter) {
         this.mFactorsAdapter = FactorsAdapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
@@ -73,8 +78,17 @@ public class FrgFactorsListBindingImpl extends FrgFactorsListBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        org.welvoria.school.mvvm.ui.fragment.shop.factors.ShoppingFactorsAdapter factorsAdapter = mFactorsAdapter;
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView0.setAdapter(factorsAdapter);
         }
     }
     // dirty flag

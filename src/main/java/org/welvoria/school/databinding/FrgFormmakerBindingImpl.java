@@ -14,42 +14,47 @@ public class FrgFormmakerBindingImpl extends FrgFormmakerBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0, 
             new String[] {"view_loading"},
-            new int[] {1},
+            new int[] {3},
             new int[] {org.welvoria.school.R.layout.view_loading});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rl_form_back, 2);
-        sViewsWithIds.put(R.id.rv_form_parent, 3);
-        sViewsWithIds.put(R.id.btn_attach_file, 4);
-        sViewsWithIds.put(R.id.ic_attach_file, 5);
-        sViewsWithIds.put(R.id.btn_send_form, 6);
-        sViewsWithIds.put(R.id.tv_send_btn_text, 7);
-        sViewsWithIds.put(R.id.send_form_loading, 8);
-        sViewsWithIds.put(R.id.inc_load_data_failure, 9);
-        sViewsWithIds.put(R.id.inc_data_not_exist, 10);
+        sViewsWithIds.put(R.id.rl_form_back, 4);
+        sViewsWithIds.put(R.id.btn_attach_file, 5);
+        sViewsWithIds.put(R.id.ic_attach_file, 6);
+        sViewsWithIds.put(R.id.btn_send_form, 7);
+        sViewsWithIds.put(R.id.tv_send_btn_text, 8);
+        sViewsWithIds.put(R.id.send_form_loading, 9);
+        sViewsWithIds.put(R.id.inc_load_data_failure, 10);
+        sViewsWithIds.put(R.id.inc_data_not_exist, 11);
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
 
     public FrgFormmakerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FrgFormmakerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.FrameLayout) bindings[4]
-            , (android.widget.RelativeLayout) bindings[6]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.FrameLayout) bindings[5]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.FrameLayout) bindings[11]
+            , (org.welvoria.school.databinding.ViewLoadingBinding) bindings[3]
             , (android.widget.FrameLayout) bindings[10]
-            , (org.welvoria.school.databinding.ViewLoadingBinding) bindings[1]
-            , (android.widget.FrameLayout) bindings[9]
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.RelativeLayout) bindings[0]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.ProgressBar) bindings[8]
-            , (android.widget.TextView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.ProgressBar) bindings[9]
+            , (android.widget.TextView) bindings[8]
             );
         setContainedBinding(this.incFormDataLoading);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
         this.rlFormParent.setTag(null);
+        this.rvFormParent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,10 +99,20 @@ public class FrgFormmakerBindingImpl extends FrgFormmakerBinding  {
     @Override
     public void setShowSendBtn(@Nullable java.lang.Boolean ShowSendBtn) {
         this.mShowSendBtn = ShowSendBtn;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(64);
+        super.requestRebind();
     }
     @Override
     public void setFormMakerAdapter(@Nullable org.welvoria.school.mvvm.ui.fragment.formmaker.elements.FormMakerAdapter FormMakerAdapter) {
         this.mFormMakerAdapter = FormMakerAdapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -126,8 +141,45 @@ public class FrgFormmakerBindingImpl extends FrgFormmakerBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean showSendBtn = mShowSendBtn;
+        org.welvoria.school.mvvm.ui.fragment.formmaker.elements.FormMakerAdapter formMakerAdapter = mFormMakerAdapter;
+        boolean androidxDatabindingViewDataBindingSafeUnboxShowSendBtn = false;
+        int androidxDatabindingViewDataBindingSafeUnboxShowSendBtnViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+
+
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(showSendBtn)
+                    androidxDatabindingViewDataBindingSafeUnboxShowSendBtn = androidx.databinding.ViewDataBinding.safeUnbox(showSendBtn);
+                if((dirtyFlags & 0xaL) != 0) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxShowSendBtn) {
+                            dirtyFlags |= 0x20L;
+                    }
+                    else {
+                            dirtyFlags |= 0x10L;
+                    }
+                }
+
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(showSendBtn) ? View.VISIBLE : View.GONE
+                    androidxDatabindingViewDataBindingSafeUnboxShowSendBtnViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxShowSendBtn) ? (View.VISIBLE) : (View.GONE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0xaL) != 0) {
+            // api target 1
+
+            this.mboundView2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxShowSendBtnViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // api target 1
+
+            this.rvFormParent.setAdapter(formMakerAdapter);
         }
         executeBindingsOn(incFormDataLoading);
     }
@@ -138,5 +190,7 @@ public class FrgFormmakerBindingImpl extends FrgFormmakerBinding  {
         flag 1 (0x2L): showSendBtn
         flag 2 (0x4L): formMakerAdapter
         flag 3 (0x8L): null
+        flag 4 (0x10L): androidx.databinding.ViewDataBinding.safeUnbox(showSendBtn) ? View.VISIBLE : View.GONE
+        flag 5 (0x20L): androidx.databinding.ViewDataBinding.safeUnbox(showSendBtn) ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import org.welvoria.school.R;
-
 public class FrgMchatsGroupBindingImpl extends FrgMchatsGroupBinding  {
 
     @Nullable
@@ -15,8 +13,7 @@ public class FrgMchatsGroupBindingImpl extends FrgMchatsGroupBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rc_chats_entry, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -31,6 +28,7 @@ public class FrgMchatsGroupBindingImpl extends FrgMchatsGroupBinding  {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rcChatsEntry.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,6 +66,11 @@ public class FrgMchatsGroupBindingImpl extends FrgMchatsGroupBinding  {
     @Override
     public void setMasterAdapter(@Nullable org.welvoria.school.mvvm.ui.fragment.masterchat.MasterChatsAdapter MasterAdapter) {
         this.mMasterAdapter = MasterAdapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
@@ -77,8 +80,17 @@ public class FrgMchatsGroupBindingImpl extends FrgMchatsGroupBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        org.welvoria.school.mvvm.ui.fragment.masterchat.MasterChatsAdapter masterAdapter = mMasterAdapter;
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.rcChatsEntry.setAdapter(masterAdapter);
         }
     }
     // dirty flag

@@ -3,6 +3,8 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,17 @@ import androidx.databinding.ViewDataBinding;
 import org.welvoria.school.R;
 
 public abstract class GalleryItemViewBinding extends ViewDataBinding {
-  protected GalleryItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CheckBox cbGalleryItem;
+
+  @NonNull
+  public final ImageView ivGalleryItem;
+
+  protected GalleryItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox cbGalleryItem, ImageView ivGalleryItem) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cbGalleryItem = cbGalleryItem;
+    this.ivGalleryItem = ivGalleryItem;
   }
 
   @NonNull

@@ -8,12 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.welvoria.school.R;
 
 public abstract class HomeadpRowItemviewBinding extends ViewDataBinding {
-  protected HomeadpRowItemviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rcHomeRow;
+
+  protected HomeadpRowItemviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rcHomeRow) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rcHomeRow = rcHomeRow;
   }
 
   @NonNull

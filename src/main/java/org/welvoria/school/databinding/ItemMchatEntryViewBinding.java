@@ -3,6 +3,8 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,34 @@ import androidx.databinding.ViewDataBinding;
 import org.welvoria.school.R;
 
 public abstract class ItemMchatEntryViewBinding extends ViewDataBinding {
-  protected ItemMchatEntryViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView imvChatPic;
+
+  @NonNull
+  public final ImageView ivLastMessageType;
+
+  @NonNull
+  public final TextView tvChatTitle;
+
+  @NonNull
+  public final TextView tvLastMessage;
+
+  @NonNull
+  public final TextView tvLastMessageDate;
+
+  @NonNull
+  public final TextView tvUnreadCount;
+
+  protected ItemMchatEntryViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imvChatPic, ImageView ivLastMessageType, TextView tvChatTitle,
+      TextView tvLastMessage, TextView tvLastMessageDate, TextView tvUnreadCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imvChatPic = imvChatPic;
+    this.ivLastMessageType = ivLastMessageType;
+    this.tvChatTitle = tvChatTitle;
+    this.tvLastMessage = tvLastMessage;
+    this.tvLastMessageDate = tvLastMessageDate;
+    this.tvUnreadCount = tvUnreadCount;
   }
 
   @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,14 +27,18 @@ public abstract class ItemRequestBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar loadingBtnDecline;
 
+  @NonNull
+  public final TextView tvRequestMobile;
+
   protected ItemRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnAccept, Button btnDecline, ProgressBar loadingBtnAccept,
-      ProgressBar loadingBtnDecline) {
+      ProgressBar loadingBtnDecline, TextView tvRequestMobile) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAccept = btnAccept;
     this.btnDecline = btnDecline;
     this.loadingBtnAccept = loadingBtnAccept;
     this.loadingBtnDecline = loadingBtnDecline;
+    this.tvRequestMobile = tvRequestMobile;
   }
 
   @NonNull

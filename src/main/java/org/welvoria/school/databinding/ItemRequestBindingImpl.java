@@ -16,24 +16,26 @@ public class ItemRequestBindingImpl extends ItemRequestBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btn_accept, 1);
-        sViewsWithIds.put(R.id.loading_btn_accept, 2);
-        sViewsWithIds.put(R.id.btn_decline, 3);
-        sViewsWithIds.put(R.id.loading_btn_decline, 4);
+        sViewsWithIds.put(R.id.tv_request_mobile, 1);
+        sViewsWithIds.put(R.id.btn_accept, 2);
+        sViewsWithIds.put(R.id.loading_btn_accept, 3);
+        sViewsWithIds.put(R.id.btn_decline, 4);
+        sViewsWithIds.put(R.id.loading_btn_decline, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemRequestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemRequestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
-            , (android.widget.Button) bindings[3]
-            , (android.widget.ProgressBar) bindings[2]
-            , (android.widget.ProgressBar) bindings[4]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.ProgressBar) bindings[3]
+            , (android.widget.ProgressBar) bindings[5]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

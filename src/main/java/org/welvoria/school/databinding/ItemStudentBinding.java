@@ -3,6 +3,7 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import org.welvoria.school.R;
 
 public abstract class ItemStudentBinding extends ViewDataBinding {
-  protected ItemStudentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvStudentMobile;
+
+  @NonNull
+  public final TextView tvStudentName;
+
+  protected ItemStudentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvStudentMobile, TextView tvStudentName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvStudentMobile = tvStudentMobile;
+    this.tvStudentName = tvStudentName;
   }
 
   @NonNull

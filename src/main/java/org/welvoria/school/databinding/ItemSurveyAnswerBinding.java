@@ -3,6 +3,9 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,31 @@ import androidx.databinding.ViewDataBinding;
 import org.welvoria.school.R;
 
 public abstract class ItemSurveyAnswerBinding extends ViewDataBinding {
-  protected ItemSurveyAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivSurveyAnswerSelected;
+
+  @NonNull
+  public final ProgressBar pbSurveyAnswerPending;
+
+  @NonNull
+  public final ProgressBar pbSurveyAnswerPercent;
+
+  @NonNull
+  public final TextView tvSurveyAnswerPercent;
+
+  @NonNull
+  public final TextView tvSurveyAnswerTitle;
+
+  protected ItemSurveyAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivSurveyAnswerSelected, ProgressBar pbSurveyAnswerPending,
+      ProgressBar pbSurveyAnswerPercent, TextView tvSurveyAnswerPercent,
+      TextView tvSurveyAnswerTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivSurveyAnswerSelected = ivSurveyAnswerSelected;
+    this.pbSurveyAnswerPending = pbSurveyAnswerPending;
+    this.pbSurveyAnswerPercent = pbSurveyAnswerPercent;
+    this.tvSurveyAnswerPercent = tvSurveyAnswerPercent;
+    this.tvSurveyAnswerTitle = tvSurveyAnswerTitle;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import org.welvoria.school.R;
 
 public abstract class ItemViewChatMembersBinding extends ViewDataBinding {
-  protected ItemViewChatMembersBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView imvMemberPic;
+
+  @NonNull
+  public final ImageView ivMemberCall;
+
+  @NonNull
+  public final TextView tvMemberName;
+
+  protected ItemViewChatMembersBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imvMemberPic, ImageView ivMemberCall, TextView tvMemberName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imvMemberPic = imvMemberPic;
+    this.ivMemberCall = ivMemberCall;
+    this.tvMemberName = tvMemberName;
   }
 
   @NonNull

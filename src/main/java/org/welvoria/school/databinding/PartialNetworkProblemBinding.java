@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,10 +17,14 @@ public abstract class PartialNetworkProblemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView btnRetry;
 
+  @NonNull
+  public final TextView tvProblemTitle;
+
   protected PartialNetworkProblemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView btnRetry) {
+      ImageView btnRetry, TextView tvProblemTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRetry = btnRetry;
+    this.tvProblemTitle = tvProblemTitle;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,26 @@ import androidx.databinding.ViewDataBinding;
 import org.welvoria.school.R;
 
 public abstract class RowFactorListBinding extends ViewDataBinding {
-  protected RowFactorListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvFactorDate;
+
+  @NonNull
+  public final TextView tvFactorFee;
+
+  @NonNull
+  public final TextView tvFactorPaymentState;
+
+  @NonNull
+  public final TextView tvFactorSerial;
+
+  protected RowFactorListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvFactorDate, TextView tvFactorFee, TextView tvFactorPaymentState,
+      TextView tvFactorSerial) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvFactorDate = tvFactorDate;
+    this.tvFactorFee = tvFactorFee;
+    this.tvFactorPaymentState = tvFactorPaymentState;
+    this.tvFactorSerial = tvFactorSerial;
   }
 
   @NonNull

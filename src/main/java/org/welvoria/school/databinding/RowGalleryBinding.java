@@ -3,6 +3,7 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import org.welvoria.school.R;
 
 public abstract class RowGalleryBinding extends ViewDataBinding {
-  protected RowGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView imvGalleryThumb;
+
+  protected RowGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imvGalleryThumb) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imvGalleryThumb = imvGalleryThumb;
   }
 
   @NonNull

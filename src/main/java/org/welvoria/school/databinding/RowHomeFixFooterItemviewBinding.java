@@ -3,18 +3,45 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
 import org.welvoria.school.R;
 
 public abstract class RowHomeFixFooterItemviewBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgTileFixFooter;
+
+  @NonNull
+  public final RelativeLayout llTileFixFooter;
+
+  @NonNull
+  public final LottieAnimationView lottieTileFixFooter;
+
+  @NonNull
+  public final View shimmerContentFixFooter;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerHolderFixFooter;
+
   protected RowHomeFixFooterItemviewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, ImageView imgTileFixFooter, RelativeLayout llTileFixFooter,
+      LottieAnimationView lottieTileFixFooter, View shimmerContentFixFooter,
+      ShimmerFrameLayout shimmerHolderFixFooter) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgTileFixFooter = imgTileFixFooter;
+    this.llTileFixFooter = llTileFixFooter;
+    this.lottieTileFixFooter = lottieTileFixFooter;
+    this.shimmerContentFixFooter = shimmerContentFixFooter;
+    this.shimmerHolderFixFooter = shimmerHolderFixFooter;
   }
 
   @NonNull

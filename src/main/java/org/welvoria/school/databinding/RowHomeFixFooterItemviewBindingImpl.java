@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import org.welvoria.school.R;
+
 public class RowHomeFixFooterItemviewBindingImpl extends RowHomeFixFooterItemviewBinding  {
 
     @Nullable
@@ -13,19 +15,29 @@ public class RowHomeFixFooterItemviewBindingImpl extends RowHomeFixFooterItemvie
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ll_tile_fix_footer, 1);
+        sViewsWithIds.put(R.id.shimmer_holder_fix_footer, 2);
+        sViewsWithIds.put(R.id.shimmer_content_fix_footer, 3);
+        sViewsWithIds.put(R.id.img_tile_fix_footer, 4);
+        sViewsWithIds.put(R.id.lottie_tile_fix_footer, 5);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public RowHomeFixFooterItemviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RowHomeFixFooterItemviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[5]
+            , (android.view.View) bindings[3]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -8,13 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.welvoria.school.R;
 
 public abstract class RowHomeHorizontalScrollItemviewBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rcHorizontalScroll;
+
   protected RowHomeHorizontalScrollItemviewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, RecyclerView rcHorizontalScroll) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rcHorizontalScroll = rcHorizontalScroll;
   }
 
   @NonNull

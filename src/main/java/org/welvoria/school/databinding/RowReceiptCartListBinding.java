@@ -3,6 +3,7 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import org.welvoria.school.R;
 
 public abstract class RowReceiptCartListBinding extends ViewDataBinding {
-  protected RowReceiptCartListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvProductCount;
+
+  @NonNull
+  public final TextView tvProductName;
+
+  @NonNull
+  public final TextView tvProductPrice;
+
+  protected RowReceiptCartListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvProductCount, TextView tvProductName, TextView tvProductPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvProductCount = tvProductCount;
+    this.tvProductName = tvProductName;
+    this.tvProductPrice = tvProductPrice;
   }
 
   @NonNull

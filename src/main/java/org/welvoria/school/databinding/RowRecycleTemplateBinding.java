@@ -3,17 +3,43 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.welvoria.school.R;
 
 public abstract class RowRecycleTemplateBinding extends ViewDataBinding {
-  protected RowRecycleTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout flTemplateRow;
+
+  @NonNull
+  public final ImageView imgNoDataCover;
+
+  @NonNull
+  public final PartialNetworkProblemBinding incNetworkProblem;
+
+  @NonNull
+  public final PartialLoadingViewBinding incTemplateLoading;
+
+  @NonNull
+  public final RecyclerView rcTemplateInner;
+
+  protected RowRecycleTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flTemplateRow, ImageView imgNoDataCover,
+      PartialNetworkProblemBinding incNetworkProblem, PartialLoadingViewBinding incTemplateLoading,
+      RecyclerView rcTemplateInner) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flTemplateRow = flTemplateRow;
+    this.imgNoDataCover = imgNoDataCover;
+    this.incNetworkProblem = incNetworkProblem;
+    this.incTemplateLoading = incTemplateLoading;
+    this.rcTemplateInner = rcTemplateInner;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import org.welvoria.school.R;
 
 public abstract class RowSearchSelectListBinding extends ViewDataBinding {
-  protected RowSearchSelectListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvSearchSelectItem;
+
+  protected RowSearchSelectListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvSearchSelectItem) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvSearchSelectItem = tvSearchSelectItem;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,30 @@ import androidx.databinding.ViewDataBinding;
 import org.welvoria.school.R;
 
 public abstract class RowShoppingListBinding extends ViewDataBinding {
-  protected RowShoppingListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView btnDecreaseCount;
+
+  @NonNull
+  public final ImageView btnIncreaseCount;
+
+  @NonNull
+  public final TextView tvProductCount;
+
+  @NonNull
+  public final TextView tvProductName;
+
+  @NonNull
+  public final TextView tvProductPrice;
+
+  protected RowShoppingListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView btnDecreaseCount, ImageView btnIncreaseCount, TextView tvProductCount,
+      TextView tvProductName, TextView tvProductPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnDecreaseCount = btnDecreaseCount;
+    this.btnIncreaseCount = btnIncreaseCount;
+    this.tvProductCount = tvProductCount;
+    this.tvProductName = tvProductName;
+    this.tvProductPrice = tvProductPrice;
   }
 
   @NonNull

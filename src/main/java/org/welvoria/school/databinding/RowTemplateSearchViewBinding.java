@@ -3,6 +3,9 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +15,21 @@ import androidx.databinding.ViewDataBinding;
 import org.welvoria.school.R;
 
 public abstract class RowTemplateSearchViewBinding extends ViewDataBinding {
-  protected RowTemplateSearchViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final ImageView ivCategoryPic;
+
+  @NonNull
+  public final LinearLayout llCategory;
+
+  @NonNull
+  public final TextView tvCategoryTitle;
+
+  protected RowTemplateSearchViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCategoryPic, LinearLayout llCategory, TextView tvCategoryTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCategoryPic = ivCategoryPic;
+    this.llCategory = llCategory;
+    this.tvCategoryTitle = tvCategoryTitle;
   }
 
   @NonNull

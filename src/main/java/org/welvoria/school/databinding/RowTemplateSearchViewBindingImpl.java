@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import org.welvoria.school.R;
+
 public class RowTemplateSearchViewBindingImpl extends RowTemplateSearchViewBinding  {
 
     @Nullable
@@ -13,20 +15,21 @@ public class RowTemplateSearchViewBindingImpl extends RowTemplateSearchViewBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_category_pic, 1);
+        sViewsWithIds.put(R.id.tv_category_title, 2);
     }
-    // views
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
 
     public RowTemplateSearchViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RowTemplateSearchViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.llCategory.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,6 +3,7 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import org.welvoria.school.R;
 
 public abstract class ViewPropertiesShopProductDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView txtTitle;
+
+  @NonNull
+  public final TextView txtValue;
+
   protected ViewPropertiesShopProductDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TextView txtTitle, TextView txtValue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtTitle = txtTitle;
+    this.txtValue = txtValue;
   }
 
   @NonNull

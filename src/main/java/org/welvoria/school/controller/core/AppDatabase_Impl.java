@@ -157,152 +157,152 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile LanguageAndGroupsDao _languageAndGroupsDao;
 
   @Override
-  protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(69) {
       @Override
-      public void createAllTables(final SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `ExFileInfo` (`tileId` INTEGER, `likeCount` INTEGER, `commentCount` INTEGER, `viewedCount` INTEGER, `isLiked` INTEGER, `fileLink` TEXT, PRIMARY KEY(`tileId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `TileDetails` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `serverId` INTEGER NOT NULL, `likeCount` INTEGER NOT NULL, `cmCount` INTEGER NOT NULL, `viewCount` INTEGER NOT NULL, `html` TEXT, `isLiked` INTEGER NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Tiles` (`Id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `server_Id` INTEGER NOT NULL, `ParentId` INTEGER NOT NULL, `Order` INTEGER NOT NULL, `Title` TEXT, `Description` TEXT, `TileImageUrl` TEXT, `TileImageWidth` INTEGER NOT NULL, `TileImageHeight` INTEGER NOT NULL, `BackgroundColor` TEXT, `BackgroundImage` TEXT, `Sound` TEXT, `BeforeVideo` TEXT, `TileBgColor` TEXT, `TileBarColor` TEXT, `TileFontColor` TEXT, `TileRadius` INTEGER NOT NULL, `TileMargin` INTEGER NOT NULL, `TileShowTitle` INTEGER NOT NULL, `TileShowChildCount` INTEGER NOT NULL, `TileCountPerRow` INTEGER NOT NULL, `Price` INTEGER NOT NULL, `Trial` INTEGER NOT NULL, `Event` TEXT, `EventData` TEXT, `Seen` INTEGER NOT NULL, `Height` TEXT, `Liked` INTEGER NOT NULL, `Comments` INTEGER NOT NULL, `LikeCount` INTEGER NOT NULL, `Shortcut` INTEGER NOT NULL, `Share` TEXT, `Totalcolumn` INTEGER NOT NULL, `PreReqId` INTEGER NOT NULL, `isFooterItem` INTEGER, `isFullscreen` INTEGER, `PercentWidth` INTEGER NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `LogTiles` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tileId` INTEGER NOT NULL, `type` TEXT NOT NULL, `logPosition` TEXT NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `OnlineMembers` (`connectionId` TEXT NOT NULL, `forumId` TEXT NOT NULL, `userId` INTEGER NOT NULL, `name` TEXT, `pic` TEXT, PRIMARY KEY(`connectionId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `fullTiles` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `serverId` INTEGER NOT NULL, `masterId` INTEGER NOT NULL, `parentId` INTEGER NOT NULL, `order` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `coverUrl` TEXT NOT NULL, `bgCoverUrl` TEXT NOT NULL, `coverJson` TEXT NOT NULL, `tileImageWidth` INTEGER NOT NULL, `tileImageHeight` INTEGER NOT NULL, `backgroundImage` TEXT NOT NULL, `beforeVideo` TEXT NOT NULL, `barColor` TEXT NOT NULL, `barFontColor` TEXT NOT NULL, `price` INTEGER NOT NULL, `priceActive` INTEGER NOT NULL, `event` TEXT NOT NULL, `eventData` TEXT NOT NULL, `liked` INTEGER NOT NULL, `comments` INTEGER NOT NULL, `likeCount` INTEGER NOT NULL, `share` TEXT NOT NULL, `preReqId` INTEGER NOT NULL, `showBar` INTEGER NOT NULL, `tags` TEXT NOT NULL, `percentWidth` TEXT NOT NULL, `cmCount` INTEGER NOT NULL, `viewCount` INTEGER NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `FavTiles` (`server_Id` INTEGER NOT NULL, PRIMARY KEY(`server_Id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `BookmarkTiles` (`server_Id` INTEGER NOT NULL, PRIMARY KEY(`server_Id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `LoginInfo` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mobileNumber` TEXT NOT NULL, `userType` TEXT NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Comments` (`id` INTEGER NOT NULL, `commentId` TEXT NOT NULL, `comment` TEXT, `commentType` TEXT, `own` INTEGER, `name` TEXT, `pic` TEXT, `date` TEXT, `reply` TEXT, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `RouletteQuestionsTb` (`id` INTEGER NOT NULL, `tileId` INTEGER NOT NULL, `title` TEXT, PRIMARY KEY(`id`, `tileId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `RouletteImages` (`id` INTEGER NOT NULL, `tileId` INTEGER NOT NULL, `questionId` INTEGER NOT NULL, `imageUrl` TEXT NOT NULL, `selected` INTEGER NOT NULL, PRIMARY KEY(`id`, `tileId`, `questionId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `RouletteItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `parentId` INTEGER NOT NULL, `isItem` INTEGER NOT NULL, `title` TEXT, `value` TEXT, `isSelected` INTEGER NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Rate` (`rateId` TEXT NOT NULL, `rateValue` REAL NOT NULL, `comment` TEXT, PRIMARY KEY(`rateId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `survey` (`CId` INTEGER NOT NULL, `question` TEXT NOT NULL, `ansList` TEXT NOT NULL, `typeVote` INTEGER NOT NULL, `isDone` INTEGER NOT NULL, PRIMARY KEY(`CId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `MembersSearch` (`appUserId` INTEGER NOT NULL, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `pic` TEXT NOT NULL, `mobile` TEXT, `isOnline` INTEGER NOT NULL, `lastInteractTime` TEXT, PRIMARY KEY(`appUserId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `MChatEntry` (`id` INTEGER NOT NULL, `chat_id` INTEGER NOT NULL, `chat_group_id` TEXT NOT NULL, `chat_name` TEXT NOT NULL, `chat_description` TEXT NOT NULL, `app_user_id` INTEGER NOT NULL, `created_at` TEXT NOT NULL, `image` TEXT NOT NULL, `chat_type` INTEGER NOT NULL, `lastMessage` TEXT NOT NULL, `lastMessageDate` TEXT NOT NULL, `lastMessageType` INTEGER NOT NULL, `unReadCount` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `isPending` INTEGER NOT NULL, `pendingTimestamp` INTEGER NOT NULL, `lastMessageTimestamp` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `MChatMember` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `pic` TEXT NOT NULL, `isOnline` INTEGER, `mChatId` INTEGER NOT NULL, `mMobile` TEXT NOT NULL, `name` TEXT, `mobile` TEXT, `bio` TEXT, `lastSeen` TEXT)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `MChatMessage` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `chatId` INTEGER NOT NULL, `content` TEXT NOT NULL, `senderId` INTEGER NOT NULL, `sendDate` TEXT NOT NULL, `replyId` INTEGER NOT NULL, `replyName` TEXT NOT NULL, `replayText` TEXT NOT NULL, `messageType` INTEGER NOT NULL, `localPath` TEXT NOT NULL, `isBroken` INTEGER, `localKey` TEXT, `sendStatus` TEXT, `status` TEXT, `isDeleted` INTEGER NOT NULL, `unreadMessageCount` INTEGER NOT NULL, `senderName` TEXT NOT NULL, `senderPic` TEXT NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `MembersInChat` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `chatId` INTEGER NOT NULL, `memberId` INTEGER NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `ChatEntry` (`id` TEXT NOT NULL, `chatName` TEXT, `forumType` INTEGER NOT NULL, `unreadCount` INTEGER NOT NULL, `lastMessage` TEXT, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Settings` (`id` INTEGER NOT NULL, `barColor` TEXT NOT NULL, `toolbarFontColor` TEXT NOT NULL, `menuBgColor` TEXT NOT NULL, `menuItemBgCode` TEXT NOT NULL, `firstPageBgImg` TEXT NOT NULL, `showMessageIcon` INTEGER NOT NULL, `showBookIcon` INTEGER NOT NULL, `showSearchIcon` INTEGER NOT NULL, `showSignalStatus` INTEGER NOT NULL, `coinName` TEXT NOT NULL, `scorePlusValue` INTEGER, `scoreEquivalent` INTEGER, `shareText` TEXT NOT NULL, `shareType` INTEGER NOT NULL, `shareLink` TEXT NOT NULL, `inviteText` TEXT NOT NULL, `profileAdditional` TEXT NOT NULL, `extraData` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Drawer` (`id` INTEGER, `title` TEXT, `event` TEXT, `eventData` TEXT, `childList` TEXT, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Notification` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Transactions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `key_value_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key_data` TEXT NOT NULL, `value_data` TEXT NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `BuyTileModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `keyData` TEXT NOT NULL, `valueData` TEXT NOT NULL, `status` INTEGER NOT NULL, `atu` TEXT)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `WalletHistory` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `time` TEXT NOT NULL, `date` TEXT NOT NULL, `amount` TEXT NOT NULL, `state` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `AppVersionEntity` (`id` INTEGER NOT NULL, `appVersion` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `AccessGroups` (`accessId` INTEGER NOT NULL, `title` TEXT NOT NULL, `isSelected` INTEGER NOT NULL, `Id` INTEGER NOT NULL, `PersonId` INTEGER NOT NULL, PRIMARY KEY(`accessId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `FormFieldData` (`formId` INTEGER NOT NULL, `fieldName` TEXT NOT NULL, `fieldValue` TEXT NOT NULL, `tempFieldValue` TEXT, PRIMARY KEY(`formId`, `fieldName`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `MProfile` (`id` INTEGER NOT NULL, `fname` TEXT, `lname` TEXT, `pic` TEXT, `score` INTEGER, `walletCash` TEXT, `storageSize` TEXT, `appUserId` INTEGER, `deviceId` INTEGER NOT NULL, `serverDeviceId` TEXT, `currentChatId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `ProfileSettings` (`id` INTEGER NOT NULL, `showVideoCallIcon` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `VoteItem` (`electionId` INTEGER NOT NULL, `tags` TEXT NOT NULL, `selectedVote` INTEGER NOT NULL, PRIMARY KEY(`electionId`, `tags`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `DiscussComments` (`id` INTEGER NOT NULL, `commentId` TEXT, `comment` TEXT, `commentType` INTEGER NOT NULL, `own` INTEGER, `userId` INTEGER NOT NULL, `name` TEXT, `pic` TEXT, `date` TEXT, `time` INTEGER, `sendState` INTEGER NOT NULL, `reply` TEXT, `eventData` TEXT, `systemMessage` TEXT, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `GroupChatIDs` (`chatGroupId` TEXT NOT NULL, `chatId` INTEGER NOT NULL, PRIMARY KEY(`chatGroupId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `AppEvents` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventName` TEXT NOT NULL, `eventData` TEXT NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Template` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `scrollable` INTEGER NOT NULL, `positionMode` INTEGER NOT NULL, `scrollMode` INTEGER NOT NULL, `templateId` INTEGER NOT NULL, `bg` TEXT NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `TemplateRows` (`rowId` INTEGER NOT NULL, `templateId` INTEGER NOT NULL, PRIMARY KEY(`rowId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `TemplateChildes` (`id` INTEGER NOT NULL, `rowId` INTEGER NOT NULL, `type` INTEGER NOT NULL, `name` TEXT NOT NULL, `title` TEXT, `value` TEXT NOT NULL, `event` TEXT, `eventData` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `marginLeft` INTEGER NOT NULL, `marginTop` INTEGER NOT NULL, `showMode` INTEGER NOT NULL, `fontFamily` TEXT NOT NULL, `fontSize` INTEGER NOT NULL, `color` TEXT NOT NULL, `align` INTEGER NOT NULL, `isUnderBg` INTEGER NOT NULL, `serverId` INTEGER NOT NULL, `keyReference` TEXT, `templateData` TEXT, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `DynamicApiResult` (`rawData` TEXT NOT NULL, `pageIndex` INTEGER NOT NULL, `apiAddress` TEXT NOT NULL, `result` TEXT NOT NULL, PRIMARY KEY(`apiAddress`, `pageIndex`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `TemplateProcessedData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `groupTemplateIdentity` TEXT, `processedData` TEXT)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `TemplateRawData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `api` TEXT, `data` TEXT NOT NULL, `processedData` TEXT, `page` INTEGER NOT NULL, `pageKey` TEXT, `orderEl` TEXT, `templateProcessDataId` INTEGER NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `TemplateSearchCategory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `image` TEXT NOT NULL, `eventData` TEXT NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `CallHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `fullName` TEXT NOT NULL, `pic` TEXT NOT NULL, `callDate` TEXT NOT NULL, `callTime` TEXT NOT NULL, `callType` INTEGER NOT NULL, `status` INTEGER NOT NULL, `roomName` TEXT NOT NULL, `createdAt` TEXT NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Chart` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` INTEGER NOT NULL, `config` TEXT NOT NULL, `api` TEXT NOT NULL, `apiRes` TEXT NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `languagesAndGroups` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `lang` TEXT NOT NULL, `defaultAccess` INTEGER NOT NULL, `isSelected` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd7f9d9d7e4458e989fe30649aaca9e07')");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ExFileInfo` (`tileId` INTEGER, `likeCount` INTEGER, `commentCount` INTEGER, `viewedCount` INTEGER, `isLiked` INTEGER, `fileLink` TEXT, PRIMARY KEY(`tileId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `TileDetails` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `serverId` INTEGER NOT NULL, `likeCount` INTEGER NOT NULL, `cmCount` INTEGER NOT NULL, `viewCount` INTEGER NOT NULL, `html` TEXT, `isLiked` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Tiles` (`Id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `server_Id` INTEGER NOT NULL, `ParentId` INTEGER NOT NULL, `Order` INTEGER NOT NULL, `Title` TEXT, `Description` TEXT, `TileImageUrl` TEXT, `TileImageWidth` INTEGER NOT NULL, `TileImageHeight` INTEGER NOT NULL, `BackgroundColor` TEXT, `BackgroundImage` TEXT, `Sound` TEXT, `BeforeVideo` TEXT, `TileBgColor` TEXT, `TileBarColor` TEXT, `TileFontColor` TEXT, `TileRadius` INTEGER NOT NULL, `TileMargin` INTEGER NOT NULL, `TileShowTitle` INTEGER NOT NULL, `TileShowChildCount` INTEGER NOT NULL, `TileCountPerRow` INTEGER NOT NULL, `Price` INTEGER NOT NULL, `Trial` INTEGER NOT NULL, `Event` TEXT, `EventData` TEXT, `Seen` INTEGER NOT NULL, `Height` TEXT, `Liked` INTEGER NOT NULL, `Comments` INTEGER NOT NULL, `LikeCount` INTEGER NOT NULL, `Shortcut` INTEGER NOT NULL, `Share` TEXT, `Totalcolumn` INTEGER NOT NULL, `PreReqId` INTEGER NOT NULL, `isFooterItem` INTEGER, `isFullscreen` INTEGER, `PercentWidth` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `LogTiles` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tileId` INTEGER NOT NULL, `type` TEXT NOT NULL, `logPosition` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `OnlineMembers` (`connectionId` TEXT NOT NULL, `forumId` TEXT NOT NULL, `userId` INTEGER NOT NULL, `name` TEXT, `pic` TEXT, PRIMARY KEY(`connectionId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `fullTiles` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `serverId` INTEGER NOT NULL, `masterId` INTEGER NOT NULL, `parentId` INTEGER NOT NULL, `order` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `coverUrl` TEXT NOT NULL, `bgCoverUrl` TEXT NOT NULL, `coverJson` TEXT NOT NULL, `tileImageWidth` INTEGER NOT NULL, `tileImageHeight` INTEGER NOT NULL, `backgroundImage` TEXT NOT NULL, `beforeVideo` TEXT NOT NULL, `barColor` TEXT NOT NULL, `barFontColor` TEXT NOT NULL, `price` INTEGER NOT NULL, `priceActive` INTEGER NOT NULL, `event` TEXT NOT NULL, `eventData` TEXT NOT NULL, `liked` INTEGER NOT NULL, `comments` INTEGER NOT NULL, `likeCount` INTEGER NOT NULL, `share` TEXT NOT NULL, `preReqId` INTEGER NOT NULL, `showBar` INTEGER NOT NULL, `tags` TEXT NOT NULL, `percentWidth` TEXT NOT NULL, `cmCount` INTEGER NOT NULL, `viewCount` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `FavTiles` (`server_Id` INTEGER NOT NULL, PRIMARY KEY(`server_Id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `BookmarkTiles` (`server_Id` INTEGER NOT NULL, PRIMARY KEY(`server_Id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `LoginInfo` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mobileNumber` TEXT NOT NULL, `userType` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Comments` (`id` INTEGER NOT NULL, `commentId` TEXT NOT NULL, `comment` TEXT, `commentType` TEXT, `own` INTEGER, `name` TEXT, `pic` TEXT, `date` TEXT, `reply` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `RouletteQuestionsTb` (`id` INTEGER NOT NULL, `tileId` INTEGER NOT NULL, `title` TEXT, PRIMARY KEY(`id`, `tileId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `RouletteImages` (`id` INTEGER NOT NULL, `tileId` INTEGER NOT NULL, `questionId` INTEGER NOT NULL, `imageUrl` TEXT NOT NULL, `selected` INTEGER NOT NULL, PRIMARY KEY(`id`, `tileId`, `questionId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `RouletteItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `parentId` INTEGER NOT NULL, `isItem` INTEGER NOT NULL, `title` TEXT, `value` TEXT, `isSelected` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Rate` (`rateId` TEXT NOT NULL, `rateValue` REAL NOT NULL, `comment` TEXT, PRIMARY KEY(`rateId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `survey` (`CId` INTEGER NOT NULL, `question` TEXT NOT NULL, `ansList` TEXT NOT NULL, `typeVote` INTEGER NOT NULL, `isDone` INTEGER NOT NULL, PRIMARY KEY(`CId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `MembersSearch` (`appUserId` INTEGER NOT NULL, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `pic` TEXT NOT NULL, `mobile` TEXT, `isOnline` INTEGER NOT NULL, `lastInteractTime` TEXT, PRIMARY KEY(`appUserId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `MChatEntry` (`id` INTEGER NOT NULL, `chat_id` INTEGER NOT NULL, `chat_group_id` TEXT NOT NULL, `chat_name` TEXT NOT NULL, `chat_description` TEXT NOT NULL, `app_user_id` INTEGER NOT NULL, `created_at` TEXT NOT NULL, `image` TEXT NOT NULL, `chat_type` INTEGER NOT NULL, `lastMessage` TEXT NOT NULL, `lastMessageDate` TEXT NOT NULL, `lastMessageType` INTEGER NOT NULL, `unReadCount` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `isPending` INTEGER NOT NULL, `pendingTimestamp` INTEGER NOT NULL, `lastMessageTimestamp` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `MChatMember` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `pic` TEXT NOT NULL, `isOnline` INTEGER, `mChatId` INTEGER NOT NULL, `mMobile` TEXT NOT NULL, `name` TEXT, `mobile` TEXT, `bio` TEXT, `lastSeen` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `MChatMessage` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `chatId` INTEGER NOT NULL, `content` TEXT NOT NULL, `senderId` INTEGER NOT NULL, `sendDate` TEXT NOT NULL, `replyId` INTEGER NOT NULL, `replyName` TEXT NOT NULL, `replayText` TEXT NOT NULL, `messageType` INTEGER NOT NULL, `localPath` TEXT NOT NULL, `isBroken` INTEGER, `localKey` TEXT, `sendStatus` TEXT, `status` TEXT, `isDeleted` INTEGER NOT NULL, `unreadMessageCount` INTEGER NOT NULL, `senderName` TEXT NOT NULL, `senderPic` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `MembersInChat` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `chatId` INTEGER NOT NULL, `memberId` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ChatEntry` (`id` TEXT NOT NULL, `chatName` TEXT, `forumType` INTEGER NOT NULL, `unreadCount` INTEGER NOT NULL, `lastMessage` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Settings` (`id` INTEGER NOT NULL, `barColor` TEXT NOT NULL, `toolbarFontColor` TEXT NOT NULL, `menuBgColor` TEXT NOT NULL, `menuItemBgCode` TEXT NOT NULL, `firstPageBgImg` TEXT NOT NULL, `showMessageIcon` INTEGER NOT NULL, `showBookIcon` INTEGER NOT NULL, `showSearchIcon` INTEGER NOT NULL, `showSignalStatus` INTEGER NOT NULL, `coinName` TEXT NOT NULL, `scorePlusValue` INTEGER, `scoreEquivalent` INTEGER, `shareText` TEXT NOT NULL, `shareType` INTEGER NOT NULL, `shareLink` TEXT NOT NULL, `inviteText` TEXT NOT NULL, `profileAdditional` TEXT NOT NULL, `extraData` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Drawer` (`id` INTEGER, `title` TEXT, `event` TEXT, `eventData` TEXT, `childList` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Notification` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Transactions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `key_value_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key_data` TEXT NOT NULL, `value_data` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `BuyTileModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `keyData` TEXT NOT NULL, `valueData` TEXT NOT NULL, `status` INTEGER NOT NULL, `atu` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `WalletHistory` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `time` TEXT NOT NULL, `date` TEXT NOT NULL, `amount` TEXT NOT NULL, `state` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `AppVersionEntity` (`id` INTEGER NOT NULL, `appVersion` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `AccessGroups` (`accessId` INTEGER NOT NULL, `title` TEXT NOT NULL, `isSelected` INTEGER NOT NULL, `Id` INTEGER NOT NULL, `PersonId` INTEGER NOT NULL, PRIMARY KEY(`accessId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `FormFieldData` (`formId` INTEGER NOT NULL, `fieldName` TEXT NOT NULL, `fieldValue` TEXT NOT NULL, `tempFieldValue` TEXT, PRIMARY KEY(`formId`, `fieldName`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `MProfile` (`id` INTEGER NOT NULL, `fname` TEXT, `lname` TEXT, `pic` TEXT, `score` INTEGER, `walletCash` TEXT, `storageSize` TEXT, `appUserId` INTEGER, `deviceId` INTEGER NOT NULL, `serverDeviceId` TEXT, `currentChatId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ProfileSettings` (`id` INTEGER NOT NULL, `showVideoCallIcon` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `VoteItem` (`electionId` INTEGER NOT NULL, `tags` TEXT NOT NULL, `selectedVote` INTEGER NOT NULL, PRIMARY KEY(`electionId`, `tags`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DiscussComments` (`id` INTEGER NOT NULL, `commentId` TEXT, `comment` TEXT, `commentType` INTEGER NOT NULL, `own` INTEGER, `userId` INTEGER NOT NULL, `name` TEXT, `pic` TEXT, `date` TEXT, `time` INTEGER, `sendState` INTEGER NOT NULL, `reply` TEXT, `eventData` TEXT, `systemMessage` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `GroupChatIDs` (`chatGroupId` TEXT NOT NULL, `chatId` INTEGER NOT NULL, PRIMARY KEY(`chatGroupId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `AppEvents` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventName` TEXT NOT NULL, `eventData` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Template` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `scrollable` INTEGER NOT NULL, `positionMode` INTEGER NOT NULL, `scrollMode` INTEGER NOT NULL, `templateId` INTEGER NOT NULL, `bg` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `TemplateRows` (`rowId` INTEGER NOT NULL, `templateId` INTEGER NOT NULL, PRIMARY KEY(`rowId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `TemplateChildes` (`id` INTEGER NOT NULL, `rowId` INTEGER NOT NULL, `type` INTEGER NOT NULL, `name` TEXT NOT NULL, `title` TEXT, `value` TEXT NOT NULL, `event` TEXT, `eventData` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `marginLeft` INTEGER NOT NULL, `marginTop` INTEGER NOT NULL, `showMode` INTEGER NOT NULL, `fontFamily` TEXT NOT NULL, `fontSize` INTEGER NOT NULL, `color` TEXT NOT NULL, `align` INTEGER NOT NULL, `isUnderBg` INTEGER NOT NULL, `serverId` INTEGER NOT NULL, `keyReference` TEXT, `templateData` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DynamicApiResult` (`rawData` TEXT NOT NULL, `pageIndex` INTEGER NOT NULL, `apiAddress` TEXT NOT NULL, `result` TEXT NOT NULL, PRIMARY KEY(`apiAddress`, `pageIndex`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `TemplateProcessedData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `groupTemplateIdentity` TEXT, `processedData` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `TemplateRawData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `api` TEXT, `data` TEXT NOT NULL, `processedData` TEXT, `page` INTEGER NOT NULL, `pageKey` TEXT, `orderEl` TEXT, `templateProcessDataId` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `TemplateSearchCategory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `image` TEXT NOT NULL, `eventData` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `CallHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `fullName` TEXT NOT NULL, `pic` TEXT NOT NULL, `callDate` TEXT NOT NULL, `callTime` TEXT NOT NULL, `callType` INTEGER NOT NULL, `status` INTEGER NOT NULL, `roomName` TEXT NOT NULL, `createdAt` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Chart` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` INTEGER NOT NULL, `config` TEXT NOT NULL, `api` TEXT NOT NULL, `apiRes` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `languagesAndGroups` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `lang` TEXT NOT NULL, `defaultAccess` INTEGER NOT NULL, `isSelected` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd7f9d9d7e4458e989fe30649aaca9e07')");
       }
 
       @Override
-      public void dropAllTables(final SupportSQLiteDatabase db) {
-        db.execSQL("DROP TABLE IF EXISTS `ExFileInfo`");
-        db.execSQL("DROP TABLE IF EXISTS `TileDetails`");
-        db.execSQL("DROP TABLE IF EXISTS `Tiles`");
-        db.execSQL("DROP TABLE IF EXISTS `LogTiles`");
-        db.execSQL("DROP TABLE IF EXISTS `OnlineMembers`");
-        db.execSQL("DROP TABLE IF EXISTS `fullTiles`");
-        db.execSQL("DROP TABLE IF EXISTS `FavTiles`");
-        db.execSQL("DROP TABLE IF EXISTS `BookmarkTiles`");
-        db.execSQL("DROP TABLE IF EXISTS `LoginInfo`");
-        db.execSQL("DROP TABLE IF EXISTS `Comments`");
-        db.execSQL("DROP TABLE IF EXISTS `RouletteQuestionsTb`");
-        db.execSQL("DROP TABLE IF EXISTS `RouletteImages`");
-        db.execSQL("DROP TABLE IF EXISTS `RouletteItem`");
-        db.execSQL("DROP TABLE IF EXISTS `Rate`");
-        db.execSQL("DROP TABLE IF EXISTS `survey`");
-        db.execSQL("DROP TABLE IF EXISTS `MembersSearch`");
-        db.execSQL("DROP TABLE IF EXISTS `MChatEntry`");
-        db.execSQL("DROP TABLE IF EXISTS `MChatMember`");
-        db.execSQL("DROP TABLE IF EXISTS `MChatMessage`");
-        db.execSQL("DROP TABLE IF EXISTS `MembersInChat`");
-        db.execSQL("DROP TABLE IF EXISTS `ChatEntry`");
-        db.execSQL("DROP TABLE IF EXISTS `Settings`");
-        db.execSQL("DROP TABLE IF EXISTS `Drawer`");
-        db.execSQL("DROP TABLE IF EXISTS `Notification`");
-        db.execSQL("DROP TABLE IF EXISTS `Transactions`");
-        db.execSQL("DROP TABLE IF EXISTS `key_value_data`");
-        db.execSQL("DROP TABLE IF EXISTS `BuyTileModel`");
-        db.execSQL("DROP TABLE IF EXISTS `WalletHistory`");
-        db.execSQL("DROP TABLE IF EXISTS `AppVersionEntity`");
-        db.execSQL("DROP TABLE IF EXISTS `AccessGroups`");
-        db.execSQL("DROP TABLE IF EXISTS `FormFieldData`");
-        db.execSQL("DROP TABLE IF EXISTS `MProfile`");
-        db.execSQL("DROP TABLE IF EXISTS `ProfileSettings`");
-        db.execSQL("DROP TABLE IF EXISTS `VoteItem`");
-        db.execSQL("DROP TABLE IF EXISTS `DiscussComments`");
-        db.execSQL("DROP TABLE IF EXISTS `GroupChatIDs`");
-        db.execSQL("DROP TABLE IF EXISTS `AppEvents`");
-        db.execSQL("DROP TABLE IF EXISTS `Template`");
-        db.execSQL("DROP TABLE IF EXISTS `TemplateRows`");
-        db.execSQL("DROP TABLE IF EXISTS `TemplateChildes`");
-        db.execSQL("DROP TABLE IF EXISTS `DynamicApiResult`");
-        db.execSQL("DROP TABLE IF EXISTS `TemplateProcessedData`");
-        db.execSQL("DROP TABLE IF EXISTS `TemplateRawData`");
-        db.execSQL("DROP TABLE IF EXISTS `TemplateSearchCategory`");
-        db.execSQL("DROP TABLE IF EXISTS `CallHistory`");
-        db.execSQL("DROP TABLE IF EXISTS `Chart`");
-        db.execSQL("DROP TABLE IF EXISTS `languagesAndGroups`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `ExFileInfo`");
+        _db.execSQL("DROP TABLE IF EXISTS `TileDetails`");
+        _db.execSQL("DROP TABLE IF EXISTS `Tiles`");
+        _db.execSQL("DROP TABLE IF EXISTS `LogTiles`");
+        _db.execSQL("DROP TABLE IF EXISTS `OnlineMembers`");
+        _db.execSQL("DROP TABLE IF EXISTS `fullTiles`");
+        _db.execSQL("DROP TABLE IF EXISTS `FavTiles`");
+        _db.execSQL("DROP TABLE IF EXISTS `BookmarkTiles`");
+        _db.execSQL("DROP TABLE IF EXISTS `LoginInfo`");
+        _db.execSQL("DROP TABLE IF EXISTS `Comments`");
+        _db.execSQL("DROP TABLE IF EXISTS `RouletteQuestionsTb`");
+        _db.execSQL("DROP TABLE IF EXISTS `RouletteImages`");
+        _db.execSQL("DROP TABLE IF EXISTS `RouletteItem`");
+        _db.execSQL("DROP TABLE IF EXISTS `Rate`");
+        _db.execSQL("DROP TABLE IF EXISTS `survey`");
+        _db.execSQL("DROP TABLE IF EXISTS `MembersSearch`");
+        _db.execSQL("DROP TABLE IF EXISTS `MChatEntry`");
+        _db.execSQL("DROP TABLE IF EXISTS `MChatMember`");
+        _db.execSQL("DROP TABLE IF EXISTS `MChatMessage`");
+        _db.execSQL("DROP TABLE IF EXISTS `MembersInChat`");
+        _db.execSQL("DROP TABLE IF EXISTS `ChatEntry`");
+        _db.execSQL("DROP TABLE IF EXISTS `Settings`");
+        _db.execSQL("DROP TABLE IF EXISTS `Drawer`");
+        _db.execSQL("DROP TABLE IF EXISTS `Notification`");
+        _db.execSQL("DROP TABLE IF EXISTS `Transactions`");
+        _db.execSQL("DROP TABLE IF EXISTS `key_value_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `BuyTileModel`");
+        _db.execSQL("DROP TABLE IF EXISTS `WalletHistory`");
+        _db.execSQL("DROP TABLE IF EXISTS `AppVersionEntity`");
+        _db.execSQL("DROP TABLE IF EXISTS `AccessGroups`");
+        _db.execSQL("DROP TABLE IF EXISTS `FormFieldData`");
+        _db.execSQL("DROP TABLE IF EXISTS `MProfile`");
+        _db.execSQL("DROP TABLE IF EXISTS `ProfileSettings`");
+        _db.execSQL("DROP TABLE IF EXISTS `VoteItem`");
+        _db.execSQL("DROP TABLE IF EXISTS `DiscussComments`");
+        _db.execSQL("DROP TABLE IF EXISTS `GroupChatIDs`");
+        _db.execSQL("DROP TABLE IF EXISTS `AppEvents`");
+        _db.execSQL("DROP TABLE IF EXISTS `Template`");
+        _db.execSQL("DROP TABLE IF EXISTS `TemplateRows`");
+        _db.execSQL("DROP TABLE IF EXISTS `TemplateChildes`");
+        _db.execSQL("DROP TABLE IF EXISTS `DynamicApiResult`");
+        _db.execSQL("DROP TABLE IF EXISTS `TemplateProcessedData`");
+        _db.execSQL("DROP TABLE IF EXISTS `TemplateRawData`");
+        _db.execSQL("DROP TABLE IF EXISTS `TemplateSearchCategory`");
+        _db.execSQL("DROP TABLE IF EXISTS `CallHistory`");
+        _db.execSQL("DROP TABLE IF EXISTS `Chart`");
+        _db.execSQL("DROP TABLE IF EXISTS `languagesAndGroups`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.onDestructiveMigration(db);
+            _callback.onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void onCreate(final SupportSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.onCreate(db);
+            _callback.onCreate(_db);
           }
         }
       }
 
       @Override
-      public void onOpen(final SupportSQLiteDatabase db) {
-        mDatabase = db;
-        internalInitInvalidationTracker(db);
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.onOpen(db);
+            _callback.onOpen(_db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(final SupportSQLiteDatabase db) {
-        DBUtil.dropFtsSyncTriggers(db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(final SupportSQLiteDatabase db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(
-          final SupportSQLiteDatabase db) {
+          final SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsExFileInfo = new HashMap<String, TableInfo.Column>(6);
         _columnsExFileInfo.put("tileId", new TableInfo.Column("tileId", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsExFileInfo.put("likeCount", new TableInfo.Column("likeCount", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -313,7 +313,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysExFileInfo = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesExFileInfo = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoExFileInfo = new TableInfo("ExFileInfo", _columnsExFileInfo, _foreignKeysExFileInfo, _indicesExFileInfo);
-        final TableInfo _existingExFileInfo = TableInfo.read(db, "ExFileInfo");
+        final TableInfo _existingExFileInfo = TableInfo.read(_db, "ExFileInfo");
         if (!_infoExFileInfo.equals(_existingExFileInfo)) {
           return new RoomOpenHelper.ValidationResult(false, "ExFileInfo(org.welvoria.school.model.exfile.ExFileInfo).\n"
                   + " Expected:\n" + _infoExFileInfo + "\n"
@@ -330,7 +330,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysTileDetails = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTileDetails = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTileDetails = new TableInfo("TileDetails", _columnsTileDetails, _foreignKeysTileDetails, _indicesTileDetails);
-        final TableInfo _existingTileDetails = TableInfo.read(db, "TileDetails");
+        final TableInfo _existingTileDetails = TableInfo.read(_db, "TileDetails");
         if (!_infoTileDetails.equals(_existingTileDetails)) {
           return new RoomOpenHelper.ValidationResult(false, "TileDetails(org.welvoria.school.model.TileDetails).\n"
                   + " Expected:\n" + _infoTileDetails + "\n"
@@ -377,7 +377,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysTiles = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTiles = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTiles = new TableInfo("Tiles", _columnsTiles, _foreignKeysTiles, _indicesTiles);
-        final TableInfo _existingTiles = TableInfo.read(db, "Tiles");
+        final TableInfo _existingTiles = TableInfo.read(_db, "Tiles");
         if (!_infoTiles.equals(_existingTiles)) {
           return new RoomOpenHelper.ValidationResult(false, "Tiles(org.welvoria.school.model.Tiles).\n"
                   + " Expected:\n" + _infoTiles + "\n"
@@ -391,7 +391,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysLogTiles = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesLogTiles = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoLogTiles = new TableInfo("LogTiles", _columnsLogTiles, _foreignKeysLogTiles, _indicesLogTiles);
-        final TableInfo _existingLogTiles = TableInfo.read(db, "LogTiles");
+        final TableInfo _existingLogTiles = TableInfo.read(_db, "LogTiles");
         if (!_infoLogTiles.equals(_existingLogTiles)) {
           return new RoomOpenHelper.ValidationResult(false, "LogTiles(org.welvoria.school.model.LogTiles).\n"
                   + " Expected:\n" + _infoLogTiles + "\n"
@@ -406,7 +406,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysOnlineMembers = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesOnlineMembers = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoOnlineMembers = new TableInfo("OnlineMembers", _columnsOnlineMembers, _foreignKeysOnlineMembers, _indicesOnlineMembers);
-        final TableInfo _existingOnlineMembers = TableInfo.read(db, "OnlineMembers");
+        final TableInfo _existingOnlineMembers = TableInfo.read(_db, "OnlineMembers");
         if (!_infoOnlineMembers.equals(_existingOnlineMembers)) {
           return new RoomOpenHelper.ValidationResult(false, "OnlineMembers(org.welvoria.school.mvvm.data.models.local.discusscomment.OnlineMembers).\n"
                   + " Expected:\n" + _infoOnlineMembers + "\n"
@@ -446,7 +446,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysFullTiles = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFullTiles = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFullTiles = new TableInfo("fullTiles", _columnsFullTiles, _foreignKeysFullTiles, _indicesFullTiles);
-        final TableInfo _existingFullTiles = TableInfo.read(db, "fullTiles");
+        final TableInfo _existingFullTiles = TableInfo.read(_db, "fullTiles");
         if (!_infoFullTiles.equals(_existingFullTiles)) {
           return new RoomOpenHelper.ValidationResult(false, "fullTiles(org.welvoria.school.model.FullTiles).\n"
                   + " Expected:\n" + _infoFullTiles + "\n"
@@ -457,7 +457,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysFavTiles = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFavTiles = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFavTiles = new TableInfo("FavTiles", _columnsFavTiles, _foreignKeysFavTiles, _indicesFavTiles);
-        final TableInfo _existingFavTiles = TableInfo.read(db, "FavTiles");
+        final TableInfo _existingFavTiles = TableInfo.read(_db, "FavTiles");
         if (!_infoFavTiles.equals(_existingFavTiles)) {
           return new RoomOpenHelper.ValidationResult(false, "FavTiles(org.welvoria.school.model.FavTiles).\n"
                   + " Expected:\n" + _infoFavTiles + "\n"
@@ -468,7 +468,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysBookmarkTiles = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBookmarkTiles = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBookmarkTiles = new TableInfo("BookmarkTiles", _columnsBookmarkTiles, _foreignKeysBookmarkTiles, _indicesBookmarkTiles);
-        final TableInfo _existingBookmarkTiles = TableInfo.read(db, "BookmarkTiles");
+        final TableInfo _existingBookmarkTiles = TableInfo.read(_db, "BookmarkTiles");
         if (!_infoBookmarkTiles.equals(_existingBookmarkTiles)) {
           return new RoomOpenHelper.ValidationResult(false, "BookmarkTiles(org.welvoria.school.model.BookmarkTiles).\n"
                   + " Expected:\n" + _infoBookmarkTiles + "\n"
@@ -481,7 +481,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysLoginInfo = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesLoginInfo = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoLoginInfo = new TableInfo("LoginInfo", _columnsLoginInfo, _foreignKeysLoginInfo, _indicesLoginInfo);
-        final TableInfo _existingLoginInfo = TableInfo.read(db, "LoginInfo");
+        final TableInfo _existingLoginInfo = TableInfo.read(_db, "LoginInfo");
         if (!_infoLoginInfo.equals(_existingLoginInfo)) {
           return new RoomOpenHelper.ValidationResult(false, "LoginInfo(org.welvoria.school.model.LoginInfo).\n"
                   + " Expected:\n" + _infoLoginInfo + "\n"
@@ -500,7 +500,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysComments = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesComments = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoComments = new TableInfo("Comments", _columnsComments, _foreignKeysComments, _indicesComments);
-        final TableInfo _existingComments = TableInfo.read(db, "Comments");
+        final TableInfo _existingComments = TableInfo.read(_db, "Comments");
         if (!_infoComments.equals(_existingComments)) {
           return new RoomOpenHelper.ValidationResult(false, "Comments(org.welvoria.school.mvvm.data.models.local.commnet.Comments).\n"
                   + " Expected:\n" + _infoComments + "\n"
@@ -513,7 +513,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysRouletteQuestionsTb = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRouletteQuestionsTb = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoRouletteQuestionsTb = new TableInfo("RouletteQuestionsTb", _columnsRouletteQuestionsTb, _foreignKeysRouletteQuestionsTb, _indicesRouletteQuestionsTb);
-        final TableInfo _existingRouletteQuestionsTb = TableInfo.read(db, "RouletteQuestionsTb");
+        final TableInfo _existingRouletteQuestionsTb = TableInfo.read(_db, "RouletteQuestionsTb");
         if (!_infoRouletteQuestionsTb.equals(_existingRouletteQuestionsTb)) {
           return new RoomOpenHelper.ValidationResult(false, "RouletteQuestionsTb(org.welvoria.school.mvvm.data.models.db.roulette.RouletteQuestionsTb).\n"
                   + " Expected:\n" + _infoRouletteQuestionsTb + "\n"
@@ -528,7 +528,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysRouletteImages = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRouletteImages = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoRouletteImages = new TableInfo("RouletteImages", _columnsRouletteImages, _foreignKeysRouletteImages, _indicesRouletteImages);
-        final TableInfo _existingRouletteImages = TableInfo.read(db, "RouletteImages");
+        final TableInfo _existingRouletteImages = TableInfo.read(_db, "RouletteImages");
         if (!_infoRouletteImages.equals(_existingRouletteImages)) {
           return new RoomOpenHelper.ValidationResult(false, "RouletteImages(org.welvoria.school.mvvm.data.models.db.roulette.RouletteImages).\n"
                   + " Expected:\n" + _infoRouletteImages + "\n"
@@ -544,7 +544,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysRouletteItem = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRouletteItem = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoRouletteItem = new TableInfo("RouletteItem", _columnsRouletteItem, _foreignKeysRouletteItem, _indicesRouletteItem);
-        final TableInfo _existingRouletteItem = TableInfo.read(db, "RouletteItem");
+        final TableInfo _existingRouletteItem = TableInfo.read(_db, "RouletteItem");
         if (!_infoRouletteItem.equals(_existingRouletteItem)) {
           return new RoomOpenHelper.ValidationResult(false, "RouletteItem(org.welvoria.school.model.roll.RouletteItem).\n"
                   + " Expected:\n" + _infoRouletteItem + "\n"
@@ -557,7 +557,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysRate = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRate = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoRate = new TableInfo("Rate", _columnsRate, _foreignKeysRate, _indicesRate);
-        final TableInfo _existingRate = TableInfo.read(db, "Rate");
+        final TableInfo _existingRate = TableInfo.read(_db, "Rate");
         if (!_infoRate.equals(_existingRate)) {
           return new RoomOpenHelper.ValidationResult(false, "Rate(org.welvoria.school.mvvm.data.models.local.rate.Rate).\n"
                   + " Expected:\n" + _infoRate + "\n"
@@ -572,7 +572,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSurvey = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSurvey = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSurvey = new TableInfo("survey", _columnsSurvey, _foreignKeysSurvey, _indicesSurvey);
-        final TableInfo _existingSurvey = TableInfo.read(db, "survey");
+        final TableInfo _existingSurvey = TableInfo.read(_db, "survey");
         if (!_infoSurvey.equals(_existingSurvey)) {
           return new RoomOpenHelper.ValidationResult(false, "survey(org.welvoria.school.mvvm.data.models.local.survey.Survey).\n"
                   + " Expected:\n" + _infoSurvey + "\n"
@@ -589,7 +589,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysMembersSearch = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMembersSearch = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMembersSearch = new TableInfo("MembersSearch", _columnsMembersSearch, _foreignKeysMembersSearch, _indicesMembersSearch);
-        final TableInfo _existingMembersSearch = TableInfo.read(db, "MembersSearch");
+        final TableInfo _existingMembersSearch = TableInfo.read(_db, "MembersSearch");
         if (!_infoMembersSearch.equals(_existingMembersSearch)) {
           return new RoomOpenHelper.ValidationResult(false, "MembersSearch(org.welvoria.school.mvvm.ui.fragment.masterchat.memberSearch.model.MembersSearch).\n"
                   + " Expected:\n" + _infoMembersSearch + "\n"
@@ -616,7 +616,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysMChatEntry = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMChatEntry = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMChatEntry = new TableInfo("MChatEntry", _columnsMChatEntry, _foreignKeysMChatEntry, _indicesMChatEntry);
-        final TableInfo _existingMChatEntry = TableInfo.read(db, "MChatEntry");
+        final TableInfo _existingMChatEntry = TableInfo.read(_db, "MChatEntry");
         if (!_infoMChatEntry.equals(_existingMChatEntry)) {
           return new RoomOpenHelper.ValidationResult(false, "MChatEntry(org.welvoria.school.mvvm.data.models.db.chat.MChatEntry).\n"
                   + " Expected:\n" + _infoMChatEntry + "\n"
@@ -637,7 +637,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysMChatMember = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMChatMember = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMChatMember = new TableInfo("MChatMember", _columnsMChatMember, _foreignKeysMChatMember, _indicesMChatMember);
-        final TableInfo _existingMChatMember = TableInfo.read(db, "MChatMember");
+        final TableInfo _existingMChatMember = TableInfo.read(_db, "MChatMember");
         if (!_infoMChatMember.equals(_existingMChatMember)) {
           return new RoomOpenHelper.ValidationResult(false, "MChatMember(org.welvoria.school.mvvm.data.models.db.chat.MChatMember).\n"
                   + " Expected:\n" + _infoMChatMember + "\n"
@@ -665,7 +665,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysMChatMessage = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMChatMessage = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMChatMessage = new TableInfo("MChatMessage", _columnsMChatMessage, _foreignKeysMChatMessage, _indicesMChatMessage);
-        final TableInfo _existingMChatMessage = TableInfo.read(db, "MChatMessage");
+        final TableInfo _existingMChatMessage = TableInfo.read(_db, "MChatMessage");
         if (!_infoMChatMessage.equals(_existingMChatMessage)) {
           return new RoomOpenHelper.ValidationResult(false, "MChatMessage(org.welvoria.school.mvvm.data.models.db.chat.MChatMessage).\n"
                   + " Expected:\n" + _infoMChatMessage + "\n"
@@ -678,7 +678,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysMembersInChat = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMembersInChat = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMembersInChat = new TableInfo("MembersInChat", _columnsMembersInChat, _foreignKeysMembersInChat, _indicesMembersInChat);
-        final TableInfo _existingMembersInChat = TableInfo.read(db, "MembersInChat");
+        final TableInfo _existingMembersInChat = TableInfo.read(_db, "MembersInChat");
         if (!_infoMembersInChat.equals(_existingMembersInChat)) {
           return new RoomOpenHelper.ValidationResult(false, "MembersInChat(org.welvoria.school.mvvm.data.models.db.chat.MembersInChat).\n"
                   + " Expected:\n" + _infoMembersInChat + "\n"
@@ -693,7 +693,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysChatEntry = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesChatEntry = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoChatEntry = new TableInfo("ChatEntry", _columnsChatEntry, _foreignKeysChatEntry, _indicesChatEntry);
-        final TableInfo _existingChatEntry = TableInfo.read(db, "ChatEntry");
+        final TableInfo _existingChatEntry = TableInfo.read(_db, "ChatEntry");
         if (!_infoChatEntry.equals(_existingChatEntry)) {
           return new RoomOpenHelper.ValidationResult(false, "ChatEntry(org.welvoria.school.mvvm.ui.fragment.chat.ChatEntry).\n"
                   + " Expected:\n" + _infoChatEntry + "\n"
@@ -722,7 +722,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSettings = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSettings = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSettings = new TableInfo("Settings", _columnsSettings, _foreignKeysSettings, _indicesSettings);
-        final TableInfo _existingSettings = TableInfo.read(db, "Settings");
+        final TableInfo _existingSettings = TableInfo.read(_db, "Settings");
         if (!_infoSettings.equals(_existingSettings)) {
           return new RoomOpenHelper.ValidationResult(false, "Settings(org.welvoria.school.mvvm.data.models.db.settings.Settings).\n"
                   + " Expected:\n" + _infoSettings + "\n"
@@ -737,7 +737,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysDrawer = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDrawer = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDrawer = new TableInfo("Drawer", _columnsDrawer, _foreignKeysDrawer, _indicesDrawer);
-        final TableInfo _existingDrawer = TableInfo.read(db, "Drawer");
+        final TableInfo _existingDrawer = TableInfo.read(_db, "Drawer");
         if (!_infoDrawer.equals(_existingDrawer)) {
           return new RoomOpenHelper.ValidationResult(false, "Drawer(org.welvoria.school.model.Drawer).\n"
                   + " Expected:\n" + _infoDrawer + "\n"
@@ -748,7 +748,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysNotification = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesNotification = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoNotification = new TableInfo("Notification", _columnsNotification, _foreignKeysNotification, _indicesNotification);
-        final TableInfo _existingNotification = TableInfo.read(db, "Notification");
+        final TableInfo _existingNotification = TableInfo.read(_db, "Notification");
         if (!_infoNotification.equals(_existingNotification)) {
           return new RoomOpenHelper.ValidationResult(false, "Notification(org.welvoria.school.model.Notification).\n"
                   + " Expected:\n" + _infoNotification + "\n"
@@ -759,7 +759,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysTransactions = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTransactions = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTransactions = new TableInfo("Transactions", _columnsTransactions, _foreignKeysTransactions, _indicesTransactions);
-        final TableInfo _existingTransactions = TableInfo.read(db, "Transactions");
+        final TableInfo _existingTransactions = TableInfo.read(_db, "Transactions");
         if (!_infoTransactions.equals(_existingTransactions)) {
           return new RoomOpenHelper.ValidationResult(false, "Transactions(org.welvoria.school.model.Transactions).\n"
                   + " Expected:\n" + _infoTransactions + "\n"
@@ -772,7 +772,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysKeyValueData = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesKeyValueData = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoKeyValueData = new TableInfo("key_value_data", _columnsKeyValueData, _foreignKeysKeyValueData, _indicesKeyValueData);
-        final TableInfo _existingKeyValueData = TableInfo.read(db, "key_value_data");
+        final TableInfo _existingKeyValueData = TableInfo.read(_db, "key_value_data");
         if (!_infoKeyValueData.equals(_existingKeyValueData)) {
           return new RoomOpenHelper.ValidationResult(false, "key_value_data(org.welvoria.school.mvvm.data.models.db.keyvaluedata.KeyValueData).\n"
                   + " Expected:\n" + _infoKeyValueData + "\n"
@@ -787,7 +787,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysBuyTileModel = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBuyTileModel = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBuyTileModel = new TableInfo("BuyTileModel", _columnsBuyTileModel, _foreignKeysBuyTileModel, _indicesBuyTileModel);
-        final TableInfo _existingBuyTileModel = TableInfo.read(db, "BuyTileModel");
+        final TableInfo _existingBuyTileModel = TableInfo.read(_db, "BuyTileModel");
         if (!_infoBuyTileModel.equals(_existingBuyTileModel)) {
           return new RoomOpenHelper.ValidationResult(false, "BuyTileModel(org.welvoria.school.mvvm.data.models.db.buytile.BuyTileModel).\n"
                   + " Expected:\n" + _infoBuyTileModel + "\n"
@@ -803,7 +803,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysWalletHistory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesWalletHistory = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoWalletHistory = new TableInfo("WalletHistory", _columnsWalletHistory, _foreignKeysWalletHistory, _indicesWalletHistory);
-        final TableInfo _existingWalletHistory = TableInfo.read(db, "WalletHistory");
+        final TableInfo _existingWalletHistory = TableInfo.read(_db, "WalletHistory");
         if (!_infoWalletHistory.equals(_existingWalletHistory)) {
           return new RoomOpenHelper.ValidationResult(false, "WalletHistory(org.welvoria.school.mvvm.data.models.local.wallet.WalletHistory).\n"
                   + " Expected:\n" + _infoWalletHistory + "\n"
@@ -815,7 +815,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAppVersionEntity = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAppVersionEntity = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAppVersionEntity = new TableInfo("AppVersionEntity", _columnsAppVersionEntity, _foreignKeysAppVersionEntity, _indicesAppVersionEntity);
-        final TableInfo _existingAppVersionEntity = TableInfo.read(db, "AppVersionEntity");
+        final TableInfo _existingAppVersionEntity = TableInfo.read(_db, "AppVersionEntity");
         if (!_infoAppVersionEntity.equals(_existingAppVersionEntity)) {
           return new RoomOpenHelper.ValidationResult(false, "AppVersionEntity(org.welvoria.school.model.AppVersionEntity).\n"
                   + " Expected:\n" + _infoAppVersionEntity + "\n"
@@ -830,7 +830,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAccessGroups = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAccessGroups = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAccessGroups = new TableInfo("AccessGroups", _columnsAccessGroups, _foreignKeysAccessGroups, _indicesAccessGroups);
-        final TableInfo _existingAccessGroups = TableInfo.read(db, "AccessGroups");
+        final TableInfo _existingAccessGroups = TableInfo.read(_db, "AccessGroups");
         if (!_infoAccessGroups.equals(_existingAccessGroups)) {
           return new RoomOpenHelper.ValidationResult(false, "AccessGroups(org.welvoria.school.model.AccessGroups).\n"
                   + " Expected:\n" + _infoAccessGroups + "\n"
@@ -844,7 +844,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysFormFieldData = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFormFieldData = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFormFieldData = new TableInfo("FormFieldData", _columnsFormFieldData, _foreignKeysFormFieldData, _indicesFormFieldData);
-        final TableInfo _existingFormFieldData = TableInfo.read(db, "FormFieldData");
+        final TableInfo _existingFormFieldData = TableInfo.read(_db, "FormFieldData");
         if (!_infoFormFieldData.equals(_existingFormFieldData)) {
           return new RoomOpenHelper.ValidationResult(false, "FormFieldData(org.welvoria.school.model.formBuilder.FormFieldData).\n"
                   + " Expected:\n" + _infoFormFieldData + "\n"
@@ -865,7 +865,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysMProfile = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMProfile = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMProfile = new TableInfo("MProfile", _columnsMProfile, _foreignKeysMProfile, _indicesMProfile);
-        final TableInfo _existingMProfile = TableInfo.read(db, "MProfile");
+        final TableInfo _existingMProfile = TableInfo.read(_db, "MProfile");
         if (!_infoMProfile.equals(_existingMProfile)) {
           return new RoomOpenHelper.ValidationResult(false, "MProfile(org.welvoria.school.mvvm.data.models.local.profile.Profile).\n"
                   + " Expected:\n" + _infoMProfile + "\n"
@@ -877,7 +877,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysProfileSettings = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesProfileSettings = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoProfileSettings = new TableInfo("ProfileSettings", _columnsProfileSettings, _foreignKeysProfileSettings, _indicesProfileSettings);
-        final TableInfo _existingProfileSettings = TableInfo.read(db, "ProfileSettings");
+        final TableInfo _existingProfileSettings = TableInfo.read(_db, "ProfileSettings");
         if (!_infoProfileSettings.equals(_existingProfileSettings)) {
           return new RoomOpenHelper.ValidationResult(false, "ProfileSettings(org.welvoria.school.mvvm.data.models.db.profile.ProfileSettings).\n"
                   + " Expected:\n" + _infoProfileSettings + "\n"
@@ -890,7 +890,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysVoteItem = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesVoteItem = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoVoteItem = new TableInfo("VoteItem", _columnsVoteItem, _foreignKeysVoteItem, _indicesVoteItem);
-        final TableInfo _existingVoteItem = TableInfo.read(db, "VoteItem");
+        final TableInfo _existingVoteItem = TableInfo.read(_db, "VoteItem");
         if (!_infoVoteItem.equals(_existingVoteItem)) {
           return new RoomOpenHelper.ValidationResult(false, "VoteItem(org.welvoria.school.model.vote.VoteItem).\n"
                   + " Expected:\n" + _infoVoteItem + "\n"
@@ -914,7 +914,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysDiscussComments = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDiscussComments = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDiscussComments = new TableInfo("DiscussComments", _columnsDiscussComments, _foreignKeysDiscussComments, _indicesDiscussComments);
-        final TableInfo _existingDiscussComments = TableInfo.read(db, "DiscussComments");
+        final TableInfo _existingDiscussComments = TableInfo.read(_db, "DiscussComments");
         if (!_infoDiscussComments.equals(_existingDiscussComments)) {
           return new RoomOpenHelper.ValidationResult(false, "DiscussComments(org.welvoria.school.mvvm.data.models.local.discusscomment.DiscussComments).\n"
                   + " Expected:\n" + _infoDiscussComments + "\n"
@@ -926,7 +926,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysGroupChatIDs = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesGroupChatIDs = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoGroupChatIDs = new TableInfo("GroupChatIDs", _columnsGroupChatIDs, _foreignKeysGroupChatIDs, _indicesGroupChatIDs);
-        final TableInfo _existingGroupChatIDs = TableInfo.read(db, "GroupChatIDs");
+        final TableInfo _existingGroupChatIDs = TableInfo.read(_db, "GroupChatIDs");
         if (!_infoGroupChatIDs.equals(_existingGroupChatIDs)) {
           return new RoomOpenHelper.ValidationResult(false, "GroupChatIDs(org.welvoria.school.mvvm.data.models.local.discusscomment.GroupChatIDs).\n"
                   + " Expected:\n" + _infoGroupChatIDs + "\n"
@@ -939,7 +939,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAppEvents = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAppEvents = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAppEvents = new TableInfo("AppEvents", _columnsAppEvents, _foreignKeysAppEvents, _indicesAppEvents);
-        final TableInfo _existingAppEvents = TableInfo.read(db, "AppEvents");
+        final TableInfo _existingAppEvents = TableInfo.read(_db, "AppEvents");
         if (!_infoAppEvents.equals(_existingAppEvents)) {
           return new RoomOpenHelper.ValidationResult(false, "AppEvents(org.welvoria.school.mvvm.data.models.db.events.AppEvents).\n"
                   + " Expected:\n" + _infoAppEvents + "\n"
@@ -957,7 +957,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysTemplate = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTemplate = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTemplate = new TableInfo("Template", _columnsTemplate, _foreignKeysTemplate, _indicesTemplate);
-        final TableInfo _existingTemplate = TableInfo.read(db, "Template");
+        final TableInfo _existingTemplate = TableInfo.read(_db, "Template");
         if (!_infoTemplate.equals(_existingTemplate)) {
           return new RoomOpenHelper.ValidationResult(false, "Template(org.welvoria.school.mvvm.data.models.db.template.Template).\n"
                   + " Expected:\n" + _infoTemplate + "\n"
@@ -969,7 +969,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysTemplateRows = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTemplateRows = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTemplateRows = new TableInfo("TemplateRows", _columnsTemplateRows, _foreignKeysTemplateRows, _indicesTemplateRows);
-        final TableInfo _existingTemplateRows = TableInfo.read(db, "TemplateRows");
+        final TableInfo _existingTemplateRows = TableInfo.read(_db, "TemplateRows");
         if (!_infoTemplateRows.equals(_existingTemplateRows)) {
           return new RoomOpenHelper.ValidationResult(false, "TemplateRows(org.welvoria.school.mvvm.data.models.db.template.TemplateRows).\n"
                   + " Expected:\n" + _infoTemplateRows + "\n"
@@ -1000,7 +1000,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysTemplateChildes = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTemplateChildes = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTemplateChildes = new TableInfo("TemplateChildes", _columnsTemplateChildes, _foreignKeysTemplateChildes, _indicesTemplateChildes);
-        final TableInfo _existingTemplateChildes = TableInfo.read(db, "TemplateChildes");
+        final TableInfo _existingTemplateChildes = TableInfo.read(_db, "TemplateChildes");
         if (!_infoTemplateChildes.equals(_existingTemplateChildes)) {
           return new RoomOpenHelper.ValidationResult(false, "TemplateChildes(org.welvoria.school.mvvm.data.models.db.template.TemplateChildes).\n"
                   + " Expected:\n" + _infoTemplateChildes + "\n"
@@ -1014,7 +1014,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysDynamicApiResult = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDynamicApiResult = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDynamicApiResult = new TableInfo("DynamicApiResult", _columnsDynamicApiResult, _foreignKeysDynamicApiResult, _indicesDynamicApiResult);
-        final TableInfo _existingDynamicApiResult = TableInfo.read(db, "DynamicApiResult");
+        final TableInfo _existingDynamicApiResult = TableInfo.read(_db, "DynamicApiResult");
         if (!_infoDynamicApiResult.equals(_existingDynamicApiResult)) {
           return new RoomOpenHelper.ValidationResult(false, "DynamicApiResult(org.welvoria.school.mvvm.data.models.db.template.DynamicApiResult).\n"
                   + " Expected:\n" + _infoDynamicApiResult + "\n"
@@ -1027,7 +1027,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysTemplateProcessedData = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTemplateProcessedData = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTemplateProcessedData = new TableInfo("TemplateProcessedData", _columnsTemplateProcessedData, _foreignKeysTemplateProcessedData, _indicesTemplateProcessedData);
-        final TableInfo _existingTemplateProcessedData = TableInfo.read(db, "TemplateProcessedData");
+        final TableInfo _existingTemplateProcessedData = TableInfo.read(_db, "TemplateProcessedData");
         if (!_infoTemplateProcessedData.equals(_existingTemplateProcessedData)) {
           return new RoomOpenHelper.ValidationResult(false, "TemplateProcessedData(org.welvoria.school.mvvm.data.models.db.template.TemplateProcessedData).\n"
                   + " Expected:\n" + _infoTemplateProcessedData + "\n"
@@ -1045,7 +1045,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysTemplateRawData = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTemplateRawData = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTemplateRawData = new TableInfo("TemplateRawData", _columnsTemplateRawData, _foreignKeysTemplateRawData, _indicesTemplateRawData);
-        final TableInfo _existingTemplateRawData = TableInfo.read(db, "TemplateRawData");
+        final TableInfo _existingTemplateRawData = TableInfo.read(_db, "TemplateRawData");
         if (!_infoTemplateRawData.equals(_existingTemplateRawData)) {
           return new RoomOpenHelper.ValidationResult(false, "TemplateRawData(org.welvoria.school.mvvm.data.models.db.template.TemplateRawData).\n"
                   + " Expected:\n" + _infoTemplateRawData + "\n"
@@ -1059,7 +1059,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysTemplateSearchCategory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTemplateSearchCategory = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTemplateSearchCategory = new TableInfo("TemplateSearchCategory", _columnsTemplateSearchCategory, _foreignKeysTemplateSearchCategory, _indicesTemplateSearchCategory);
-        final TableInfo _existingTemplateSearchCategory = TableInfo.read(db, "TemplateSearchCategory");
+        final TableInfo _existingTemplateSearchCategory = TableInfo.read(_db, "TemplateSearchCategory");
         if (!_infoTemplateSearchCategory.equals(_existingTemplateSearchCategory)) {
           return new RoomOpenHelper.ValidationResult(false, "TemplateSearchCategory(org.welvoria.school.mvvm.data.models.local.TemplateSearchCategory).\n"
                   + " Expected:\n" + _infoTemplateSearchCategory + "\n"
@@ -1079,7 +1079,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysCallHistory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCallHistory = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCallHistory = new TableInfo("CallHistory", _columnsCallHistory, _foreignKeysCallHistory, _indicesCallHistory);
-        final TableInfo _existingCallHistory = TableInfo.read(db, "CallHistory");
+        final TableInfo _existingCallHistory = TableInfo.read(_db, "CallHistory");
         if (!_infoCallHistory.equals(_existingCallHistory)) {
           return new RoomOpenHelper.ValidationResult(false, "CallHistory(org.welvoria.school.mvvm.data.models.db.webrtc.CallHistory).\n"
                   + " Expected:\n" + _infoCallHistory + "\n"
@@ -1094,7 +1094,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysChart = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesChart = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoChart = new TableInfo("Chart", _columnsChart, _foreignKeysChart, _indicesChart);
-        final TableInfo _existingChart = TableInfo.read(db, "Chart");
+        final TableInfo _existingChart = TableInfo.read(_db, "Chart");
         if (!_infoChart.equals(_existingChart)) {
           return new RoomOpenHelper.ValidationResult(false, "Chart(org.welvoria.school.mvvm.ui.fragment.home.elements.chart.Chart).\n"
                   + " Expected:\n" + _infoChart + "\n"
@@ -1109,7 +1109,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysLanguagesAndGroups = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesLanguagesAndGroups = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoLanguagesAndGroups = new TableInfo("languagesAndGroups", _columnsLanguagesAndGroups, _foreignKeysLanguagesAndGroups, _indicesLanguagesAndGroups);
-        final TableInfo _existingLanguagesAndGroups = TableInfo.read(db, "languagesAndGroups");
+        final TableInfo _existingLanguagesAndGroups = TableInfo.read(_db, "languagesAndGroups");
         if (!_infoLanguagesAndGroups.equals(_existingLanguagesAndGroups)) {
           return new RoomOpenHelper.ValidationResult(false, "languagesAndGroups(org.welvoria.school.mvvm.data.models.db.LanguagesAndGroups).\n"
                   + " Expected:\n" + _infoLanguagesAndGroups + "\n"
@@ -1238,7 +1238,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public List<Migration> getAutoMigrations(
-      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }

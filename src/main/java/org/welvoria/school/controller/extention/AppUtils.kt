@@ -15,10 +15,13 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.work.workDataOf
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieCompositionFactory
 import com.bumptech.glide.load.model.LazyHeaders
+import com.downloader.OnDownloadListener
 import com.downloader.PRDownloader
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.gson.Gson
@@ -36,13 +39,16 @@ import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType
 import okhttp3.RequestBody
+import org.welvoria.school.R
 import org.welvoria.school.controller.MApp
+import org.welvoria.school.controller.api.ApiService
 import org.welvoria.school.controller.core.MSharePk
 import org.welvoria.school.controller.utils.currentDate
 import org.welvoria.school.controller.utils.currentDateByDayWeek
@@ -68,6 +74,7 @@ import org.welvoria.school.mvvm.data.api.RetrofitInstance
 import org.welvoria.school.mvvm.data.models.constants.SHOW_MOBILE_SETTING
 import org.welvoria.school.mvvm.data.models.constants.SHOW_WIFI_SETTING
 import org.welvoria.school.mvvm.data.models.local.profile.Profile
+import org.welvoria.school.mvvm.other.enums.MyConstantsUserStates
 import org.welvoria.school.mvvm.schema.AppSchema
 import org.welvoria.school.mvvm.ui.fragment.masterchat.chatelements.FileSizeType
 import org.welvoria.school.mvvm.util.Utils
@@ -1013,5 +1020,97 @@ class AppUtils(val context : Context) {
 
     fun createPicProfileRand(url:String):String{
         return url
+    }
+
+    /**
+     * A scope for work off the main thread. Callers hop back with withMain for UI work.
+     */
+    fun getScope(): CoroutineScope = CoroutineScope(Dispatchers.IO)
+
+    /**
+     * The data archive kept in the OBB directory: the last "<name>.zip" listed there that is not
+     * an image archive ("<name>_img.zip"), or null when there is none.
+     */
+    fun getExtractFile(): File? =
+        context.obbDir.listFiles()?.lastOrNull { it.name.endsWith(".zip") && !it.name.endsWith("_img.zip") }
+
+    /**
+     * The archive to unpack: file itself when it is a non-empty zip file, otherwise null.
+     */
+    fun getExtract(file: File?): File? =
+        file?.takeIf { it.isFile && it.name.endsWith(".zip") && it.length() > 0 }
+
+    /**
+     * True when images have been unpacked from the image archive into obbDir/LCIData.
+     */
+    fun isInstalledImage(): Boolean = File(context.obbDir, "LCIData").listFiles()?.isNotEmpty() == true
+
+    /**
+     * True when the image cache by file name (obbDir/gf, read by checkLocalCacheImage) holds
+     * images.
+     */
+    fun isInstalledImageType(): Boolean = File(context.obbDir, "gf").listFiles()?.isNotEmpty() == true
+
+    /**
+     * Downloads the image archive of the stored data archive ("<name>_img.zip") into the OBB
+     * directory. The LiveData gets the archive once the download completes, or null when there is
+     * no data archive or the download fails.
+     */
+    fun getImageZip(): LiveData<File?> {
+        val result = MutableLiveData<File?>()
+        val name = getExtractFile()?.name?.replace(".zip", "")
+        if (name == null) {
+            result.postValue(null)
+            return result
+        }
+        certificate()
+        PRDownloader.download(
+            ApiService.baseUrl + "api/download/GetBaseData/${name}_img.zip",
+            context.obbDir.toString(),
+            "${name}_img.zip"
+        ).build()
+            .start(object : OnDownloadListener {
+                override fun onDownloadComplete() {
+                    result.postValue(File(context.obbDir, "${name}_img.zip"))
+                }
+
+                override fun onError(error: com.downloader.Error?) {
+                    result.postValue(null)
+                }
+            })
+        return result
+    }
+
+    /**
+     * Copies into the cache folder (typeUri) each image of the unpacked folder (fileUri) that the
+     * cache does not hold yet, off the main thread. The LiveData gets the number of copied files.
+     */
+    fun updateLocalImagesOnce(fileUri: Uri, typeUri: Uri): LiveData<Int> {
+        val result = MutableLiveData<Int>()
+        getScope().launch {
+            val cacheFolder = File(typeUri.path!!)
+            cacheFolder.mkdirs()
+            var copied = 0
+            File(fileUri.path!!).listFiles()?.filter { it.isFile }?.forEach {
+                val target = File(cacheFolder, it.name)
+                if (!target.exists()) {
+                    it.copyTo(target)
+                    copied++
+                }
+            }
+            result.postValue(copied)
+        }
+        return result
+    }
+
+    /**
+     * The text of the prompt shown after a login: ready to enter once the user's state is stored
+     * as logged in, otherwise not activated.
+     */
+    fun isUserRegistered(context: Context): String {
+        return if (MSharePk.getString(context, "userState", "") == MyConstantsUserStates.STATE_LOGGED.value.toString())
+            context.getString(R.string.ready_to_enter)
+        else
+            context.getString(R.string.not_activate)
     }
 }

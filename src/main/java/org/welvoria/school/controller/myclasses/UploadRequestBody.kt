@@ -5,7 +5,6 @@ import android.os.Looper
 import java.io.File
 import java.io.FileInputStream
 import okhttp3.MediaType
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okio.BufferedSink
 
@@ -24,7 +23,7 @@ class UploadRequestBody(
     }
 
     override fun contentType(): MediaType? {
-        return contentType.toMediaTypeOrNull()
+        return MediaType.parse(contentType)
     }
 
     /**

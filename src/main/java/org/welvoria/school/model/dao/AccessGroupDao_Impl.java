@@ -120,16 +120,13 @@ public final class AccessGroupDao_Impl implements AccessGroupDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllAccessGroups.acquire();
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteAllAccessGroups.release(_stmt);
         }
       }
@@ -145,16 +142,13 @@ public final class AccessGroupDao_Impl implements AccessGroupDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSelectedAccess.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, accessId);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateSelectedAccess.release(_stmt);
         }
       }

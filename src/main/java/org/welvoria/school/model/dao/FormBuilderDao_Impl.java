@@ -121,16 +121,13 @@ public final class FormBuilderDao_Impl implements FormBuilderDao {
         } else {
           _stmt.bindString(_argIndex, fieldName);
         }
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateFormElementValue.release(_stmt);
         }
       }

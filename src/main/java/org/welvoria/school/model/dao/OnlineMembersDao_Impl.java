@@ -239,16 +239,13 @@ public final class OnlineMembersDao_Impl implements OnlineMembersDao {
         } else {
           _stmt.bindString(_argIndex, id);
         }
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteOnlineMemberByConnection.release(_stmt);
         }
       }
@@ -268,16 +265,13 @@ public final class OnlineMembersDao_Impl implements OnlineMembersDao {
         } else {
           _stmt.bindString(_argIndex, cId);
         }
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteAllOnlineMembers.release(_stmt);
         }
       }

@@ -97,15 +97,12 @@ public final class RouletteItemDao_Impl implements RouletteItemDao {
     _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     _stmt.bindLong(_argIndex, id);
+    __db.beginTransaction();
     try {
-      __db.beginTransaction();
-      try {
-        _stmt.executeUpdateDelete();
-        __db.setTransactionSuccessful();
-      } finally {
-        __db.endTransaction();
-      }
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
+      __db.endTransaction();
       __preparedStmtOfUpdateIsSelected.release(_stmt);
     }
   }
@@ -114,15 +111,12 @@ public final class RouletteItemDao_Impl implements RouletteItemDao {
   public void deleteAllRouletteItems() {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllRouletteItems.acquire();
+    __db.beginTransaction();
     try {
-      __db.beginTransaction();
-      try {
-        _stmt.executeUpdateDelete();
-        __db.setTransactionSuccessful();
-      } finally {
-        __db.endTransaction();
-      }
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
+      __db.endTransaction();
       __preparedStmtOfDeleteAllRouletteItems.release(_stmt);
     }
   }

@@ -6,7 +6,7 @@ import org.welvoria.school.mvvm.schema.AppSchema
 /**
  * Sets the header title from the schema, then loads, passing onFailed through.
  */
-class LoadAppDataRunnable(private val onFailed: () -> Unit) : Runnable {
+class LoadAppDataRunnable(private val onFailed: (() -> Unit)?) : Runnable {
 
     override fun run() {
         MApp.appUtils().setHeaderTitle(AppSchema.getInstance().headerTitle)

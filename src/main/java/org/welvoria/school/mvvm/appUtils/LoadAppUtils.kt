@@ -139,7 +139,7 @@ fun loadAppData(preDbVersion: String? = null, accId: Int = 0, onFailed: (() -> U
                 currentContext.getString(R.string.receive_data_error)
             )
             Handler(Looper.getMainLooper()).postDelayed(
-                onFailedRunnable(onFailed), 2000
+                LoadAppDataRunnable(onFailed), 2000
             )
             // The flag is cleared so a later call can pass the guard at the top.
             AppSchema.instance.loadingHomeData = false
@@ -181,7 +181,7 @@ fun loadAppData(preDbVersion: String? = null, accId: Int = 0, onFailed: (() -> U
                 if (response.body()!!.jsonData.has("buyTiles")) {
                     for (element in response.body()!!.jsonData["buyTiles"].asJsonArray) demoTiles.add(
                         KeyValueData(
-                            valueType = "buyTile", value = element.asString
+                            keyData = "buyTile", valueData = element.asString
                         )
                     )
                 }
@@ -199,7 +199,7 @@ fun loadAppData(preDbVersion: String? = null, accId: Int = 0, onFailed: (() -> U
                 )
 
 
-                var accessGroups: List<AccessGroups?> = ArrayList()
+                var accessGroups: List<AccessGroups> = ArrayList()
                 if (response.body()!!.jsonData.has("access")) {
                     accessGroups = Gson().fromJson(
                         response.body()!!.jsonData["access"].asJsonArray, Array<AccessGroups>::class.java
@@ -208,7 +208,7 @@ fun loadAppData(preDbVersion: String? = null, accId: Int = 0, onFailed: (() -> U
                 // Saving runs in its own coroutine that is not awaited. It may still be writing
                 // while getZip starts.
                 GlobalScope.launch(Dispatchers.IO) {
-                    saveSyncedData(
+                    saveAppData(
                         favTiles,
                         bookmarkTiles,
                         accessGroups,
@@ -365,7 +365,7 @@ fun getZip(
                     MApp.appUtils()
                         .setHeaderTitle(currentContext.getString(R.string.receive_data_error))
                     Handler(Looper.getMainLooper()).postDelayed(
-                        downloadErrorRunnable(
+                        DownloadErrorRunnable(
                             accessId
                         ), 2000
                     )
@@ -410,7 +410,7 @@ internal fun downloadCompleted(fileName: String, folder: String, accessId: Int =
                 object : IZipCallback {
                     override fun onStart() {
                         currentContext.runOnUiThread(
-                            unzipStartUiAction
+                            SetExtractingTitle
                         )
                         Log.d("HomeLogs", "شروع استخراج اطلاعات  ")
                     }
@@ -445,7 +445,7 @@ internal fun downloadCompleted(fileName: String, folder: String, accessId: Int =
             }
             Handler(Looper.getMainLooper()).postDelayed(
                 {
-                    currentContext.runOnUiThread(resetHeaderUiAction)
+                    currentContext.runOnUiThread(HeaderTitleFromSchema)
                     loadAppData(accId = accessId)
                 }, 2000
             )
@@ -480,7 +480,7 @@ internal fun updateDbProcess(
             Log.d("HomeLogs", "فایل اطلاعات پایه وجود دارد   ")
             val appDao = MApp.database!!.getAppDao()
             currentContext.runOnUiThread(
-                dbProcessStartUiAction
+                InsertDataTitle
             )
             GlobalScope.launch(Dispatchers.Main) {
                 val extractedFiles = files.listFiles()
@@ -495,13 +495,13 @@ internal fun updateDbProcess(
                     MApp.database!!.getFullTilesDao()
                 val templateBuilderDao =
                     MApp.database!!.getTemplateBuilderDao()
-                // Tiles and templates are updated before finishDbTilesUpdate runs. Both run on IO,
+                // Tiles and templates are updated before runInsertTileFiles runs. Both run on IO,
                 // one after the other.
                 withContext(Dispatchers.IO) {
-                    updateTilesAndTemplates(fullTilesDao, templateBuilderDao)
+                    clearTileTables(fullTilesDao, templateBuilderDao)
                 }
                 withContext(Dispatchers.IO) {
-                    finishDbTilesUpdate()
+                    runInsertTileFiles()
                 }
                 readyShortcutTiles(true)
                 createRouletteItems()
@@ -512,7 +512,7 @@ internal fun updateDbProcess(
                 disableRefreshing()
 
                 currentContext.runOnUiThread(
-                    dbUpdateDoneUiAction
+                    SetHeaderTitleFromSchema
                 )
                 // A waiting dialog here means an access switch was in progress. It is closed, and
                 // a back press and a page reload follow.
@@ -533,7 +533,7 @@ internal fun updateDbProcess(
             AppSchema.instance.loadingHomeData = false
             disableRefreshing()
             currentContext.runOnUiThread(
-                dbFileMissingUiAction
+                HeaderTitleFromSchema
             )
         }
     } catch (e: Exception) {
@@ -551,7 +551,7 @@ internal fun updateDbProcess(
             MApp.appUtils().setHeaderTitle(
                 currentContext.getString(R.string.receive_data_error)
             )
-            Handler(Looper.getMainLooper()).postDelayed(updateFailedRunnable(), 2000)
+            Handler(Looper.getMainLooper()).postDelayed({ HeaderTitleFromSchema(currentContext) }, 2000)
         }
     }
 }
@@ -593,7 +593,7 @@ fun appForceLogOut(
     // main thread.
     GlobalScope.launch(Dispatchers.Main) {
         withContext(Dispatchers.IO) {
-            clearLogOutData()
+            clearAppDatabase()
         }
         MSharePk.clearAll(mainActivity)
         (mainActivity as MainActivity).mainViewModel.pageId = "0"
@@ -647,7 +647,7 @@ fun createRouletteItems() {
         val fullTilesDao =
             MApp.database!!.getFullTilesDao()
         withContext(Dispatchers.IO) {
-            clearRouletteItems(rouletteItemDao)
+            deleteRouletteItems(rouletteItemDao)
         }
         val rouletteTiles = fullTilesDao.getTilesByEvent("Roulette")
         val rollItems = ArrayList<RouletteItem>()

@@ -1,7 +1,6 @@
 package org.welvoria.school.mvvm.appUtils
 
 import com.google.gson.JsonArray
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.welvoria.school.controller.MApp
@@ -21,12 +20,12 @@ import retrofit2.Response
 suspend fun saveAppData(
     favTilesArray: ArrayList<FavTiles>,
     bookTilesArray: ArrayList<BookmarkTiles>,
-    accessGroups: Ref.ObjectRef<List<AccessGroups>>,
-    accessId: Ref.IntRef,
+    accessGroups: List<AccessGroups>,
+    accessId: Int,
     buyTiles: List<KeyValueData>,
     response: Response<SyncBaseResponse>,
     drawers: List<Drawer>,
-    score: String?
+    score: String
 ) {
     // Throws if MApp.database is still null.
     val fullTileDao = MApp.database!!.fullTilesDao
@@ -36,28 +35,28 @@ suspend fun saveAppData(
     val keyValueData = MApp.database!!.keyValueDataDao
     if (favTilesArray.size > 0) {
         withContext(Dispatchers.IO) {
-            saveFavTiles(fullTileDao, favTilesArray)
+            replaceFavoriteTiles(fullTileDao, favTilesArray)
         }
     }
     if (bookTilesArray.size > 0) {
         withContext(Dispatchers.IO) {
-            saveBookTiles(fullTileDao, bookTilesArray)
+            replaceBookmarkTiles(fullTileDao, bookTilesArray)
         }
     }
 
-    if (accessGroups.element.isNotEmpty() == true) {
+    if (accessGroups.isNotEmpty() == true) {
         withContext(Dispatchers.IO) {
-            saveAccessGroups(accessGroupsDao, accessGroups)
+            replaceAccessGroups(accessGroupsDao, accessGroups)
         }
     }
     // Zero means no access id, so the current selection is kept.
-    if (accessId.element != 0) {
-        setSelectedAccess(accessId.element)
+    if (accessId != 0) {
+        setSelectedAccess(accessId)
     }
 
     if (buyTiles.isNotEmpty() == true) {
         withContext(Dispatchers.IO) {
-            saveBuyTiles(keyValueData, buyTiles)
+            replaceBuyTiles(keyValueData, buyTiles)
         }
     }
 
@@ -71,7 +70,7 @@ suspend fun saveAppData(
             // 90 and 20.
             if (temp.size >= 90) {
                 withContext(Dispatchers.IO) {
-                    saveTilePrices(fullTileDao, temp)
+                    setPriceToZeroFirst(fullTileDao, temp)
                 }
                 temp.clear()
             }
@@ -80,7 +79,7 @@ suspend fun saveAppData(
         // 90.
         if (temp.size > 0) {
             withContext(Dispatchers.IO) {
-                saveTilePrices(fullTileDao, temp)
+                setPriceToZeroSecond(fullTileDao, temp)
             }
         }
     }
@@ -93,14 +92,14 @@ suspend fun saveAppData(
             temp.add(preRequestId.asInt)
             if (temp.size >= 90) {
                 withContext(Dispatchers.IO) {
-                    savePreRequests(fullTileDao, temp)
+                    resetPreRequestIdFirst(fullTileDao, temp)
                 }
                 temp.clear()
             }
         }
         if (temp.size > 0) {
             withContext(Dispatchers.IO) {
-                savePreRequests(fullTileDao, temp)
+                resetPreRequestIdSecond(fullTileDao, temp)
             }
         }
     }
@@ -108,6 +107,6 @@ suspend fun saveAppData(
 
 
     withContext(Dispatchers.IO) {
-        saveDrawers(appDao, drawers, score, profileDao)
+        saveDrawersAndScore(appDao, drawers, score, profileDao)
     }
 }

@@ -68,7 +68,8 @@ fun getDisplayHeight(mainViewModel: MainViewModel? = null): Int {
 /**
  * Unlike getDisplayWidth, this measures again on every call and returns whole pixels.
  */
-fun getTheDisplayWidth(): Int {
+val theDisplayWidth: Int
+    get() {
     val displayMetrics = DisplayMetrics()
     val windowManager = MApp.applicationContext()
         .getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -96,9 +97,8 @@ fun getTileLogs(): List<LogTiles> {
     return MApp.database!!.logDao.findAll()
 }
 
-fun getTransaction(): List<Transactions> {
-    return MApp.database!!.appDao.findAllTransaction()
-}
+val transaction: List<Transactions>
+    get() = MApp.database!!.appDao.findAllTransaction()
 
 fun getTileById(id: Int): FullTiles {
     return MApp.database!!.fullTilesDao.get(id)
@@ -165,15 +165,15 @@ fun readyShortcutTiles(reload: Boolean = false) {
                     shortcutTile.description = "Shortcut"
                     shortcutTile.tags = targetTile!!.tags
 
-                    withContext(Dispatchers.IO) { updateShortcutTile(tileDao, shortcutTile) }
+                    withContext(Dispatchers.IO) { insertShortcutTile4(tileDao, shortcutTile) }
                 } else {
                     val tilesMap = ArrayList<FullTiles>()
 
                     withContext(Dispatchers.IO) {
-                        collectShortcutChildren(tilesMap, tileDao, shortcutTile)
+                        tilesMap.addAll(tileDao.findByParentId(shortcutTile.serverId))
                     }
                     // With no target tile, the shortcut stays usable only when its id is 0 or
-                    // collectShortcutChildren found tiles; otherwise it is disabled.
+                    // it has child tiles; otherwise it is disabled.
                     shortcutTile.event = if (shortcutTile.serverId == 0 || tilesMap.isNotEmpty()) {
                         "Simple"
                     } else "Disabled"
@@ -181,14 +181,14 @@ fun readyShortcutTiles(reload: Boolean = false) {
                     shortcutTile.description = "Shortcut"
                     shortcutTile.preReqId = 0
                     shortcutTile.price = 0
-                    withContext(Dispatchers.IO) { saveShortcutTile(tileDao, shortcutTile) }
+                    withContext(Dispatchers.IO) { insertShortcutTile5(tileDao, shortcutTile) }
 
                 }
             } else {
                 shortcutTile.event = "Disabled"
                 shortcutTile.preReqId = 0
                 shortcutTile.price = 0
-                withContext(Dispatchers.IO) { disableShortcutTile(tileDao, shortcutTile) }
+                withContext(Dispatchers.IO) { insertShortcutTile4(tileDao, shortcutTile) }
 
             }
         }
@@ -292,10 +292,10 @@ fun getAppDetails(): AppDetails? {
 
         // The four loads start together on IO and are awaited before AppDetails is built, so the
         // construction waits for the slowest one.
-        val deferredProfile = async(Dispatchers.IO) { loadProfile(profileDao) }
-        val deferredSetting = async(Dispatchers.IO) { loadSettings(appDao) }
-        val deferredNoti = async(Dispatchers.IO) { loadNotifications(appDao) }
-        val deferredDrawer = async(Dispatchers.IO) { loadDrawers(appDao) }
+        val deferredProfile = async(Dispatchers.IO) { profileDao.getProfile() }
+        val deferredSetting = async(Dispatchers.IO) { appDao.getSettings() }
+        val deferredNoti = async(Dispatchers.IO) { appDao.getNotifications() }
+        val deferredDrawer = async(Dispatchers.IO) { appDao.getDrawers() }
 
         val setting = deferredSetting.await()
         val noti = deferredNoti.await()
@@ -314,7 +314,7 @@ fun fullTileToTAM(CurrentTile: FullTiles): TileAdapterModel {
     var result: TileAdapterModel? = null
     GlobalScope.launch(Dispatchers.Main) {
         val logs = withContext(Dispatchers.IO) {
-            loadLogs()
+            getTileLogs()
         }
         MApp.database!!.appDao
         val appDetails = getAppDetails()
@@ -706,7 +706,7 @@ fun checkFormElement(currentTile: TileAdapterModel, parentTile: FullTiles) {
             )
             // a pending temporary value wins over the stored one
             tempDbFormElement.fieldValue =
-                if (!tempDbFormElementOnLoad.tempFieldValue.isNullOrEmpty()) tempDbFormElementOnLoad.tempFieldValue
+                if (!tempDbFormElementOnLoad.tempFieldValue.isNullOrEmpty()) tempDbFormElementOnLoad.tempFieldValue!!
                 else tempDbFormElementOnLoad.fieldValue
             currentTile.eventData = Gson().toJson(tempDbFormElement)
         }
@@ -726,7 +726,7 @@ fun getTilesId(Tiles: List<FullTiles>): ArrayList<Int> {
 
 fun setTilesDetails(mainViewModel: MainViewModel) {
     val apiInterface = RetrofitInstance.apiInterface
-    val token: String = Utils.instance.getuserToken(
+    val token = Utils.instance.getuserToken(
         MApp.appUtils().getMobile(MApp.applicationContext()),
         MApp.dataParser.appKey
     )
@@ -748,7 +748,7 @@ fun setTilesDetails(mainViewModel: MainViewModel) {
                         )
                         val tileDetails = dataJs.toList()
                         GlobalScope.launch(Dispatchers.Main) {
-                            updateTileDetails(tileDetails)
+                            saveTileDetails(tileDetails)
                         }
                     }
                 } catch (ex: java.lang.Exception) {

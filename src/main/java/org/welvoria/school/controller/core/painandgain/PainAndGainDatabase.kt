@@ -26,6 +26,7 @@ import org.welvoria.school.model.painandgain.FoodCategory
 import org.welvoria.school.model.painandgain.FoodProgram
 import org.welvoria.school.model.painandgain.FoodUnit
 import org.welvoria.school.model.painandgain.PainProfile
+import org.welvoria.school.model.painandgain.ServingUnit
 import org.welvoria.school.mvvm.data.models.constants.PAIN_AND_GAIN_DATABASE_NAME
 
 /**
@@ -34,7 +35,7 @@ import org.welvoria.school.mvvm.data.models.constants.PAIN_AND_GAIN_DATABASE_NAM
  */
 @Database(
     entities = [PainProfile::class, FoodProgram::class, Bmr::class, Bmi::class, Food::class, FoodUnit::class, ActiveJob::class,
-        FoodCategory::class, Exercise::class, ExerciseCategory::class, ExerciseProgram::class],
+        FoodCategory::class, ServingUnit::class, Exercise::class, ExerciseCategory::class, ExerciseProgram::class],
     version = 5
 )
 

@@ -31,9 +31,9 @@ import org.welvoria.school.model.dao.painandgain.PainProfileDao;
 import org.welvoria.school.model.dao.painandgain.PainProfileDao_Impl;
 
 /**
- * Room's implementation of PainAndGainDatabase, version 5: creates and checks its 11 tables
- * (PainProfile, FoodProgram, Bmr, Bmi, Food, FoodUnit, ActiveJob, FoodCategory, Exercise,
- * ExerciseCategory, ExerciseProgram) and hands out one instance of each DAO.
+ * Room's implementation of PainAndGainDatabase, version 5: creates and checks its 12 tables
+ * (PainProfile, FoodProgram, Bmr, Bmi, Food, FoodUnit, ActiveJob, FoodCategory, ServingUnit,
+ * Exercise, ExerciseCategory, ExerciseProgram) and hands out one instance of each DAO.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PainAndGainDatabase_Impl extends PainAndGainDatabase {
@@ -48,83 +48,85 @@ public final class PainAndGainDatabase_Impl extends PainAndGainDatabase {
   private volatile ExerciseDao _exerciseDao;
 
   @Override
-  protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(5) {
       @Override
-      public void createAllTables(final SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `PainProfile` (`id` INTEGER NOT NULL, `gender` INTEGER NOT NULL, `birthDate` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `FoodProgram` (`foodProgramId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `foodId` INTEGER NOT NULL, `gram` TEXT NOT NULL, `unitValue` INTEGER NOT NULL, `bmrId` INTEGER NOT NULL, `meal` TEXT NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Bmr` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `calorie` TEXT NOT NULL, `date` TEXT NOT NULL, `bmiId` INTEGER)");
-        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_Bmr_date` ON `Bmr` (`date`)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Bmi` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `weight` TEXT NOT NULL, `height` TEXT NOT NULL, `bmi` TEXT NOT NULL, `birthDate` TEXT NOT NULL, `date` TEXT NOT NULL)");
-        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_Bmi_date` ON `Bmi` (`date`)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Food` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `categoryId` INTEGER NOT NULL, `calorie` TEXT NOT NULL, `protein` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `FoodUnit` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `foodId` INTEGER NOT NULL, `unitId` INTEGER NOT NULL, `unitGram` TEXT NOT NULL)");
-        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_FoodUnit_foodId_unitId` ON `FoodUnit` (`foodId`, `unitId`)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `ActiveJob` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `FoodCategory` (`categoryId` INTEGER NOT NULL, `title` TEXT NOT NULL, PRIMARY KEY(`categoryId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Exercise` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `categoryId` INTEGER NOT NULL, `met` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `ExerciseCategory` (`categoryId` INTEGER NOT NULL, `title` TEXT NOT NULL, PRIMARY KEY(`categoryId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `ExerciseProgram` (`exerciseProgramId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `exerciseId` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `bmrID` INTEGER NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ff8849817f7ef9522eb40a9659869c98')");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `PainProfile` (`id` INTEGER NOT NULL, `gender` INTEGER NOT NULL, `birthDate` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `FoodProgram` (`foodProgramId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `foodId` INTEGER NOT NULL, `gram` TEXT NOT NULL, `unitValue` INTEGER NOT NULL, `bmrId` INTEGER NOT NULL, `meal` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Bmr` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `calorie` TEXT NOT NULL, `date` TEXT NOT NULL, `bmiId` INTEGER)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_Bmr_date` ON `Bmr` (`date`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Bmi` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `weight` TEXT NOT NULL, `height` TEXT NOT NULL, `bmi` TEXT NOT NULL, `birthDate` TEXT NOT NULL, `date` TEXT NOT NULL)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_Bmi_date` ON `Bmi` (`date`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Food` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `categoryId` INTEGER NOT NULL, `calorie` TEXT NOT NULL, `protein` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `FoodUnit` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `foodId` INTEGER NOT NULL, `unitId` INTEGER NOT NULL, `unitGram` TEXT NOT NULL)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_FoodUnit_foodId_unitId` ON `FoodUnit` (`foodId`, `unitId`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ActiveJob` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `FoodCategory` (`categoryId` INTEGER NOT NULL, `title` TEXT NOT NULL, PRIMARY KEY(`categoryId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ServingUnit` (`id` INTEGER NOT NULL, `unitTitle` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Exercise` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `categoryId` INTEGER NOT NULL, `met` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ExerciseCategory` (`categoryId` INTEGER NOT NULL, `title` TEXT NOT NULL, PRIMARY KEY(`categoryId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ExerciseProgram` (`exerciseProgramId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `exerciseId` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `bmrID` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '59b15090707edac4524109da1e693db2')");
       }
 
       @Override
-      public void dropAllTables(final SupportSQLiteDatabase db) {
-        db.execSQL("DROP TABLE IF EXISTS `PainProfile`");
-        db.execSQL("DROP TABLE IF EXISTS `FoodProgram`");
-        db.execSQL("DROP TABLE IF EXISTS `Bmr`");
-        db.execSQL("DROP TABLE IF EXISTS `Bmi`");
-        db.execSQL("DROP TABLE IF EXISTS `Food`");
-        db.execSQL("DROP TABLE IF EXISTS `FoodUnit`");
-        db.execSQL("DROP TABLE IF EXISTS `ActiveJob`");
-        db.execSQL("DROP TABLE IF EXISTS `FoodCategory`");
-        db.execSQL("DROP TABLE IF EXISTS `Exercise`");
-        db.execSQL("DROP TABLE IF EXISTS `ExerciseCategory`");
-        db.execSQL("DROP TABLE IF EXISTS `ExerciseProgram`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `PainProfile`");
+        _db.execSQL("DROP TABLE IF EXISTS `FoodProgram`");
+        _db.execSQL("DROP TABLE IF EXISTS `Bmr`");
+        _db.execSQL("DROP TABLE IF EXISTS `Bmi`");
+        _db.execSQL("DROP TABLE IF EXISTS `Food`");
+        _db.execSQL("DROP TABLE IF EXISTS `FoodUnit`");
+        _db.execSQL("DROP TABLE IF EXISTS `ActiveJob`");
+        _db.execSQL("DROP TABLE IF EXISTS `FoodCategory`");
+        _db.execSQL("DROP TABLE IF EXISTS `ServingUnit`");
+        _db.execSQL("DROP TABLE IF EXISTS `Exercise`");
+        _db.execSQL("DROP TABLE IF EXISTS `ExerciseCategory`");
+        _db.execSQL("DROP TABLE IF EXISTS `ExerciseProgram`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.onDestructiveMigration(db);
+            _callback.onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void onCreate(final SupportSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.onCreate(db);
+            _callback.onCreate(_db);
           }
         }
       }
 
       @Override
-      public void onOpen(final SupportSQLiteDatabase db) {
-        mDatabase = db;
-        internalInitInvalidationTracker(db);
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.onOpen(db);
+            _callback.onOpen(_db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(final SupportSQLiteDatabase db) {
-        DBUtil.dropFtsSyncTriggers(db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(final SupportSQLiteDatabase db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(
-          final SupportSQLiteDatabase db) {
+          final SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsPainProfile = new HashMap<String, TableInfo.Column>(3);
         _columnsPainProfile.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsPainProfile.put("gender", new TableInfo.Column("gender", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -132,7 +134,7 @@ public final class PainAndGainDatabase_Impl extends PainAndGainDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysPainProfile = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPainProfile = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPainProfile = new TableInfo("PainProfile", _columnsPainProfile, _foreignKeysPainProfile, _indicesPainProfile);
-        final TableInfo _existingPainProfile = TableInfo.read(db, "PainProfile");
+        final TableInfo _existingPainProfile = TableInfo.read(_db, "PainProfile");
         if (!_infoPainProfile.equals(_existingPainProfile)) {
           return new RoomOpenHelper.ValidationResult(false, "PainProfile(org.welvoria.school.model.painandgain.PainProfile).\n"
                   + " Expected:\n" + _infoPainProfile + "\n"
@@ -148,7 +150,7 @@ public final class PainAndGainDatabase_Impl extends PainAndGainDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysFoodProgram = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFoodProgram = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFoodProgram = new TableInfo("FoodProgram", _columnsFoodProgram, _foreignKeysFoodProgram, _indicesFoodProgram);
-        final TableInfo _existingFoodProgram = TableInfo.read(db, "FoodProgram");
+        final TableInfo _existingFoodProgram = TableInfo.read(_db, "FoodProgram");
         if (!_infoFoodProgram.equals(_existingFoodProgram)) {
           return new RoomOpenHelper.ValidationResult(false, "FoodProgram(org.welvoria.school.model.painandgain.FoodProgram).\n"
                   + " Expected:\n" + _infoFoodProgram + "\n"
@@ -163,7 +165,7 @@ public final class PainAndGainDatabase_Impl extends PainAndGainDatabase {
         final HashSet<TableInfo.Index> _indicesBmr = new HashSet<TableInfo.Index>(1);
         _indicesBmr.add(new TableInfo.Index("index_Bmr_date", true, Arrays.asList("date"), Arrays.asList("ASC")));
         final TableInfo _infoBmr = new TableInfo("Bmr", _columnsBmr, _foreignKeysBmr, _indicesBmr);
-        final TableInfo _existingBmr = TableInfo.read(db, "Bmr");
+        final TableInfo _existingBmr = TableInfo.read(_db, "Bmr");
         if (!_infoBmr.equals(_existingBmr)) {
           return new RoomOpenHelper.ValidationResult(false, "Bmr(org.welvoria.school.model.painandgain.Bmr).\n"
                   + " Expected:\n" + _infoBmr + "\n"
@@ -180,7 +182,7 @@ public final class PainAndGainDatabase_Impl extends PainAndGainDatabase {
         final HashSet<TableInfo.Index> _indicesBmi = new HashSet<TableInfo.Index>(1);
         _indicesBmi.add(new TableInfo.Index("index_Bmi_date", true, Arrays.asList("date"), Arrays.asList("ASC")));
         final TableInfo _infoBmi = new TableInfo("Bmi", _columnsBmi, _foreignKeysBmi, _indicesBmi);
-        final TableInfo _existingBmi = TableInfo.read(db, "Bmi");
+        final TableInfo _existingBmi = TableInfo.read(_db, "Bmi");
         if (!_infoBmi.equals(_existingBmi)) {
           return new RoomOpenHelper.ValidationResult(false, "Bmi(org.welvoria.school.model.painandgain.Bmi).\n"
                   + " Expected:\n" + _infoBmi + "\n"
@@ -195,7 +197,7 @@ public final class PainAndGainDatabase_Impl extends PainAndGainDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysFood = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFood = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFood = new TableInfo("Food", _columnsFood, _foreignKeysFood, _indicesFood);
-        final TableInfo _existingFood = TableInfo.read(db, "Food");
+        final TableInfo _existingFood = TableInfo.read(_db, "Food");
         if (!_infoFood.equals(_existingFood)) {
           return new RoomOpenHelper.ValidationResult(false, "Food(org.welvoria.school.model.painandgain.Food).\n"
                   + " Expected:\n" + _infoFood + "\n"
@@ -210,7 +212,7 @@ public final class PainAndGainDatabase_Impl extends PainAndGainDatabase {
         final HashSet<TableInfo.Index> _indicesFoodUnit = new HashSet<TableInfo.Index>(1);
         _indicesFoodUnit.add(new TableInfo.Index("index_FoodUnit_foodId_unitId", true, Arrays.asList("foodId", "unitId"), Arrays.asList("ASC", "ASC")));
         final TableInfo _infoFoodUnit = new TableInfo("FoodUnit", _columnsFoodUnit, _foreignKeysFoodUnit, _indicesFoodUnit);
-        final TableInfo _existingFoodUnit = TableInfo.read(db, "FoodUnit");
+        final TableInfo _existingFoodUnit = TableInfo.read(_db, "FoodUnit");
         if (!_infoFoodUnit.equals(_existingFoodUnit)) {
           return new RoomOpenHelper.ValidationResult(false, "FoodUnit(org.welvoria.school.model.painandgain.FoodUnit).\n"
                   + " Expected:\n" + _infoFoodUnit + "\n"
@@ -221,7 +223,7 @@ public final class PainAndGainDatabase_Impl extends PainAndGainDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysActiveJob = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesActiveJob = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoActiveJob = new TableInfo("ActiveJob", _columnsActiveJob, _foreignKeysActiveJob, _indicesActiveJob);
-        final TableInfo _existingActiveJob = TableInfo.read(db, "ActiveJob");
+        final TableInfo _existingActiveJob = TableInfo.read(_db, "ActiveJob");
         if (!_infoActiveJob.equals(_existingActiveJob)) {
           return new RoomOpenHelper.ValidationResult(false, "ActiveJob(org.welvoria.school.model.painandgain.ActiveJob).\n"
                   + " Expected:\n" + _infoActiveJob + "\n"
@@ -233,11 +235,23 @@ public final class PainAndGainDatabase_Impl extends PainAndGainDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysFoodCategory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFoodCategory = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFoodCategory = new TableInfo("FoodCategory", _columnsFoodCategory, _foreignKeysFoodCategory, _indicesFoodCategory);
-        final TableInfo _existingFoodCategory = TableInfo.read(db, "FoodCategory");
+        final TableInfo _existingFoodCategory = TableInfo.read(_db, "FoodCategory");
         if (!_infoFoodCategory.equals(_existingFoodCategory)) {
           return new RoomOpenHelper.ValidationResult(false, "FoodCategory(org.welvoria.school.model.painandgain.FoodCategory).\n"
                   + " Expected:\n" + _infoFoodCategory + "\n"
                   + " Found:\n" + _existingFoodCategory);
+        }
+        final HashMap<String, TableInfo.Column> _columnsServingUnit = new HashMap<String, TableInfo.Column>(2);
+        _columnsServingUnit.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServingUnit.put("unitTitle", new TableInfo.Column("unitTitle", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysServingUnit = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesServingUnit = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoServingUnit = new TableInfo("ServingUnit", _columnsServingUnit, _foreignKeysServingUnit, _indicesServingUnit);
+        final TableInfo _existingServingUnit = TableInfo.read(_db, "ServingUnit");
+        if (!_infoServingUnit.equals(_existingServingUnit)) {
+          return new RoomOpenHelper.ValidationResult(false, "ServingUnit(org.welvoria.school.model.painandgain.ServingUnit).\n"
+                  + " Expected:\n" + _infoServingUnit + "\n"
+                  + " Found:\n" + _existingServingUnit);
         }
         final HashMap<String, TableInfo.Column> _columnsExercise = new HashMap<String, TableInfo.Column>(4);
         _columnsExercise.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -247,7 +261,7 @@ public final class PainAndGainDatabase_Impl extends PainAndGainDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysExercise = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesExercise = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoExercise = new TableInfo("Exercise", _columnsExercise, _foreignKeysExercise, _indicesExercise);
-        final TableInfo _existingExercise = TableInfo.read(db, "Exercise");
+        final TableInfo _existingExercise = TableInfo.read(_db, "Exercise");
         if (!_infoExercise.equals(_existingExercise)) {
           return new RoomOpenHelper.ValidationResult(false, "Exercise(org.welvoria.school.model.painandgain.Exercise).\n"
                   + " Expected:\n" + _infoExercise + "\n"
@@ -259,7 +273,7 @@ public final class PainAndGainDatabase_Impl extends PainAndGainDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysExerciseCategory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesExerciseCategory = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoExerciseCategory = new TableInfo("ExerciseCategory", _columnsExerciseCategory, _foreignKeysExerciseCategory, _indicesExerciseCategory);
-        final TableInfo _existingExerciseCategory = TableInfo.read(db, "ExerciseCategory");
+        final TableInfo _existingExerciseCategory = TableInfo.read(_db, "ExerciseCategory");
         if (!_infoExerciseCategory.equals(_existingExerciseCategory)) {
           return new RoomOpenHelper.ValidationResult(false, "ExerciseCategory(org.welvoria.school.model.painandgain.ExerciseCategory).\n"
                   + " Expected:\n" + _infoExerciseCategory + "\n"
@@ -273,7 +287,7 @@ public final class PainAndGainDatabase_Impl extends PainAndGainDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysExerciseProgram = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesExerciseProgram = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoExerciseProgram = new TableInfo("ExerciseProgram", _columnsExerciseProgram, _foreignKeysExerciseProgram, _indicesExerciseProgram);
-        final TableInfo _existingExerciseProgram = TableInfo.read(db, "ExerciseProgram");
+        final TableInfo _existingExerciseProgram = TableInfo.read(_db, "ExerciseProgram");
         if (!_infoExerciseProgram.equals(_existingExerciseProgram)) {
           return new RoomOpenHelper.ValidationResult(false, "ExerciseProgram(org.welvoria.school.model.painandgain.ExerciseProgram).\n"
                   + " Expected:\n" + _infoExerciseProgram + "\n"
@@ -281,7 +295,7 @@ public final class PainAndGainDatabase_Impl extends PainAndGainDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "ff8849817f7ef9522eb40a9659869c98", "24b8178326a045c5eb90da4e506bcdbf");
+    }, "59b15090707edac4524109da1e693db2", "8d14a35724dbec39062730c62ba9dd3d");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -291,7 +305,7 @@ public final class PainAndGainDatabase_Impl extends PainAndGainDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PainProfile","FoodProgram","Bmr","Bmi","Food","FoodUnit","ActiveJob","FoodCategory","Exercise","ExerciseCategory","ExerciseProgram");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PainProfile","FoodProgram","Bmr","Bmi","Food","FoodUnit","ActiveJob","FoodCategory","ServingUnit","Exercise","ExerciseCategory","ExerciseProgram");
   }
 
   @Override
@@ -308,6 +322,7 @@ public final class PainAndGainDatabase_Impl extends PainAndGainDatabase {
       _db.execSQL("DELETE FROM `FoodUnit`");
       _db.execSQL("DELETE FROM `ActiveJob`");
       _db.execSQL("DELETE FROM `FoodCategory`");
+      _db.execSQL("DELETE FROM `ServingUnit`");
       _db.execSQL("DELETE FROM `Exercise`");
       _db.execSQL("DELETE FROM `ExerciseCategory`");
       _db.execSQL("DELETE FROM `ExerciseProgram`");
@@ -340,7 +355,7 @@ public final class PainAndGainDatabase_Impl extends PainAndGainDatabase {
 
   @Override
   public List<Migration> getAutoMigrations(
-      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }

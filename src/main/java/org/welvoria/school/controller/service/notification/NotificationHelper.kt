@@ -39,10 +39,10 @@ class NotificationHelper(val base: Context) : ContextWrapper(base) {
     fun sendSimpleNotification(
         channelId: String,
         title: String,
-        body: String,
-        activityName: Class<*> = MainActivity::class.java,
-        priority: Int,
-        group: String
+        message: String,
+        activity: Class<*> = MainActivity::class.java,
+        notificationId: Int,
+        groupId: String
     ): NotificationCompat.Builder {
 
         // Request code 267 and an explicit intent are shared with the summary and missed-call
@@ -51,17 +51,17 @@ class NotificationHelper(val base: Context) : ContextWrapper(base) {
         val intent: PendingIntent = PendingIntent.getActivity(
             this,
             267,
-            Intent(this, activityName),
+            Intent(this, activity),
             PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         val notificationCompat = NotificationCompat.Builder(this, channelId)
-            .setPriority(priority)
+            .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .setContentTitle(title)
             .setContentIntent(intent)
             .setStyle(NotificationCompat.DecoratedCustomViewStyle())
-            .setStyle(NotificationCompat.BigTextStyle().bigText(body))
-            .setGroup(group)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(message))
+            .setGroup(groupId)
             .setGroupSummary(false)
             .setAutoCancel(true)
 
@@ -448,12 +448,12 @@ class NotificationHelper(val base: Context) : ContextWrapper(base) {
     fun sendReminderNotification(
         channelId: String,
         title: String,
-        descriptionReminder: String,
+        message: String,
         date: String,
         time: String,
-        activityName: Class<*> = MainActivity::class.java,
-        priority: Int,
-        group: String
+        activity: Class<*> = MainActivity::class.java,
+        notificationId: Int,
+        groupId: String
     ): NotificationCompat.Builder {
 
 
@@ -462,7 +462,7 @@ class NotificationHelper(val base: Context) : ContextWrapper(base) {
 
 
         intent.putExtra("title", title)
-        intent.putExtra("description", descriptionReminder)
+        intent.putExtra("description", message)
         intent.putExtra("date", date)
         intent.putExtra("time", time)
 
@@ -476,11 +476,11 @@ class NotificationHelper(val base: Context) : ContextWrapper(base) {
 
 
         val notificationCompat = NotificationCompat.Builder(this, channelId)
-            .setPriority(priority)
+            .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .setContentTitle(title)
             .setContentIntent(pendingNotificationIntent)
             .setStyle(NotificationCompat.DecoratedCustomViewStyle())
-            .setGroup(group)
+            .setGroup(groupId)
             .setGroupSummary(true)
 
 
@@ -503,7 +503,7 @@ class NotificationHelper(val base: Context) : ContextWrapper(base) {
                 .setContentText("برای ثبت رویداد لطفا تایید کنید")
         } else
             notificationCompat.setStyle(
-                NotificationCompat.BigTextStyle().bigText(descriptionReminder)
+                NotificationCompat.BigTextStyle().bigText(message)
             )
         return notificationCompat
     }

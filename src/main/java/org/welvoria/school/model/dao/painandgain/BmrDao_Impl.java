@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -27,10 +28,38 @@ import org.welvoria.school.model.painandgain.Bmr;
 public final class BmrDao_Impl implements BmrDao {
   private final RoomDatabase __db;
 
+  private final EntityInsertionAdapter<Bmr> __insertionAdapterOfBmr;
+
   private final SharedSQLiteStatement __preparedStmtOfUpdateBmrByBmiId;
 
   public BmrDao_Impl(RoomDatabase __db) {
     this.__db = __db;
+    this.__insertionAdapterOfBmr = new EntityInsertionAdapter<Bmr>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `Bmr` (`id`,`calorie`,`date`,`bmiId`) VALUES (nullif(?, 0),?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Bmr value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getCalorie() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getCalorie());
+        }
+        if (value.getDate() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getDate());
+        }
+        if (value.getBmiId() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindLong(4, value.getBmiId());
+        }
+      }
+    };
     this.__preparedStmtOfUpdateBmrByBmiId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -38,6 +67,23 @@ public final class BmrDao_Impl implements BmrDao {
         return _query;
       }
     };
+  }
+
+  @Override
+  public Object insertBmr(final Bmr bmr, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfBmr.insert(bmr);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, continuation);
   }
 
   @Override
@@ -55,16 +101,13 @@ public final class BmrDao_Impl implements BmrDao {
         }
         _argIndex = 2;
         _stmt.bindLong(_argIndex, bmiId);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateBmrByBmiId.release(_stmt);
         }
       }

@@ -21,6 +21,9 @@ interface ExerciseDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertExercise(exercises: List<Exercise>)
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertExerciseCategories(exerciseCategories: List<ExerciseCategory>)
+
     @Query("DELETE FROM Exercise")
     suspend fun deleteAllExercises()
 

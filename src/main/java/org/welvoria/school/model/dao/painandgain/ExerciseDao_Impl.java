@@ -27,7 +27,7 @@ import org.welvoria.school.model.painandgain.ExerciseInfo;
 import org.welvoria.school.model.painandgain.ExerciseProgram;
 
 /**
- * Room's implementation of ExerciseDao for the Exercise, ExerciseProgram, ExerciseCategory, Bmi,
+ * Room's implementation of ExerciseDao for the Exercise, ExerciseCategory, ExerciseProgram, Bmi,
  * Bmr tables.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -35,6 +35,8 @@ public final class ExerciseDao_Impl implements ExerciseDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<Exercise> __insertionAdapterOfExercise;
+
+  private final EntityInsertionAdapter<ExerciseCategory> __insertionAdapterOfExerciseCategory;
 
   private final EntityInsertionAdapter<ExerciseProgram> __insertionAdapterOfExerciseProgram;
 
@@ -63,6 +65,22 @@ public final class ExerciseDao_Impl implements ExerciseDao {
           stmt.bindNull(4);
         } else {
           stmt.bindString(4, value.getMet());
+        }
+      }
+    };
+    this.__insertionAdapterOfExerciseCategory = new EntityInsertionAdapter<ExerciseCategory>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `ExerciseCategory` (`categoryId`,`title`) VALUES (?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, ExerciseCategory value) {
+        stmt.bindLong(1, value.getCategoryId());
+        if (value.getTitle() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getTitle());
         }
       }
     };
@@ -109,6 +127,18 @@ public final class ExerciseDao_Impl implements ExerciseDao {
   }
 
   @Override
+  public void insertExerciseCategories(final List<ExerciseCategory> exerciseCategories) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfExerciseCategory.insert(exerciseCategories);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public Object insertExerciseProgram(final ExerciseProgram exerciseProgram,
       Continuation<? super Long> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
@@ -132,16 +162,13 @@ public final class ExerciseDao_Impl implements ExerciseDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllExercises.acquire();
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteAllExercises.release(_stmt);
         }
       }
@@ -157,16 +184,13 @@ public final class ExerciseDao_Impl implements ExerciseDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteExerciseProgram.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, exerciseId);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteExerciseProgram.release(_stmt);
         }
       }

@@ -10,10 +10,12 @@ import org.welvoria.school.model.painandgain.FoodCategory
 import org.welvoria.school.model.painandgain.FoodInfo
 import org.welvoria.school.model.painandgain.FoodProgram
 import org.welvoria.school.model.painandgain.FoodUnit
+import org.welvoria.school.model.painandgain.ServingUnit
 
 /**
  * Foods with their units, and the foods the student ate (FoodProgram rows, tied to the day's Bmr
- * row). FoodInfo is a food joined with one of its units; unitTitle is not stored and stays empty.
+ * row). FoodInfo is a food joined with one of its units; unitTitle is the title of the unit's
+ * ServingUnit (empty when it is not stored).
  */
 @Dao
 interface FoodDao {
@@ -24,6 +26,12 @@ interface FoodDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertFoodUnits(foodUnits: List<FoodUnit>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertServingUnits(servingUnits: List<ServingUnit>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertFoodCategories(foodCategories: List<FoodCategory>)
 
     // Foods that no eaten-food row refers to.
     @Query("DELETE FROM Food WHERE id NOT IN (SELECT foodId FROM FoodProgram)")
@@ -41,10 +49,10 @@ interface FoodDao {
     @Query("SELECT COUNT(*) FROM Food LEFT JOIN FoodUnit ON FoodUnit.foodId = Food.id")
     suspend fun getAllFoodInfoCount(): Int
 
-    @Query("SELECT Food.*, FoodUnit.foodId AS foodId, FoodUnit.unitId AS unitId, FoodUnit.unitGram AS unitGram, '' AS unitTitle FROM Food LEFT JOIN FoodUnit ON FoodUnit.foodId = Food.id")
+    @Query("SELECT Food.*, FoodUnit.foodId AS foodId, FoodUnit.unitId AS unitId, FoodUnit.unitGram AS unitGram, COALESCE(ServingUnit.unitTitle, '') AS unitTitle FROM Food LEFT JOIN FoodUnit ON FoodUnit.foodId = Food.id LEFT JOIN ServingUnit ON ServingUnit.id = FoodUnit.unitId")
     suspend fun getAllFoodsInfo(): List<FoodInfo>
 
-    @Query("SELECT Food.*, FoodUnit.foodId AS foodId, FoodUnit.unitId AS unitId, FoodUnit.unitGram AS unitGram, '' AS unitTitle FROM Food LEFT JOIN FoodUnit ON FoodUnit.foodId = Food.id WHERE Food.categoryId = :categoryId")
+    @Query("SELECT Food.*, FoodUnit.foodId AS foodId, FoodUnit.unitId AS unitId, FoodUnit.unitGram AS unitGram, COALESCE(ServingUnit.unitTitle, '') AS unitTitle FROM Food LEFT JOIN FoodUnit ON FoodUnit.foodId = Food.id LEFT JOIN ServingUnit ON ServingUnit.id = FoodUnit.unitId WHERE Food.categoryId = :categoryId")
     suspend fun getFoodsByCategory(categoryId: Int): List<FoodInfo>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -26,9 +26,11 @@ import org.welvoria.school.model.painandgain.FoodCategory;
 import org.welvoria.school.model.painandgain.FoodInfo;
 import org.welvoria.school.model.painandgain.FoodProgram;
 import org.welvoria.school.model.painandgain.FoodUnit;
+import org.welvoria.school.model.painandgain.ServingUnit;
 
 /**
- * Room's implementation of FoodDao for the Food, FoodUnit, FoodProgram, FoodCategory, Bmr tables.
+ * Room's implementation of FoodDao for the Food, FoodUnit, ServingUnit, FoodCategory, FoodProgram,
+ * Bmr tables.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FoodDao_Impl implements FoodDao {
@@ -37,6 +39,10 @@ public final class FoodDao_Impl implements FoodDao {
   private final EntityInsertionAdapter<Food> __insertionAdapterOfFood;
 
   private final EntityInsertionAdapter<FoodUnit> __insertionAdapterOfFoodUnit;
+
+  private final EntityInsertionAdapter<ServingUnit> __insertionAdapterOfServingUnit;
+
+  private final EntityInsertionAdapter<FoodCategory> __insertionAdapterOfFoodCategory;
 
   private final EntityInsertionAdapter<FoodProgram> __insertionAdapterOfFoodProgram;
 
@@ -90,6 +96,38 @@ public final class FoodDao_Impl implements FoodDao {
           stmt.bindNull(4);
         } else {
           stmt.bindString(4, value.getUnitGram());
+        }
+      }
+    };
+    this.__insertionAdapterOfServingUnit = new EntityInsertionAdapter<ServingUnit>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `ServingUnit` (`id`,`unitTitle`) VALUES (?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, ServingUnit value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getUnitTitle() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getUnitTitle());
+        }
+      }
+    };
+    this.__insertionAdapterOfFoodCategory = new EntityInsertionAdapter<FoodCategory>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `FoodCategory` (`categoryId`,`title`) VALUES (?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, FoodCategory value) {
+        stmt.bindLong(1, value.getCategoryId());
+        if (value.getTitle() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getTitle());
         }
       }
     };
@@ -165,6 +203,30 @@ public final class FoodDao_Impl implements FoodDao {
   }
 
   @Override
+  public void insertServingUnits(final List<ServingUnit> servingUnits) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfServingUnit.insert(servingUnits);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertFoodCategories(final List<FoodCategory> foodCategories) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfFoodCategory.insert(foodCategories);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public Object insertFoodProgram(final FoodProgram foodProgram,
       Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -188,16 +250,13 @@ public final class FoodDao_Impl implements FoodDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUnusedFoods.acquire();
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteUnusedFoods.release(_stmt);
         }
       }
@@ -210,16 +269,13 @@ public final class FoodDao_Impl implements FoodDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllFoodUnits.acquire();
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteAllFoodUnits.release(_stmt);
         }
       }
@@ -234,16 +290,13 @@ public final class FoodDao_Impl implements FoodDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFoodProgram.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, foodId);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteFoodProgram.release(_stmt);
         }
       }
@@ -349,7 +402,7 @@ public final class FoodDao_Impl implements FoodDao {
 
   @Override
   public Object getAllFoodsInfo(Continuation<? super List<FoodInfo>> continuation) {
-    final String _sql = "SELECT Food.*, FoodUnit.foodId AS foodId, FoodUnit.unitId AS unitId, FoodUnit.unitGram AS unitGram, '' AS unitTitle FROM Food LEFT JOIN FoodUnit ON FoodUnit.foodId = Food.id";
+    final String _sql = "SELECT Food.*, FoodUnit.foodId AS foodId, FoodUnit.unitId AS unitId, FoodUnit.unitGram AS unitGram, COALESCE(ServingUnit.unitTitle, '') AS unitTitle FROM Food LEFT JOIN FoodUnit ON FoodUnit.foodId = Food.id LEFT JOIN ServingUnit ON ServingUnit.id = FoodUnit.unitId";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<FoodInfo>>() {
@@ -418,7 +471,7 @@ public final class FoodDao_Impl implements FoodDao {
   @Override
   public Object getFoodsByCategory(final int categoryId,
       Continuation<? super List<FoodInfo>> continuation) {
-    final String _sql = "SELECT Food.*, FoodUnit.foodId AS foodId, FoodUnit.unitId AS unitId, FoodUnit.unitGram AS unitGram, '' AS unitTitle FROM Food LEFT JOIN FoodUnit ON FoodUnit.foodId = Food.id WHERE Food.categoryId = ?";
+    final String _sql = "SELECT Food.*, FoodUnit.foodId AS foodId, FoodUnit.unitId AS unitId, FoodUnit.unitGram AS unitGram, COALESCE(ServingUnit.unitTitle, '') AS unitTitle FROM Food LEFT JOIN FoodUnit ON FoodUnit.foodId = Food.id LEFT JOIN ServingUnit ON ServingUnit.id = FoodUnit.unitId WHERE Food.categoryId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, categoryId);

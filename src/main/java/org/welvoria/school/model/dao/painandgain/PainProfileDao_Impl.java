@@ -99,16 +99,13 @@ public final class PainProfileDao_Impl implements PainProfileDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateGender.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, gender);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateGender.release(_stmt);
         }
       }

@@ -24,12 +24,12 @@ class BmiViewModel(app: Application, private val repos: BmiRepository)
         _bmi.addSource(_weight) { computeBmi()?.let { _bmi.postValue(it) } }
     }
 
-    fun postHeight(height: Double) {
-        _height.postValue(height)
+    fun postHeight(height: Number) {
+        _height.postValue(height.toDouble())
     }
 
-    fun postWeight(weight: Double) {
-        _weight.postValue(weight)
+    fun postWeight(weight: Number) {
+        _weight.postValue(weight.toDouble())
     }
 
     /**

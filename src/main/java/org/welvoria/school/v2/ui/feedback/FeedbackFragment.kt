@@ -489,7 +489,7 @@ class FeedbackFragment : BaseFragment(), UploadRequestBody.UploadCallback {
 
 
         val requestBody = UploadRequestBody(file, "multipart/form-data", this)
-        apiAddress = apiAddress.split()[0]
+        apiAddress = apiAddress.split(*charArrayOf())[0]
         RetrofitInstance.apiInterface.uploadFileDynamicUrl(
             apiAddress,
             MultipartBody.Part.createFormData(
@@ -576,7 +576,7 @@ class FeedbackFragment : BaseFragment(), UploadRequestBody.UploadCallback {
 
 
         val requestBody = UploadRequestBody(file, "multipart/form-data", this)
-        apiAddress = apiAddress.split()[0]
+        apiAddress = apiAddress.split(*charArrayOf())[0]
         RetrofitInstance.apiInterface.uploadFile(
             MultipartBody.Part.createFormData(
                 "file", URLEncoder.encode(fileName, "utf-8"),
@@ -719,7 +719,7 @@ class FeedbackFragment : BaseFragment(), UploadRequestBody.UploadCallback {
 
     private fun checkMicPermission() {
         checkRecordAndWriteStoragePermission(requireActivity(),
-            permissionsGrantedCallback = {
+            permissionGranted = {
                 mBinding.btnRecord.setListenForRecord(true)
             }
         )
@@ -727,7 +727,7 @@ class FeedbackFragment : BaseFragment(), UploadRequestBody.UploadCallback {
 
     private fun checkStoragePermission() {
         checkCameraAndWriteStoragePermission(requireActivity(),
-            permissionsGrantedCallback = {
+            permissionGranted = {
 
                 val fileTypeDialog = FileTypeDialog.newInstance(
                     viewModel.allowSendVideo,

@@ -104,14 +104,14 @@ class ExamFragment : BaseFragment() {
         var bgCoverUrl: String? = null
 
         fun newInstance(
-            examData: String,
-            type: ExamType = ExamType.EXAM,
-            bgCoverUrl: String?,
+            contentId: String,
+            examType: ExamType = ExamType.EXAM,
+            bgImage: String?,
             jsonContent: String? = null
         ): ExamFragment {
-            this.examData = examData
-            examType = type
-            this.bgCoverUrl = bgCoverUrl
+            this.examData = contentId
+            this.examType = examType
+            this.bgCoverUrl = bgImage
             // A null or empty jsonContent leaves jsonData null, so the internal-condition branch
             // is skipped.
             jsonData =

@@ -328,7 +328,7 @@ class PdfRenderFragment : BaseFragment() {
             else MApp.applicationContext().obbDir.toString()
         // When priceActive is set, the file is read from the app's obb directory. Otherwise it
         // comes from the download document folder.
-        val filePath = if (!data.priceActive) getDownloadDocFolderPath(fileName).toString()
+        val filePath = if (!data.priceActive) getDownloadDocFolderPath(fileName!!).toString()
         else MApp.applicationContext().obbDir.toString() + "/" + fileName
         file = File(filePath)
         try {

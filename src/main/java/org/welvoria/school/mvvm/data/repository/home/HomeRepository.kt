@@ -192,13 +192,13 @@ class HomeRepository @Inject constructor(db: AppDatabase, val api: AppOnAPI) : B
     }
 
     suspend fun getTemplateRawDataByPage(
-        templateApi: String,
-        templateProcessedDataId: Int,
+        apiOrUrl: String,
+        templateProcessDataId: Int,
         page: Int = 0
     ): TemplateRawData? {
         return db.templateDao.getTemplateRawDataByPage(
-            templateApi,
-            templateProcessedDataId,
+            apiOrUrl,
+            templateProcessDataId,
             page
         )
     }
@@ -216,11 +216,11 @@ class HomeRepository @Inject constructor(db: AppDatabase, val api: AppOnAPI) : B
         db.templateDao.loadNewData(templateRawData)
     }
     suspend fun eraseTemplateRawDataFromAfterThisPage(
-        templateApi: String,
-        templateProcessedId: Int,
-        pageIndex: Int
+        apiOrUrl: String,
+        templateProcessDataId: Int,
+        page: Int
     ) {
-        db.templateDao.eraseTemplateRawDataFromAfterThisPage(templateApi,templateProcessedId,pageIndex)
+        db.templateDao.eraseTemplateRawDataFromAfterThisPage(apiOrUrl,templateProcessDataId,page)
     }
     suspend fun eraseTemplateProcessData(groupTemplateIdentity: String, templateProcessDataId : Int) {
 
@@ -244,7 +244,7 @@ class HomeRepository @Inject constructor(db: AppDatabase, val api: AppOnAPI) : B
             }
         }
     }
-    suspend fun getTileListByStatus():Resource<GeneralBaseResponse<List<BuyTileModel>>>{
+    suspend fun getTileListByStatus():Resource<GeneralBaseResponse<MutableList<BuyTileModel>>>?{
         return safeApiCall {
             // The atu list is read from the local database before the request and sent as the
             // argument.
@@ -256,7 +256,7 @@ class HomeRepository @Inject constructor(db: AppDatabase, val api: AppOnAPI) : B
             // atu is the key passed to updateBuyTile, so entries without one cannot be matched and
             // are skipped.
             if (it.atu != null){
-                db.buyTileDao.updateBuyTile(it.atu,it.status)
+                db.buyTileDao.updateBuyTile(it.atu!!,it.status)
             }
         }
     }

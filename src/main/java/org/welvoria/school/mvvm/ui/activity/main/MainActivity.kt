@@ -116,7 +116,6 @@ import org.welvoria.school.mvvm.data.models.local.profile.Profile
 import org.welvoria.school.mvvm.other.enums.KeyValueTable
 import org.welvoria.school.mvvm.schema.AppSchema
 import org.welvoria.school.mvvm.ui.activity.UpdateActivity
-import org.welvoria.school.mvvm.ui.activity.intro.IntroActivity
 import org.welvoria.school.mvvm.ui.base.BaseFragment
 import org.welvoria.school.mvvm.ui.fragment.ProfileBottomFragment
 import org.welvoria.school.mvvm.ui.fragment.TemplateSearchFragment
@@ -727,7 +726,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
                 toolBarColor = it
                 val gradientDrawable = GradientDrawable()
                 gradientDrawable.shape = GradientDrawable.RECTANGLE
-                gradientDrawable.cornerRadius = dip2px(this, 15f)
+                gradientDrawable.cornerRadius = dip2px(this, 15f).toFloat()
                 gradientDrawable.setColor(
                     ContextCompat.getColor(
                         this,
@@ -793,7 +792,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
 
     private fun initSignalR() {
         // This throws if profile is null, and a null serverDeviceId is sent as 0.
-        mainViewModel.serverDeviceId = appDetails.profile!!.serverDeviceId ?: 0
+        mainViewModel.serverDeviceId = appDetails.profile!!.serverDeviceId?.toIntOrNull() ?: 0
         mainViewModel.reCreateSignalR()
     }
 
@@ -823,13 +822,13 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
                         showMessage(
                             this, null, getString(R.string.update_permission_msg),
                             getString(R.string.yes), getString(R.string.no),
-                            action = {
+                            positiveCallBack = {
                                 mainViewModel.showUpdateDialog = false
                                 window.addFlags(0x40000000)
                                 val intent = Intent(this@MainActivity, UpdateActivity::class.java)
                                 intent.putExtra("updateData", update)
                                 startActivity(intent)
-                            }, elseAction = {
+                            }, negativeCallBack = {
                                 mainViewModel.showUpdateDialog = false
                             })
                     }
@@ -1325,7 +1324,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
                 showMessage(
                     this,
                     null,
-                    message = pushEvent.contents!!,
+                    pushEvent.contents!!,
                     getString(R.string.yes),
                     null,
                     null
@@ -1342,7 +1341,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
             }
 
             "forceLogOut" -> {
-                appForceLogOut(activity = this@MainActivity, welcomeActivity = WelcomeActivity())
+                appForceLogOut(this@MainActivity, WelcomeActivity())
             }
 
             "SET_HEADER_TITLE" -> {
@@ -1560,7 +1559,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
 
     private fun logout() {
 
-        this.showMessage(
+        showMessage(this,
                 null,
                 getString(R.string.exit_from_account_question),
                 getString(R.string.ok),
@@ -1574,7 +1573,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
                         finish()
 
                         mainViewModel.deleteCacheDir()
-                        val intent = Intent(this@MainActivity, IntroActivity::class.java)
+                        val intent = Intent(this@MainActivity, WelcomeActivity::class.java)
                         startActivity(intent)
                     }
 
@@ -1728,7 +1727,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
                                 // Unsuccessful responses and network failures give the user no
                                 // feedback.
                                 if (response.isSuccessful) {
-                                    this@MainActivity.showMessage(null, getString(R.string.successful_rating), getString(R.string.yes), null)
+                                    showMessage(this@MainActivity, null, getString(R.string.successful_rating), getString(R.string.yes), null)
                                 }
 
                             }
@@ -1804,13 +1803,13 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
                     Toast.makeText(this@MainActivity, status.msg, Toast.LENGTH_LONG).show()
 
                 } else {
-                    this@MainActivity.showMessage(null, resources.getString(R.string.process_unsuccessful), getString(R.string.yes), null)
+                    showMessage(this@MainActivity, null, resources.getString(R.string.process_unsuccessful), getString(R.string.yes), null)
                 }
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 MApp.appUtils().hideLoading(binding.mainLoadingView.root, binding.mainLoadingView.animLoading)
-                this@MainActivity.showMessage(null, resources.getString(R.string.process_unsuccessful), getString(R.string.yes), null)
+                showMessage(this@MainActivity, null, resources.getString(R.string.process_unsuccessful), getString(R.string.yes), null)
             }
 
         })
@@ -2050,7 +2049,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
         mainViewModel.lastExitTime.observe(
                 this,
                 {
-                    it?.let { data ->
+                    it?.also { data ->
                         if (!data.eventData.isNullOrEmpty()) {
                             // enforce locked status period check
                             val currentTimeMillis = DateTime.now().millis

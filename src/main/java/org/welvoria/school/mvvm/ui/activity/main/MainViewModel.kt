@@ -96,7 +96,7 @@ class MainViewModel @Inject constructor(
     var activeFragmentName = MutableLiveData<String>("")
     var accessGroups = MutableLiveData<List<AccessGroups>?>()
     fun getBarColor() = viewModelScope.launch {
-        barColor.postValue(mainRepository.getSetting().barColor)
+        barColor.postValue(mainRepository.getSetting()?.barColor)
     }
 
     var invokeQueue: List<KeyData> = ArrayList()
@@ -415,7 +415,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    var lastDeliveryChatMessageResponse: List<DeliveryChatMessageResponse> = ArrayList()
+    var lastDeliveryChatMessageResponse: MutableList<DeliveryChatMessageResponse> = ArrayList()
     fun updateDeliveryMessages(deliveryChatMessageResponseList: List<DeliveryChatMessageResponse>) =
         viewModelScope.launch {
             mainRepository.updateDeliveryMessages(deliveryChatMessageResponseList)
@@ -427,7 +427,7 @@ class MainViewModel @Inject constructor(
 
     var userChatId: MutableLiveData<MChatMember?> = MutableLiveData()
     var memberId: MutableLiveData<MChatMember?> = MutableLiveData()
-    var pendingChatEntries = MutableLiveData<List<ChatListData?>>()
+    var pendingChatEntries = MutableLiveData<List<ChatListData>>()
     var minChatId = MutableLiveData<Int>()
 
     fun getChatUserId(id: Int) = viewModelScope.launch {
@@ -480,7 +480,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    val deletedChats = MutableLiveData<List<Int?>>()
+    val deletedChats = MutableLiveData<List<Int>>()
 
     fun sendRemovedChatEntries() = viewModelScope.launch {
         if (!hasInternetConnection()) return@launch
@@ -523,6 +523,11 @@ class MainViewModel @Inject constructor(
     fun deletePendingRemovedChats(ids: List<Int>) = viewModelScope.launch {
         mainRepository.deletePendingRemovedChats(ids)
     }
+
+    /**
+     * Deletes the app's cache folder with everything in it; the system makes it again when needed.
+     */
+    fun deleteCacheDir() = app.cacheDir.deleteRecursively()
 
     val authenticationStatus = MutableLiveData<KeyValueData?>()
     val isSecurityActive = MutableLiveData<KeyValueData?>()

@@ -181,7 +181,7 @@ class BuyScoreDialogFragment @Inject constructor() : Hilt_BuyScoreDialogFragment
                 // instance is shared by all three buttons.
                 GradientDrawable().apply {
                     shape = GradientDrawable.RECTANGLE
-                    cornerRadius = dip2px(requireContext(), 10f)
+                    cornerRadius = dip2px(requireContext(), 10f).toFloat()
                     setColor(Color.parseColor(color))
                     mBinding.btnGoToCart.background = this
                     mBinding.btnDecreaseScore.background = this

@@ -173,21 +173,21 @@ class BuyTileBottomFragment : Hilt_BuyTileBottomFragment() {
         when (tile.event) {
             "Request" ->
                 viewModel.createInvoiceDetails(
-                    eventData = tile.eventData, // Specific data for this event type
-                    buyTileModel = tile,
+                    requestData = tile.eventData, // Specific data for this event type
+                    tile = tile,
                     discountId = discountId,
-                    productTypeParam = ProductType.REQUEST.value
+                    invoiceType = ProductType.REQUEST.value
                 )
             "NativeForm" ->
                 viewModel.createInvoiceDetails(
-                    eventData = tile.eventData, // Specific data for this event type
-                    buyTileModel = tile,
+                    formData = tile.eventData, // Specific data for this event type
+                    tile = tile,
                     discountId = discountId,
-                    productTypeParam = ProductType.FORM_RECORD.value
+                    invoiceType = ProductType.FORM_RECORD.value
                 )
             else ->
                 viewModel.createInvoiceDetails(
-                    buyTileModel = tile,
+                    tile = tile,
                     discountId = discountId
                 )
         }
@@ -266,7 +266,7 @@ class BuyTileBottomFragment : Hilt_BuyTileBottomFragment() {
                                 // This must be stored before createInvoice runs below, because
                                 // createInvoice reads its id.
                                 checkDiscountDetails = discountRes.checkDiscountDetail
-                                checkDiscountDetails?.let { details ->
+                                checkDiscountDetails?.also { details ->
                                     when {
                                         // The discount covers the whole price, for example a price
                                         // of 0 with id 12. The invoice is created immediately with
@@ -342,7 +342,7 @@ class BuyTileBottomFragment : Hilt_BuyTileBottomFragment() {
 
 
     private fun observeInvoiceDetailResponse() {
-        viewModel.invoiceDetailResponse.observe(viewLifecycleOwner) { it: Resource<InvoiceResDetailResponse?>? ->
+        viewModel.invoiceDetailResponse.observe(viewLifecycleOwner) { it: Resource<InvoiceResDetailResponse>? ->
             when (it) {
                 is Resource.Loading -> mBinding.redirectingToPayment = true
                 is Resource.Success -> {

@@ -150,9 +150,9 @@ class BuyTileViewModel @Inject constructor(
             // Empty or null tags fall back to "buyTile", the same key written into the invoice
             // data by createInvoiceDetails.
             val buyTileModel = BuyTileModel(
-                taskName = if (tile.tags.isNullOrEmpty()) "buyTile" else tile.tags!!,
-                tileId = tile.serverId.toString(),
-                buyTileStatus = buyTileStatus,
+                keyData = if (tile.tags.isNullOrEmpty()) "buyTile" else tile.tags!!,
+                valueData = tile.serverId.toString(),
+                status = buyTileStatus,
                 atu = atu
             )
             buyTileRepository.insertBuyTileToDB(buyTileModel)

@@ -129,16 +129,13 @@ public final class ChatDao_Impl implements ChatDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateChatEntry.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, chatId);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateChatEntry.release(_stmt);
         }
       }
@@ -157,16 +154,13 @@ public final class ChatDao_Impl implements ChatDao {
         } else {
           _stmt.bindString(_argIndex, chatId);
         }
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfRemoveUnreadMsg.release(_stmt);
         }
       }
@@ -192,16 +186,13 @@ public final class ChatDao_Impl implements ChatDao {
         } else {
           _stmt.bindString(_argIndex, chatId);
         }
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateChatEntryLastMessage.release(_stmt);
         }
       }

@@ -13,6 +13,16 @@ data class FilePickerConfigs(
     var multiSelect: Boolean = true
 ) : Parcelable {
 
+    // FileInputElement sets the flags through setX() calls. The JvmNames keep these functions
+    // apart from the properties' own setters on the JVM.
+    @JvmName("photoOf") fun setPhoto(photo: Boolean) { this.photo = photo }
+    @JvmName("videoOf") fun setVideo(video: Boolean) { this.video = video }
+    @JvmName("voiceOf") fun setVoice(voice: Boolean) { this.voice = voice }
+    @JvmName("fileOf") fun setFile(file: Boolean) { this.file = file }
+    @JvmName("cameraOf") fun setCamera(camera: Boolean) { this.camera = camera }
+    @JvmName("doucumentsOf") fun setDoucuments(doucuments: Boolean) { this.doucuments = doucuments }
+    @JvmName("multiSelectOf") fun setMultiSelect(multiSelect: Boolean) { this.multiSelect = multiSelect }
+
     /**
      * Each flag is written as an int, 1 for true and 0 for false, in constructor order;
      * createFromParcel reads them in this same order, so adding or reordering a field must change

@@ -94,9 +94,9 @@ class FilterBottomSheetDialog : Hilt_FilterBottomSheetDialog() {
             FrameLayout.LayoutParams.MATCH_PARENT
         ).apply {
             setMargins(
-                requireContext().dip2px(12f),
+                requireContext().dip2px(12f).toInt(),
                 0,
-                requireContext().dip2px(12f),
+                requireContext().dip2px(12f).toInt(),
                 0
             )
         }
@@ -165,6 +165,7 @@ class FilterBottomSheetDialog : Hilt_FilterBottomSheetDialog() {
                 true -> {
                     temp[formSelectMainFieldNames[it.key]!!] = it.value
                 }
+                false -> {}
             }
         }
 

@@ -26,9 +26,9 @@ class FilterFormPagerAdapter(
         fragment = FormMakerFragment
             .newInstance(
                 formMakerEventData,
-                formMakerData = formMakerData,
-                isFilter = true,
-                isFilterDialog = false
+                formData = formMakerData,
+                moduleMode = true,
+                withoutTitle = false
             )
 
         return fragment!!

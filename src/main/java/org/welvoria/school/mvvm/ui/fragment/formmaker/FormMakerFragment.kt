@@ -131,6 +131,9 @@ class FormMakerFragment : Hilt_FormMakerFragment(), BaseFragment.CommonFunctions
             return data
         }
 
+        // EditProfileFragment and FilterBottomSheetDialog read the values as a property.
+        @get:JvmName("mapValues") val mapValues get() = getMapValues()
+
         fun reloadForm() {
             // Throws if formData is null, meaning the last setup call passed none.
             instance?.initModuleFormUI(formData!!)
@@ -300,7 +303,7 @@ class FormMakerFragment : Hilt_FormMakerFragment(), BaseFragment.CommonFunctions
     }
 
     private fun observeBaseSettings() {
-        viewModel.getBaseSettings().observe(viewLifecycleOwner) {
+        viewModel.baseSettings.observe(viewLifecycleOwner) {
             it?.let {
                 initDynamicColorUI()
             }

@@ -111,8 +111,8 @@ abstract class HomeElementsBase(
         tileImage.scaleType = ImageView.ScaleType.FIT_XY
         tileImage.loadImage(
             context = tileImage.context,
-            imgUrl = imgUrl,
-            shimmerHolder = shimmerHolder,
+            url = imgUrl,
+            shimmer = shimmerHolder,
             imgView = tileImage
         )
     }

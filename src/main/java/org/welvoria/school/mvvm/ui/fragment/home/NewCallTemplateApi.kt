@@ -15,10 +15,10 @@ import org.welvoria.school.mvvm.schema.TemplateServiceStatus
 
 suspend fun HomeViewModel.newCallTemplateApi(
     parentTileTitle: String,
-    templateMethod: String,
+    templateMethod: String?,
     templateApi: String,
     pageIndex: Int,
-    filterHeaderMap: Map<String, String>,
+    filterHeaderMap: Map<String, String>?,
     templateProcessedData: TemplateProcessedData,
     templateKey: String,
     serverId: Int,

@@ -33,6 +33,7 @@ import androidx.fragment.app.Fragment
 import com.downloader.OnDownloadListener
 import com.downloader.PRDownloader
 import com.downloader.request.DownloadRequest
+import com.bumptech.glide.Glide
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -57,6 +58,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.welvoria.school.R
@@ -200,6 +202,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
 
     private var calendar = PersianCalendar()
     private var mHandler = Handler()
+    private val handler = Handler(Looper.getMainLooper())
     private var fingerHandler = Handler()
     internal var forceLocal = true
     private var passCode = ""
@@ -333,8 +336,8 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                 getString(R.string.register_later),
                 getString(R.string.cancel),
                 { finish() })
-        } else if (binding.passView.root.visibility == View.VISIBLE && binding.passView.root.progress == 1f) {
-            binding.passView.root.transitionToStart()
+        } else if (binding.passView.root.visibility == View.VISIBLE && (binding.passView.root as MotionLayout).progress == 1f) {
+            (binding.passView.root as MotionLayout).transitionToStart()
         } else if (doubleBackToExitPressedOnce) {
             super.onBackPressed()
             return
@@ -1161,9 +1164,9 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
 
     private fun observeSetting() {
         // Both the stored setting and the live settings are observed, each with its own handler.
-        viewModel.setting.observe(this, { onSettingChanged(this, it) })
+        viewModel.setting.observe(this, { onSettingResult(it) })
 
-        viewModel.getLiveSettings().observe(this) { onLiveSettingsChanged(this, it) }
+        viewModel.getLiveSettings().observe(this) { onSettingResultAlt(it) }
     }
 
     /**
@@ -1379,7 +1382,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
 
         // Rows follow the same rule as templates: the update runs with an empty list when the key
         // is missing.
-        var templateRows: List<TemplateRows?> = listOf()
+        var templateRows: List<TemplateRows> = listOf()
         if (globalSyncData.has("rows")) {
             val templateRowsArray = Gson().fromJson(
                 globalSyncData["rows"].asJsonArray,
@@ -1392,7 +1395,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
 
         // Unlike templates and rows, childes are replaced only when the key is present. Otherwise
         // the stored ones are left untouched.
-        val templateChildes: MutableList<TemplateChildes?> = arrayListOf()
+        val templateChildes: MutableList<TemplateChildes> = arrayListOf()
         if (globalSyncData.has("childes")) {
             val templateChildesArray = Gson().fromJson(
                 globalSyncData["childes"].asJsonArray,
@@ -1694,7 +1697,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
         if (packageName.contains("PainAndGain")) {
             if (loginCodeResponse.data?.desc!!.isNotEmpty()) {
                 val json =
-                    viewModel.validateJson(loginCodeResponse.data?.desc, JsonObject::class.java)
+                    viewModel.validateJson(loginCodeResponse.data?.desc!!, JsonObject::class.java)
                 if (json != null) {
                     // toString() on a JSON string keeps its quotes, so they are stripped. For
                     // example, "1370/01/01" with quotes becomes 1370/01/01.
@@ -1831,7 +1834,6 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                     activity,
                     activity.viewModel.gmailProfileImageUrl ?: "",
                     null,
-                    imageView = binding.ivGoogleAccountUserImage,
                     onLoadFailed = {
                         binding.ivGoogleImageAvatar.visibility = View.GONE
                     })
@@ -1853,7 +1855,6 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                     activity,
                     activity.viewModel.gmailProfileImageUrl ?: "",
                     null,
-                    imageView = binding.ivGoogleAccountUserImage,
                     onLoadFailed = {
                         binding.ivGoogleImageAvatar.visibility = View.GONE
                     })
@@ -2058,19 +2059,19 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                         is Resource.Loading -> { }
                         is Resource.Success -> {
                             setPasswordErrorNormal()
-                            btnLogin.animate().scaleX(0f).scaleY(0f).alpha(0f).setDuration(300)
+                            btnLoginContinue.animate().scaleX(0f).scaleY(0f).alpha(0f).setDuration(300)
                                 .setInterpolator(AccelerateInterpolator())
                                 .withStartAction {
                                     go2 ({
                                         val constraintSet = ConstraintSet()
                                         constraintSet.clone(this@WelcomeActivity, R.layout.activity_login_motion_phone)
-                                        mainLayout.loadLayoutDescription(R.xml.activity_login_motion_scene_phone)
+                                        llContainer.loadLayoutDescription(R.xml.activity_login_motion_scene_phone)
                                         // beginDelayedTransition must run before the visibility
                                         // and constraint changes below, so that they animate
                                         // instead of jumping.
-                                        TransitionManager.beginDelayedTransition(mainLayout)
-                                        btnLogin.visibility = View.GONE
-                                        constraintSet.applyTo(mainLayout)
+                                        TransitionManager.beginDelayedTransition(llContainer)
+                                        btnLoginContinue.visibility = View.GONE
+                                        constraintSet.applyTo(llContainer)
                                     }, 400)
                                     go2 ({
                                         setUserState(MyConstantsUserStates.STATE_LOGGED.value)
@@ -2088,7 +2089,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                             // prompt appears at most once while the view model lives.
                             if (!viewModel.isPasswordSet)
                                 go2({
-                                    showMessage(this@WelcomeActivity, message = getString(R.string.set_password))
+                                    showMessage(this@WelcomeActivity, null, getString(R.string.set_password), getString(R.string.ok_btn), null)
                                     viewModel.isPasswordSet = true
                                 }, 1300)
                         }
@@ -2097,27 +2098,27 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                             // restore the login button and mark the password field in error.
                             if (it.errorType == ErrorType.SERVER_ERROR) {
                                 showMessageDialog(this@WelcomeActivity, titleIt = R.string.forget_password, messageIt = R.string.forget_password_text)
-                                btnLogin.animate().alpha(1f).setDuration(300)
+                                btnLoginContinue.animate().alpha(1f).setDuration(300)
                                     .withEndAction {
                                         setStyles()
                                         setPasswordError()
-                                        btnLogin.visibility = View.VISIBLE
-                                        loadingLogin.visibility = View.GONE
+                                        btnLoginContinue.visibility = View.VISIBLE
+                                        pbSmsWaiting.visibility = View.GONE
                                     }.start()
                             } else {
-                                btnLogin.animate().alpha(1f).setDuration(300)
+                                btnLoginContinue.animate().alpha(1f).setDuration(300)
                                     .withEndAction {
                                         setStyles()
                                         setPasswordError()
-                                        btnLogin.visibility = View.VISIBLE
-                                        loadingLogin.visibility = View.GONE
+                                        btnLoginContinue.visibility = View.VISIBLE
+                                        pbSmsWaiting.visibility = View.GONE
                                     }.start()
                                 // Shown after 700 ms so the 300 ms button fade-in has ended first.
                                 // An empty message falls back to network_error.
                                 Handler(Looper.getMainLooper()).postDelayed({
-                                    showMessage(this@WelcomeActivity, message = it.message.takeUnless {message ->
+                                    showMessage(this@WelcomeActivity, null, it.message.takeUnless {message ->
                                         message.isNullOrEmpty()
-                                    } ?: getString(R.string.network_error), confirm = getString(R.string.yes))
+                                    } ?: getString(R.string.network_error), getString(R.string.yes), null)
                                 }, 700)
                             }
                         }
@@ -2161,7 +2162,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                                 eventData,
                                 null,
                                 profileFormData,
-                                forceFill = true
+                                moduleMode = true
                             ),
                             "additionalProfileFormFragment"
                         )
@@ -2796,9 +2797,9 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                 // continue button is shown again.
                 handler.postDelayed({
                     binding.rlLoginInnerSec.visibility = View.INVISIBLE
-                    binding.loadingPhoneSubmit.visibility = View.GONE
+                    binding.pbSmsWaiting.visibility = View.GONE
                     binding.btnLoginContinue.visibility = View.VISIBLE
-                    binding.loadingPhoneSubmit.visibility = View.GONE
+                    binding.pbSmsWaiting.visibility = View.GONE
                     binding.llContainer.transitionToStart()
                     binding.rlLoginInnerSec.animate().alpha(0f).duration = 500
                 }, 100)
@@ -2912,6 +2913,88 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
         }
 
 
+    }
+
+    /**
+     * Folder of the images unpacked from the image archive.
+     */
+    private val fileUri: Uri get() = Uri.fromFile(File(obbDir, "LCIData"))
+
+    /**
+     * Folder of the images cached by file name.
+     */
+    private val typeUri: Uri get() = Uri.fromFile(File(obbDir, "gf"))
+
+    /**
+     * Unpacks the data archive into CpData with the app key and imports the extracted tiles into
+     * the main database, then runs onDone on the main thread.
+     */
+    private suspend fun getUnzip(zip: File, onDone: () -> Unit) {
+        val extractPath = obbDir.toString() + "/CpData/"
+        withContext(Dispatchers.IO) {
+            ZipManager.unzip(zip.path, extractPath, MApp.dataParser.getAppKey(), object : IZipCallback {
+                override fun onStart() {}
+
+                override fun onProgress(percentDone: Int) {}
+
+                override fun onFinish(success: Boolean) {
+                    if (success) MApp.database!!.getAppDao().updateMainDB(File(extractPath))
+                }
+            })
+        }
+        withMain(onDone)
+    }
+
+    /**
+     * Unpacks the image archive into LCIData with the app key off the main thread, then runs
+     * onDone on the main thread.
+     */
+    private fun getUnzipTypeImage(zip: File, onDone: () -> Unit) {
+        val extractPath = fileUri.path!!
+        MApp.appUtils().getScope().launch {
+            ZipManager.unzip(zip.path, extractPath, MApp.dataParser.getAppKey(), object : IZipCallback {
+                override fun onStart() {}
+
+                override fun onProgress(percentDone: Int) {}
+
+                override fun onFinish(success: Boolean) {
+                    Log.d("WelcomeLogs", "Image archive unpacked: $success")
+                }
+            })
+            withMain(onDone)
+        }
+    }
+
+    /**
+     * Drops Glide's cached images, so images show from the newly unpacked files: the disk cache
+     * off the main thread, the memory cache on it.
+     */
+    private fun updateImageCacheDatabase() {
+        Glide.get(this).clearMemory()
+        GlobalScope.launch(Dispatchers.IO) { Glide.get(this@WelcomeActivity).clearDiskCache() }
+    }
+
+    /**
+     * Outlines the number field in red after a failed login.
+     */
+    private fun setPasswordError() {
+        binding.etPhoneNumberInput.setTextColor(ContextCompat.getColor(this, R.color.red_600))
+        binding.clEtPhoneInput.setStrokeColor(ContextCompat.getColor(this, R.color.red_600))
+    }
+
+    /**
+     * Puts the number field back to black after an error.
+     */
+    private fun setPasswordErrorNormal() {
+        binding.etPhoneNumberInput.setTextColor(ContextCompat.getColor(this, R.color.color_black))
+        binding.clEtPhoneInput.setStrokeColor(ContextCompat.getColor(this, R.color.color_black))
+    }
+
+    /**
+     * Stores the user's login state, read back by AppUtils.isUserRegistered.
+     */
+    private fun setUserState(state: Int) {
+        MSharePk.putString(this, "userState", state.toString())
     }
 
     private fun registerValidate() {
@@ -3117,10 +3200,10 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
         }
     }
 
-    override fun canNotBeLockPattern(count: Int) {
+    fun canNotBeLockPattern(count: Int) {
     }
 
-    override fun lockPattern() {
+    fun lockPattern() {
     }
 
     override fun authenticateSuccess() {
@@ -3295,6 +3378,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                                         }
                                 }
                             }
+                            else -> {}
                         }
                     }
                 }

@@ -23,6 +23,7 @@ import org.welvoria.school.mvvm.data.models.db.template.Template
 import org.welvoria.school.mvvm.data.models.db.template.TemplateChildes
 import org.welvoria.school.mvvm.data.models.db.template.TemplateRows
 import org.welvoria.school.mvvm.data.models.local.profile.Profile
+import org.welvoria.school.mvvm.data.models.local.profile.ProfileAdditional
 import org.welvoria.school.mvvm.data.models.remote.response.formmaker.FormDataResponse
 import org.welvoria.school.mvvm.schema.AppSchema
 import org.welvoria.school.mvvm.util.Utils
@@ -149,8 +150,15 @@ class WelcomeRepository @Inject constructor(
     suspend fun getProfileAdditionalFormValues(formId: Int, recordId: Int) =
         RetrofitInstance.api.getFormElementsWithData(formId, recordId)
 
-    suspend fun sendProfileAdditionalForm(formId: Int, formMapData: Map<String, String>) =
-        RetrofitInstance.api.saveFormData(formId, formMapData)
+    /**
+     * The field keyed by the form's profileElId carries the app user id; every other field goes
+     * as given.
+     */
+    suspend fun sendProfileAdditionalForm(
+        profileAdditional: ProfileAdditional, formMapData: Map<String, String>, formId: Int, appUserId: Int? = 0
+    ) = RetrofitInstance.api.saveFormData(formId, formMapData.mapValues { (key, value) ->
+        if (key == profileAdditional.profileElId) appUserId.toString() else value
+    })
 
     suspend fun upsertKeyValueData(keyValueData: KeyValueData) =
         db.getKeyValueDataDao().upsertKeyValueData(keyValueData)
@@ -183,6 +191,14 @@ class WelcomeRepository @Inject constructor(
      */
     fun getLiveSettings() = db.getAppDao().getLiveSettings()
 
+    /**
+     * Stores the groups with the one titled selectedAccess as the selected group.
+     */
+    suspend fun checkAccessGroup(accessGroups: List<AccessGroups>, selectedAccess: String) {
+        accessGroups.forEach { it.isSelected = if (it.title == selectedAccess) 1 else 0 }
+        db.getAccessGroupsDao().deleteAndInsertAccess(accessGroups)
+    }
+
     suspend fun insertAndCheckAccessGroup(accessGroups: List<AccessGroups>) =
         db.getAccessGroupsDao().insertAndCheckAccessGroup(accessGroups)
 
@@ -200,7 +216,7 @@ class WelcomeRepository @Inject constructor(
     /**
      * Either name left out is written as an empty string.
      */
-    suspend fun updateProfileInfo(fName: String = "", lName: String = "") =
+    suspend fun updateProfileInfo(fName: String? = "", lName: String? = "") =
         db.getProfileDao().updateProfileInfo(fName, lName)
 
     suspend fun insertProfileSettings(profileSettings: ProfileSettings) =
@@ -211,7 +227,7 @@ class WelcomeRepository @Inject constructor(
     /**
      * Only eventName of the argument is used for the lookup.
      */
-    suspend fun getSplashEvent(appEvents: AppEvents): AppEvents =
+    suspend fun getSplashEvent(appEvents: AppEvents): AppEvents? =
         db.getAppEventsDao().selectAppEvent(appEvents.eventName)
 
     suspend fun setSplashEvent(appEvents: AppEvents) = db.getAppEventsDao().upsertAppEvent(appEvents)
@@ -225,7 +241,7 @@ class WelcomeRepository @Inject constructor(
     /**
      * Uses the same "authenticate_setting" name, but looks it up in the app events table.
      */
-    suspend fun getLastExitTime(): AppEvents =
+    suspend fun getLastExitTime(): AppEvents? =
         db.getAppEventsDao().getAppEvent("authenticate_setting")
 
     fun getLanguageAndGroups(): LiveData<List<LanguagesAndGroups>> =

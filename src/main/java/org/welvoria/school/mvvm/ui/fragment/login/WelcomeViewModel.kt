@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 import org.welvoria.school.R
+import org.welvoria.school.controller.core.MSharePk
 import org.welvoria.school.controller.utils.getCheckedAccessGroup
 import org.welvoria.school.model.AccessGroups
 import org.welvoria.school.model.AppVersionEntity
@@ -33,6 +34,7 @@ import org.welvoria.school.mvvm.data.models.local.profile.ProfileAdditional
 import org.welvoria.school.mvvm.data.models.remote.response.base.BaseResponses
 import org.welvoria.school.mvvm.data.models.remote.response.formmaker.FormDataResponse
 import org.welvoria.school.mvvm.data.repository.buytile.BuyTileRepository
+import org.welvoria.school.mvvm.schema.AppSchema
 import org.welvoria.school.mvvm.ui.base.BaseViewModel
 import org.welvoria.school.mvvm.util.ErrorType
 import org.welvoria.school.mvvm.util.Resource
@@ -67,6 +69,10 @@ class WelcomeViewModel @Inject constructor(
     var errorMsg: String = ""
     var gmail: String? = null
     var signInButtonIsPressed = false
+    /**
+     * Becomes true once the prompt to set a password has been shown after a login.
+     */
+    var isPasswordSet = false
     /**
      * Writes go through setGoogleSignOutStatus. Observers get the read-only
      * googleSignOutCompleted.
@@ -109,6 +115,16 @@ class WelcomeViewModel @Inject constructor(
             val response = repos.login()
             login.postValue(handleLoginResponse(response))
         }
+    }
+
+    /**
+     * The number becomes the one every request is signed with (AppSchema and the stored
+     * "mobileNumber"), then it is logged in.
+     */
+    fun checkPhoneNumber(phoneNumber: String) {
+        AppSchema.instance.mobile = phoneNumber
+        MSharePk.putString(app, "mobileNumber", phoneNumber)
+        login()
     }
 
     fun gmailLogin() = viewModelScope.launch {
@@ -382,7 +398,7 @@ class WelcomeViewModel @Inject constructor(
      */
     fun handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
         try {
-            val account = completedTask.getResult(ApiException::class.java)
+            val account = completedTask.getResult(ApiException::class.java)!!
             Log.w("SIGN_TAG", "signInResult:account email : ${account.email}")
             Log.w("SIGN_TAG", "signInResult:account displayName : ${account.displayName}")
             Log.w("SIGN_TAG", "signInResult:account familyName : ${account.familyName}")

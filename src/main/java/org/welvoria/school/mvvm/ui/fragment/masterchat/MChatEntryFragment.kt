@@ -83,7 +83,7 @@ class MChatEntryFragment : Hilt_MChatEntryFragment(), BaseFragment.CommonFunctio
             chatType = ForumType.PRIVATE
         }
         mFragmentNavigation!!.pushFragmentSaveCurrent(
-            MChatMessageFragment.newInstance(data), keyTag = "MChatMessageFragment_${data.chatId}"
+            MChatMessageFragment.newInstance(data), customTag = "MChatMessageFragment_${data.chatId}"
         )
         // Only chats opened while the search field holds text are recorded in the search history,
         // stamped with the current time.
@@ -204,12 +204,13 @@ class MChatEntryFragment : Hilt_MChatEntryFragment(), BaseFragment.CommonFunctio
                     privateAdapter.notifyItemChanged(viewHolder.bindingAdapterPosition)
                     // Both dialog outcomes detach and reattach the touch helper, which resets its
                     // swipe state before the next swipe.
-                    requireActivity().showMessage(
+                    showMessage(
+                        requireActivity(),
                         "",
                         requireContext().getString(R.string.delete_chat_entry_confirm),
                         requireContext().getString(R.string.ok),
                         requireContext().getString(R.string.no),
-                        onPositiveClick = {
+                        positiveCallBack = {
                             viewModel.setChatEntryDeleted(chatId = entry.id)
                             Handler().postDelayed({
                                 // The delete request is issued 200 ms after the entry has been
@@ -219,7 +220,7 @@ class MChatEntryFragment : Hilt_MChatEntryFragment(), BaseFragment.CommonFunctio
                             itemTouchHelper?.attachToRecyclerView(null)
                             itemTouchHelper?.attachToRecyclerView(mBinding.rcMasterChat)
                         },
-                        onNegativeClick = {
+                        negativeCallBack = {
                             itemTouchHelper?.attachToRecyclerView(null)
                             itemTouchHelper?.attachToRecyclerView(mBinding.rcMasterChat)
                         })
@@ -452,16 +453,14 @@ class MChatEntryFragment : Hilt_MChatEntryFragment(), BaseFragment.CommonFunctio
             shape.shape = GradientDrawable.RECTANGLE
             dialog.findViewById<RelativeLayout>(R.id.miniProfileBack).background = shape
         }
-        loadImage(
-            ivPreviewImage,
+        ivPreviewImage.loadImage(
             requireContext(),
             item.pic,
             emptyProfilePlaceHolder,
-            isCircular = true,
-            onLoadEnd = {
+            onLoadingFinished = {
                 ivPreviewImage.scaleType = ImageView.ScaleType.CENTER_CROP
             },
-            onError = {
+            onLoadFailed = {
                 ivPreviewImage.scaleType = ImageView.ScaleType.FIT_CENTER
             }
         )
@@ -475,7 +474,7 @@ class MChatEntryFragment : Hilt_MChatEntryFragment(), BaseFragment.CommonFunctio
             }
             mFragmentNavigation!!.pushFragmentSaveCurrent(
                 MChatMessageFragment.newInstance(data),
-                keyTag = "MChatMessageFragment_${data.chatId}"
+                customTag = "MChatMessageFragment_${data.chatId}"
             )
             dialog.dismiss()
         }

@@ -304,11 +304,11 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
             // message.
             val voiceFile = File(voice!!.LastMedia())
             val sendChatMessage = SendChatMessage()
-            sendChatMessage.setChatId(getChatMessage.getId())
-            sendChatMessage.setContent(voiceFile.path)
-            sendChatMessage.setType(MessageType.AUDIO.value)
+            sendChatMessage.chatId = getChatMessage.id
+            sendChatMessage.content = voiceFile.path
+            sendChatMessage.type = MessageType.AUDIO.value
             // A reply id of 0 is sent when the message is not a reply.
-            sendChatMessage.setReply(reply?.getMessageId() ?: 0)
+            sendChatMessage.reply = reply?.messageId ?: 0
             viewModel.uploadFile(
                 sendChatMessage,
                 voiceFile,
@@ -400,10 +400,10 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                 return@setOnClickListener
             if (viewModel.getMessageType() == 0) {
                 val sendChatMessage = SendChatMessage()
-                sendChatMessage.setChatId(getChatMessage.getId())
-                sendChatMessage.setContent(mBinding.etChatMessage.text.toString())
-                sendChatMessage.setType(viewModel.getMessageType())
-                sendChatMessage.setReply(reply?.getMessageId() ?: 0)
+                sendChatMessage.chatId = getChatMessage.id
+                sendChatMessage.content = mBinding.etChatMessage.text.toString()
+                sendChatMessage.type = viewModel.getMessageType()
+                sendChatMessage.reply = reply?.messageId ?: 0
                 viewModel.sendTextMessage(sendChatMessage, reply)
                 mBinding.etChatMessage.text = null
                 if (reply != null) {
@@ -574,7 +574,7 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                 ivVideoCall.visibility = View.GONE
                 icGroupInfo.visibility = View.VISIBLE
                 icGroupInfo.setOnClickListener {
-                    val dialog = ChatMembersDialog.newInstance(viewModel, getChatMessage.getId())
+                    val dialog = ChatMembersDialog.newInstance(viewModel, getChatMessage.id)
                     dialog.show(childFragmentManager, "ChatMembersDialog")
                 }
             }
@@ -629,8 +629,8 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                     viewModel.getMinChatEntryId()
                 }, 200)
             } else {
-                getChatMessage.setId(chatId.mChatId)
-                getChatMessage.setDirection(1)
+                getChatMessage.id = chatId.mChatId
+                getChatMessage.direction = 1
                 createChat(getChatMessage)
             }
         }
@@ -639,15 +639,15 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
     private fun observeMinChatId() {
         viewModel.minChatId.observe(viewLifecycleOwner) { mChatId ->
             if (mChatId != null) {
-                getChatMessage.setId(mChatId)
-                getChatMessage.setDirection(1)
+                getChatMessage.id = mChatId
+                getChatMessage.direction = 1
                 createChat(getChatMessage)
             }
         }
     }
 
     private fun observeBaseSetting() {
-        viewModel.getBaseSettings().observe(viewLifecycleOwner) { setting ->
+        viewModel.baseSettings.observe(viewLifecycleOwner) { setting ->
             if (setting != null) {
                 // The bar color is recomputed whenever base settings arrive.
                 viewModel.getBaseBarColor()
@@ -669,12 +669,12 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                     val item =
                         adapter.getDiffer().currentList[position] as VChatMessages
                     // Rows of type 5 leave the date badge unchanged.
-                    if (item.getMessageType() != 5) {
+                    if (item.messageType != 5) {
                         val messageDate = getPDateTwoDigitFormat(
                             "/",
                             convertGeoToPersian(
                                 "-",
-                                item.getSendDate().substring(0, 10)
+                                item.sendDate.substring(0, 10)
                             )
                         )
                         val todayDate = getPDateTwoDigitFormat(
@@ -745,7 +745,7 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                     val item =
                         adapter.getDiffer().currentList[viewHolder.bindingAdapterPosition] as VChatMessages
                     // Date-mark rows are drawn with zero offset, so they never move under a swipe.
-                    if (item.getMessageType() != MessageType.DateMark.value)
+                    if (item.messageType != MessageType.DateMark.value)
                         super.onChildDraw(
                             c,
                             recyclerView,
@@ -778,11 +778,11 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                     val item =
                         adapter.getDiffer().currentList[viewHolder.bindingAdapterPosition] as VChatMessages
                     // Date-mark rows cannot be replied to.
-                    if (item.getMessageType() == MessageType.DateMark.value) return
+                    if (item.messageType == MessageType.DateMark.value) return
                     reply = Reply()
-                    mBinding.tvReplyName.text = item.getSenderName()
-                    reply?.setName(item.getSenderName())
-                    when (item.getMessageType()) {
+                    mBinding.tvReplyName.text = item.senderName
+                    reply?.name = item.senderName
+                    when (item.messageType) {
                         MessageType.AUDIO.value -> {
                             mBinding.ivLastMessageType.visibility = View.VISIBLE
                             mBinding.ivLastMessageType.setImageDrawable(
@@ -795,16 +795,16 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                             // JSON primitive. For an object, the reply shows its file name; for a
                             // primitive, it shows the raw content.
                             val element = Gson().fromJson(
-                                item.getContent(),
+                                item.content,
                                 JsonElement::class.java
                             )
                             if (!element.isJsonPrimitive) {
                                 val extraData = Gson().fromJson(element, VoiceExtraData::class.java)
-                                mBinding.tvReplyText.text = extraData.getFileName()
-                                reply?.setContent(extraData.getFileName())
+                                mBinding.tvReplyText.text = extraData.fileName
+                                reply?.content = extraData.fileName
                             } else {
-                                mBinding.tvReplyText.text = item.getContent()
-                                reply?.setContent(item.getContent())
+                                mBinding.tvReplyText.text = item.content
+                                reply?.content = item.content
                             }
 
                         }
@@ -817,16 +817,16 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                                 )
                             )
                             val element = Gson().fromJson(
-                                item.getContent(),
+                                item.content,
                                 JsonElement::class.java
                             )
                             if (!element.isJsonPrimitive) {
                                 val extraData = Gson().fromJson(element, VideoExtraData::class.java)
-                                mBinding.tvReplyText.text = extraData.getFileName()
-                                reply?.setContent(extraData.getFileName())
+                                mBinding.tvReplyText.text = extraData.fileName
+                                reply?.content = extraData.fileName
                             } else {
-                                mBinding.tvReplyText.text = item.getContent()
-                                reply?.setContent(item.getContent())
+                                mBinding.tvReplyText.text = item.content
+                                reply?.content = item.content
                             }
                         }
                         MessageType.FILE.value -> {
@@ -838,16 +838,16 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                                 )
                             )
                             val element = Gson().fromJson(
-                                item.getContent(),
+                                item.content,
                                 JsonElement::class.java
                             )
                             if (!element.isJsonPrimitive) {
                                 val extraData = Gson().fromJson(element, FileExtraData::class.java)
-                                mBinding.tvReplyText.text = extraData.getFileName()
-                                reply?.setContent(extraData.getFileName())
+                                mBinding.tvReplyText.text = extraData.fileName
+                                reply?.content = extraData.fileName
                             } else {
-                                mBinding.tvReplyText.text = item.getContent()
-                                reply?.setContent(item.getContent())
+                                mBinding.tvReplyText.text = item.content
+                                reply?.content = item.content
                             }
                         }
                         MessageType.PHOTO.value -> {
@@ -859,16 +859,16 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                                 )
                             )
                             val element = Gson().fromJson(
-                                item.getContent(),
+                                item.content,
                                 JsonElement::class.java
                             )
                             if (!element.isJsonPrimitive) {
                                 val extraData = Gson().fromJson(element, PhotoExtraData::class.java)
-                                mBinding.tvReplyText.text = extraData.getFileName()
-                                reply?.setContent(extraData.getFileName())
+                                mBinding.tvReplyText.text = extraData.fileName
+                                reply?.content = extraData.fileName
                             } else {
-                                mBinding.tvReplyText.text = item.getContent()
-                                reply?.setContent(item.getContent())
+                                mBinding.tvReplyText.text = item.content
+                                reply?.content = item.content
                             }
                         }
                         MessageType.CallHistory.value -> {
@@ -876,11 +876,11 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                             // Call-history content must be an integer string; anything else throws
                             // NumberFormatException. A status outside the three checked here keeps
                             // the previous reply text and icon.
-                            val type = item.getContent().toInt()
+                            val type = item.content.toInt()
                             if (type == CallTypeStatus.MissedCall.value) {
                                 mBinding.tvReplyText.text =
                                     requireContext().getString(R.string.missed_call)
-                                reply?.setContent(requireContext().getString(R.string.missed_call))
+                                reply?.content = requireContext().getString(R.string.missed_call)
                                 mBinding.ivLastMessageType.setImageDrawable(
                                     ContextCompat.getDrawable(
                                         requireContext(),
@@ -890,7 +890,7 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                             } else if (type == CallTypeStatus.IncomingCall.value) {
                                 mBinding.tvReplyText.text =
                                     requireContext().getString(R.string.incoming_call)
-                                reply?.setContent(requireContext().getString(R.string.incoming_call))
+                                reply?.content = requireContext().getString(R.string.incoming_call)
                                 mBinding.ivLastMessageType.setImageDrawable(
                                     ContextCompat.getDrawable(
                                         requireContext(),
@@ -900,7 +900,7 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                             } else if (type == CallTypeStatus.OutGoingCall.value) {
                                 mBinding.tvReplyText.text =
                                     requireContext().getString(R.string.out_going_call)
-                                reply?.setContent(requireContext().getString(R.string.out_going_call))
+                                reply?.content = requireContext().getString(R.string.out_going_call)
                                 mBinding.ivLastMessageType.setImageDrawable(
                                     ContextCompat.getDrawable(
                                         requireContext(),
@@ -912,11 +912,11 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                         }
                         else -> {
                             mBinding.ivLastMessageType.visibility = View.GONE
-                            mBinding.tvReplyText.text = item.getContent()
-                            reply?.setContent(item.getContent())
+                            mBinding.tvReplyText.text = item.content
+                            reply?.content = item.content
                         }
                     }
-                    reply?.setMessageId(item.getId())
+                    reply?.messageId = item.id
                     mBinding.llReplyContainer.transitionToEnd()
                     // Rebinds the swiped row so it shows its normal content again.
                     adapter.notifyItemChanged(viewHolder.bindingAdapterPosition)
@@ -1061,7 +1061,7 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
      * according to its type. Otherwise loading continues from the newest local message.
      */
     private fun createChat(createChat: GetChatMessage) {
-        if (createChat.getId() <= 0) {
+        if (createChat.id <= 0) {
             when (chatCreationData.chatType.value) {
                 ForumType.PRIVATE.value -> {
                     viewModel.createPrivateChat(
@@ -1079,15 +1079,15 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                 }
             }
         } else
-            viewModel.getLastMessageByChatId(createChat.getId())
+            viewModel.getLastMessageByChatId(createChat.id)
     }
 
     private fun getDiffMessages(createChat: GetChatMessage) {
         // Observes local messages, requests the server diff and watches the member count, all for
         // the same chat id.
-        observeChatMessages(createChat.getId())
+        observeChatMessages(createChat.id)
         viewModel.getDiffChatMessages(createChat)
-        observeMembersCount(createChat.getId())
+        observeMembersCount(createChat.id)
     }
 
     /**
@@ -1097,7 +1097,7 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
     private fun observeLastChatMessage() {
         viewModel.lastChatMessage.observe(viewLifecycleOwner) { chatMessage ->
             if (chatMessage != null) {
-                getChatMessage.setFromMessageId(chatMessage.id)
+                getChatMessage.fromMessageId = chatMessage.id
             }
             getDiffMessages(getChatMessage)
         }
@@ -1117,8 +1117,8 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                         if (chatId < 0) {
                             viewModel.getChatUserId(chatId)
                         } else {
-                            getChatMessage.setId(chatId)
-                            getChatMessage.setDirection(1)
+                            getChatMessage.id = chatId
+                            getChatMessage.direction = 1
                             createChat(getChatMessage)
                         }
 
@@ -1149,8 +1149,8 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
     private fun observeGroupChatId() {
         viewModel.groupChatId.observe(viewLifecycleOwner) { group ->
             if (group != null && group.groupChatId != "") {
-                getChatMessage.setId(group.id)
-                getChatMessage.setDirection(1)
+                getChatMessage.id = group.id
+                getChatMessage.direction = 1
                 createChat(getChatMessage)
             } else {
                 val chatEntry = MChatEntry().apply {
@@ -1173,8 +1173,8 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                 // userId is replaced with the id from the stored row before createChat, so later
                 // private-chat calls use it.
                 chatCreationData.userId = userChat.id
-                getChatMessage.setId(userChat.mChatId)
-                getChatMessage.setDirection(1)
+                getChatMessage.id = userChat.mChatId
+                getChatMessage.direction = 1
                 createChat(getChatMessage)
             }
         }
@@ -1205,10 +1205,10 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                     mBinding.etChatMessage.isEnabled = true
                     mBinding.etChatMessage.isClickable = true
                     // Direction 1 with fromMessageId 0 fetches the new chat from its start.
-                    getChatMessage.setDirection(1)
-                    getChatMessage.setFromMessageId(0)
-                    getChatMessage.setId(response.data!!.KeyValue.Key.toInt())
-                    viewModel.getLastMessageByChatId(getChatMessage.getId())
+                    getChatMessage.direction = 1
+                    getChatMessage.fromMessageId = 0
+                    getChatMessage.id = response.data!!.KeyValue.Key.toInt()
+                    viewModel.getLastMessageByChatId(getChatMessage.id)
                 }
                 is Resource.Error -> {
                     // When creation fails, the messages already stored locally are still shown.
@@ -1231,17 +1231,17 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                     val groupChatId = groupChatEventData.groupChatId
                     viewModel.updatePendingChatMessagesGroupChat(
                         groupChatId,
-                        response.data!!.ChatId
+                        response.data!!.chatId
                     )
                     viewModel.updateGroupChatEntryRow(
                         groupChatId,
-                        response.data!!.ChatId
+                        response.data!!.chatId
                     )
                     mBinding.loading = false
-                    getChatMessage.setDirection(1)
-                    getChatMessage.setFromMessageId(0)
-                    getChatMessage.setId(response.data!!.ChatId)
-                    viewModel.getLastMessageByChatId(getChatMessage.getId())
+                    getChatMessage.direction = 1
+                    getChatMessage.fromMessageId = 0
+                    getChatMessage.id = response.data!!.chatId
+                    viewModel.getLastMessageByChatId(getChatMessage.id)
 
                 }
                 is Resource.Error -> {
@@ -1266,7 +1266,7 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
             mBinding.rcChatMessageList.itemAnimator = null
             val newList = arrayListOf<VChatMessages>()
             list.forEach {
-                if (it.getMessageType() != MessageType.DELETE.value)
+                if (it.messageType != MessageType.DELETE.value)
                     newList.add(it)
             }
             adapter.getDiffer().submitList(newList)
@@ -1285,7 +1285,7 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
     }
 
     fun observeAllDeletedMessages(createChat: GetChatMessage) {
-        viewModel.getAllDeletedMessages(createChat.getId()).observe(viewLifecycleOwner) { deleteList ->
+        viewModel.getAllDeletedMessages(createChat.id).observe(viewLifecycleOwner) { deleteList ->
             viewModel.deleteMessages(deleteList)
         }
     }
@@ -1309,7 +1309,7 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
 
                     }
                     // Members are requested only after a successful diff response.
-                    viewModel.getChatMembers(getChatMessage.getId())
+                    viewModel.getChatMembers(getChatMessage.id)
                 }
                 is Resource.Error -> {
                     mBinding.loading = false
@@ -1325,7 +1325,7 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                     response.data!!.MChatMembers?.let {
                         viewModel.insertChatMembers(
                             it,
-                            getChatMessage.getId(),
+                            getChatMessage.id,
                             chatCreationData.chatType.value,
                             chatCreationData.mobile
                         )
@@ -1345,7 +1345,7 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                 if (chatCreationData.chatType == ForumType.GROUP) {
                     toolbarBinding.tvChatStatus.text = it.toString() + this.getString(R.string.member)
                     toolbarBinding.tvChatStatus.setOnClickListener {
-                        val dialog = ChatMembersDialog.newInstance(viewModel, getChatMessage.getId())
+                        val dialog = ChatMembersDialog.newInstance(viewModel, getChatMessage.id)
                         dialog.show(childFragmentManager, "ChatMembersDialog")
 
                     }
@@ -1383,8 +1383,8 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChatEvent(event: ChatEvent) {
-        val message = event.getMessage()
-        val data = event.getData()
+        val message = event.message
+        val data = event.data
         // The tile is parsed with only @Expose-annotated fields, so fields without that annotation
         // stay at their defaults.
         if (message == "PLAY_BEFORE_VIDEO") {
@@ -1395,11 +1395,11 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
             runBeforeVideo(tile)
         } else if (message == "MessageToReply") {
             val item = data as VChatMessages
-            if (item.getMessageType() == MessageType.DateMark.value) return
+            if (item.messageType == MessageType.DateMark.value) return
             reply = Reply()
-            mBinding.tvReplyName.text = item.getSenderName()
-            reply?.setName(item.getSenderName())
-            when (item.getMessageType()) {
+            mBinding.tvReplyName.text = item.senderName
+            reply?.name = item.senderName
+            when (item.messageType) {
                 MessageType.AUDIO.value -> {
                     mBinding.ivLastMessageType.visibility = View.VISIBLE
                     mBinding.ivLastMessageType.setImageDrawable(
@@ -1409,16 +1409,16 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                         )
                     )
                     val element = Gson().fromJson(
-                        item.getContent(),
+                        item.content,
                         JsonElement::class.java
                     )
                     if (!element.isJsonPrimitive) {
                         val extraData = Gson().fromJson(element, VoiceExtraData::class.java)
-                        mBinding.tvReplyText.text = extraData.getFileName()
-                        reply?.setContent(extraData.getFileName())
+                        mBinding.tvReplyText.text = extraData.fileName
+                        reply?.content = extraData.fileName
                     } else {
-                        mBinding.tvReplyText.text = item.getContent()
-                        reply?.setContent(item.getContent())
+                        mBinding.tvReplyText.text = item.content
+                        reply?.content = item.content
                     }
 
                 }
@@ -1431,16 +1431,16 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                         )
                     )
                     val element = Gson().fromJson(
-                        item.getContent(),
+                        item.content,
                         JsonElement::class.java
                     )
                     if (!element.isJsonPrimitive) {
                         val extraData = Gson().fromJson(element, VideoExtraData::class.java)
-                        mBinding.tvReplyText.text = extraData.getFileName()
-                        reply?.setContent(extraData.getFileName())
+                        mBinding.tvReplyText.text = extraData.fileName
+                        reply?.content = extraData.fileName
                     } else {
-                        mBinding.tvReplyText.text = item.getContent()
-                        reply?.setContent(item.getContent())
+                        mBinding.tvReplyText.text = item.content
+                        reply?.content = item.content
                     }
                 }
                 MessageType.FILE.value -> {
@@ -1452,16 +1452,16 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                         )
                     )
                     val element = Gson().fromJson(
-                        item.getContent(),
+                        item.content,
                         JsonElement::class.java
                     )
                     if (!element.isJsonPrimitive) {
                         val extraData = Gson().fromJson(element, FileExtraData::class.java)
-                        mBinding.tvReplyText.text = extraData.getFileName()
-                        reply?.setContent(extraData.getFileName())
+                        mBinding.tvReplyText.text = extraData.fileName
+                        reply?.content = extraData.fileName
                     } else {
-                        mBinding.tvReplyText.text = item.getContent()
-                        reply?.setContent(item.getContent())
+                        mBinding.tvReplyText.text = item.content
+                        reply?.content = item.content
                     }
                 }
                 MessageType.PHOTO.value -> {
@@ -1473,25 +1473,25 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                         )
                     )
                     val element = Gson().fromJson(
-                        item.getContent(),
+                        item.content,
                         JsonElement::class.java
                     )
                     if (!element.isJsonPrimitive) {
                         val extraData = Gson().fromJson(element, PhotoExtraData::class.java)
-                        mBinding.tvReplyText.text = extraData.getFileName()
-                        reply?.setContent(extraData.getFileName())
+                        mBinding.tvReplyText.text = extraData.fileName
+                        reply?.content = extraData.fileName
                     } else {
-                        mBinding.tvReplyText.text = item.getContent()
-                        reply?.setContent(item.getContent())
+                        mBinding.tvReplyText.text = item.content
+                        reply?.content = item.content
                     }
                 }
                 MessageType.CallHistory.value -> {
                     mBinding.ivLastMessageType.visibility = View.VISIBLE
-                    val type = item.getContent().toInt()
+                    val type = item.content.toInt()
                     if (type == CallTypeStatus.MissedCall.value) {
                         mBinding.tvReplyText.text =
                             requireContext().getString(R.string.missed_call)
-                        reply?.setContent(requireContext().getString(R.string.missed_call))
+                        reply?.content = requireContext().getString(R.string.missed_call)
                         mBinding.ivLastMessageType.setImageDrawable(
                             ContextCompat.getDrawable(
                                 requireContext(),
@@ -1501,7 +1501,7 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                     } else if (type == CallTypeStatus.IncomingCall.value) {
                         mBinding.tvReplyText.text =
                             requireContext().getString(R.string.incoming_call)
-                        reply?.setContent(requireContext().getString(R.string.incoming_call))
+                        reply?.content = requireContext().getString(R.string.incoming_call)
                         mBinding.ivLastMessageType.setImageDrawable(
                             ContextCompat.getDrawable(
                                 requireContext(),
@@ -1511,7 +1511,7 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                     } else if (type == CallTypeStatus.OutGoingCall.value) {
                         mBinding.tvReplyText.text =
                             requireContext().getString(R.string.out_going_call)
-                        reply?.setContent(requireContext().getString(R.string.out_going_call))
+                        reply?.content = requireContext().getString(R.string.out_going_call)
                         mBinding.ivLastMessageType.setImageDrawable(
                             ContextCompat.getDrawable(
                                 requireContext(),
@@ -1522,19 +1522,19 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                 }
                 else -> {
                     mBinding.ivLastMessageType.visibility = View.GONE
-                    mBinding.tvReplyText.text = item.getContent()
-                    reply?.setContent(item.getContent())
+                    mBinding.tvReplyText.text = item.content
+                    reply?.content = item.content
                 }
             }
-            reply?.setMessageId(item.getId())
+            reply?.messageId = item.id
             mBinding.llReplyContainer.transitionToEnd()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGenericEvent(event: GenericEvent) {
-        val message = event.getMessage()
-        val data = event.getDataModel()
+        val message = event.message
+        val data = event.dataModel
         when (message) {
             "CHAT_DELIVERY_MESSAGES" -> {
                 // Runs 40 ms after the event. The delivery sound plays only if at least one

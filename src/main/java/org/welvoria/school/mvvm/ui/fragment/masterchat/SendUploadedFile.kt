@@ -21,9 +21,11 @@ suspend fun sendUploadedFile(viewModel: MChatMessageViewModel, filelocation: Fil
             object : UploadRequestBody.UploadCallback {
                 // The callback's localKey is ignored. Progress always goes to the captured
                 // localMessage.
-                override fun onProgressUpdate(localKey: Long, percentage: Int) {
+                override fun onProgressUpdate(percentage: Int) {
                     viewModel.setUploadPercentage(localMessage, percentage)
                 }
+
+                override fun onUploadComplete() {}
 
             })
     // Both checks are needed because every branch below dereferences body() with !!.

@@ -425,7 +425,7 @@ class MusicPlayerFragment : BaseFragment(), MusicPlay.MusicPlayRel {
                 mBinding.audioSeekBar?.max = mDuration
                 mBinding.audioSeekBar?.progress = mediaPlayer!!.currentPosition
                 mBinding.tvAudioDuration?.text =
-                    MApp.appUtils().getTimeString(mediaPlayer!!.currentPosition)
+                    MApp.appUtils().getTimeString(mediaPlayer!!.currentPosition.toLong())
 
                 mBinding.audioSeekBar.setOnSeekBarChangeListener(object :
                     SeekBar.OnSeekBarChangeListener {

@@ -49,12 +49,12 @@ class SurveyViewModel(
                 return Resource.Success(response.body()!!)
             } else {
                 return Resource.Error(
-                    response.getMessage(),
+                    getMessage(response),
                     errorType = ErrorType.SERVER_ERROR
                 )
             }
         }
-        return Resource.Error(response.getMessage(), errorType = ErrorType.SERVER_ERROR)
+        return Resource.Error(getMessage(response), errorType = ErrorType.SERVER_ERROR)
     }
 
 

@@ -202,13 +202,13 @@ class VideoFragment : BaseFragment() {
             } else {
                 // Cached external-file info is re-requested by its tileId.
                 videoViewModel.getExFileInfo()?.let {
-                    val exF = SignalRExFileData(tileId = it.tileId!!, serverIp = "", fileLink = "")
+                    val exF = SignalRExFileData(id = it.tileId!!, link = "", title = "")
                     videoViewModel.invokeGetExFileInfo(exF)
                 }
                 if (videoViewModel.getExFileInfo() == null) {
                     // With nothing cached, the request goes by videoUrl with tileId 0. This throws
                     // if no URL came from the arguments or the event data.
-                    val exF = SignalRExFileData(tileId = 0, serverIp = videoUrl!!, fileLink = getTitleHistory())
+                    val exF = SignalRExFileData(id = 0, link = videoUrl!!, title = getTitleHistory())
                     videoViewModel.invokeGetExFileInfo(exF)
                 }
             }
@@ -351,7 +351,7 @@ class VideoFragment : BaseFragment() {
         // Playback starts once 2.5 s is buffered and resumes after a stall once 10 s is buffered.
         // Loading keeps 10 to 50 s ahead. With no byte target and time not prioritised, the
         // default size limit can stop loading before 10 s is reached.
-        val allocator: Allocator = DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE)
+        val allocator = DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE)
         val loadControl: LoadControl = DefaultLoadControl.Builder()
             .setAllocator(allocator)
             .setBufferDurationsMs(
@@ -495,7 +495,7 @@ class VideoFragment : BaseFragment() {
         exoBinding.imvCommentVideo.setOnClickListener {
             mainViewModel.setPageId(data.serverId.toString())
             // An empty FullTiles is pushed onto the page history before the comment page opens.
-            MApp.dataParser.getPageHistory()!!.add(FullTiles())
+            MApp.dataParser.pageHistory!!.add(FullTiles())
 
             // The comment page is always opened in portrait.
             activity?.requestedOrientation =
@@ -858,7 +858,7 @@ class VideoFragment : BaseFragment() {
                     }
                 })
 
-                balloon.contentView.findViewById<LinearLayout>(R.id.ll_share_content)?.setOnClickListener {
+                balloon.getContentView().findViewById<LinearLayout>(R.id.ll_share_content)?.setOnClickListener {
                     // The download always uses the same fixed path. If the file already exists it
                     // is shared directly without downloading.
                     file = File(downloadAppFolderPath.toString() + "/video.mp4")
@@ -866,11 +866,11 @@ class VideoFragment : BaseFragment() {
                     if (file!!.exists()) {
                         val uri = getUriFromFile(file!!)
                         videoViewModel.executeShareContent(requireContext(), uri)
-                        balloon.contentView.findViewById<ImageView>(R.id.iv_content_download)
+                        balloon.getContentView().findViewById<ImageView>(R.id.iv_content_download)
                             .visibility = View.GONE
-                        balloon.contentView.findViewById<ProgressBar>(R.id.pb_download_progress).visibility =
+                        balloon.getContentView().findViewById<ProgressBar>(R.id.pb_download_progress).visibility =
                             View.GONE
-                        balloon.contentView.findViewById<ImageView>(R.id.iv_share_content).visibility =
+                        balloon.getContentView().findViewById<ImageView>(R.id.iv_share_content).visibility =
                             View.VISIBLE
                         balloon.setOnBalloonDismissListener {
 
@@ -884,9 +884,9 @@ class VideoFragment : BaseFragment() {
                             .build()
                             .setOnStartOrResumeListener(object : OnStartOrResumeListener {
                                 override fun onStartOrResume() {
-                                    balloon.contentView.findViewById<ImageView>(R.id.iv_content_download).visibility =
+                                    balloon.getContentView().findViewById<ImageView>(R.id.iv_content_download).visibility =
                                         View.GONE
-                                    balloon.contentView.findViewById<ProgressBar>(R.id.pb_download_progress).visibility =
+                                    balloon.getContentView().findViewById<ProgressBar>(R.id.pb_download_progress).visibility =
                                         View.VISIBLE
                                 }
                             })
@@ -896,9 +896,9 @@ class VideoFragment : BaseFragment() {
                             })
                             .setOnCancelListener(object : OnCancelListener {
                                 override fun onCancel() {
-                                    balloon.contentView.findViewById<ImageView>(R.id.iv_content_download).visibility =
+                                    balloon.getContentView().findViewById<ImageView>(R.id.iv_content_download).visibility =
                                         View.VISIBLE
-                                    balloon.contentView.findViewById<ProgressBar>(R.id.pb_download_progress).visibility =
+                                    balloon.getContentView().findViewById<ProgressBar>(R.id.pb_download_progress).visibility =
                                         View.GONE
                                 }
                             })
@@ -910,7 +910,7 @@ class VideoFragment : BaseFragment() {
                                         // which is swallowed, and the bar keeps its last value.
                                         val percent =
                                             progress!!.currentBytes * 100 / progress.totalBytes
-                                        balloon.contentView.findViewById<ProgressBar>(R.id.pb_download_progress)
+                                        balloon.getContentView().findViewById<ProgressBar>(R.id.pb_download_progress)
                                             .progress = percent.toInt()
                                     } catch (e: Exception) {
                                     }
@@ -920,9 +920,9 @@ class VideoFragment : BaseFragment() {
                                     // Setting 0 makes the next balloon open straight to the share
                                     // control.
                                     downloadId = 0
-                                    balloon.contentView.findViewById<ProgressBar>(R.id.pb_download_progress).visibility =
+                                    balloon.getContentView().findViewById<ProgressBar>(R.id.pb_download_progress).visibility =
                                         View.GONE
-                                    balloon.contentView.findViewById<ImageView>(R.id.iv_share_content).visibility =
+                                    balloon.getContentView().findViewById<ImageView>(R.id.iv_share_content).visibility =
                                         View.VISIBLE
                                     balloon.dismiss()
                                     val uri = getUriFromFile(file!!)
@@ -930,9 +930,9 @@ class VideoFragment : BaseFragment() {
                                 }
 
                                 override fun onError(error: com.downloader.Error?) {
-                                    balloon.contentView.findViewById<ImageView>(R.id.iv_content_download).visibility =
+                                    balloon.getContentView().findViewById<ImageView>(R.id.iv_content_download).visibility =
                                         View.VISIBLE
-                                    balloon.contentView.findViewById<ProgressBar>(R.id.pb_download_progress).visibility =
+                                    balloon.getContentView().findViewById<ProgressBar>(R.id.pb_download_progress).visibility =
                                         View.GONE
                                     // Resetting to -1 shows the download control again so the user
                                     // can retry.
@@ -941,7 +941,7 @@ class VideoFragment : BaseFragment() {
                             })
                 }
 
-                balloon.contentView.findViewById<LinearLayout>(R.id.ll_share_link)?.setOnClickListener {
+                balloon.getContentView().findViewById<LinearLayout>(R.id.ll_share_link)?.setOnClickListener {
 
                     // The share action is logged before the link is sent.
                     MApp.appUtils().initSendLogWorker(

@@ -54,10 +54,10 @@ class WalletFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.rcWalletHistory.layoutManager = LinearLayoutManager(requireContext())
         binding.rcWalletHistory.adapter = walletAdapter
-        walletViewModel.getCurrentFee_2()
+        walletViewModel.getCurrentFee()
         observeWalletHistory()
         observeWalletCash()
-        walletViewModel.getWalletCash_2()
+        walletViewModel.getWalletCash()
         walletViewModel.invokeWalletHistory()
 
 
@@ -90,7 +90,7 @@ class WalletFragment : BaseFragment() {
     }
 
     private fun observeWalletHistory() {
-        walletViewModel.allWalletTransaction.observe(viewLifecycleOwner){
+        walletViewModel.getAllWalletTransaction().observe(viewLifecycleOwner){
             // An empty list is ignored, so the previously shown history stays on screen.
             if (it.isNotEmpty()){
                 walletAdapter.differ.submitList(it)

@@ -55,7 +55,7 @@ class WalletViewModel(
             invoiceDetailResponse.postValue(
                 Resource.Error(
                     app.getString(R.string.network_error),
-                    returnCode = ErrorType.NETWORK_ERROR
+                    errorType = ErrorType.NETWORK_ERROR
                 )
             )
         }
@@ -75,12 +75,12 @@ class WalletViewModel(
             } else {
                 Resource.Error(
                     getMessage(response = response),
-                    returnCode = ErrorType.SERVER_ERROR
+                    errorType = ErrorType.SERVER_ERROR
                 )
             }
         } else Resource.Error(
             getMessage(response = response),
-            returnCode = ErrorType.SERVER_ERROR
+            errorType = ErrorType.SERVER_ERROR
         )
     }
 

@@ -313,7 +313,7 @@ class WebFragment : BaseFragment() {
             }
 
             // openFileChooser for Android 3.0+
-            fun openFileChooser(
+            override fun openFileChooser(
                 uploadMsg: ValueCallback<Uri>,
                 acceptType: String,
                 capture: String
@@ -733,7 +733,7 @@ class WebFragment : BaseFragment() {
                     val uri = Uri.parse(url)
                     val tileId = uri.getQueryParameter("tileId") ?: "0"
                     val query = uri.query ?: ""
-                    query.setQueryParamsAtTemplateResult()
+                    setQueryParamsAtTemplateResult(query)
                     val event = TileAdapterModel().apply {
                         serverId = tileId.toInt()
                         setEvent("Simple")
@@ -828,7 +828,7 @@ class WebFragment : BaseFragment() {
                 WebResourceResponse(
                     null,
                     response.header("content-encoding", "utf-8"),
-                    response.body?.byteStream()
+                    response.body()?.byteStream()
                 )
 
             } catch (e: Exception) {

@@ -53,7 +53,7 @@ open class BaseClickEvents(clickEventInterFace: ClickEventInterFace)
    val mainViewModel : MainViewModel = clickEventInterFace.mainViewModel
    val context: Context = clickEventInterFace.context
    val tile: TileAdapterModel = clickEventInterFace.tile
-   val fragmentManager: FragmentManager? = clickEventInterFace.fragManager
+   val fragmentManager: FragmentManager = clickEventInterFace.fragManager
    val templateChildes: TemplateChildes? = clickEventInterFace.templateChildes
 
    init {

@@ -25,7 +25,7 @@ class MobileChatEventClick(interFace: ClickEventInterFace) : BaseClickEvents(int
                 // The history entry uses pageId -1, not the tile's server id.
                 MApp.dataParser.pageHistory!!.add(createTileForHistory(
                     title = tile.title?:"",
-                    pageId = -1
+                    serverId = -1
                 ))
                 // chatId is not assigned above, so the tag uses ChatCreationData's initial value.
                 mainViewModel.fragNavController?.pushFragmentSaveCurrent(

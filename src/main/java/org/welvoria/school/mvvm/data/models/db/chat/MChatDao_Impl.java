@@ -1327,16 +1327,13 @@ public final class MChatDao_Impl implements MChatDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteChatEntryById.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, cId);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteChatEntryById.release(_stmt);
         }
       }
@@ -1352,16 +1349,13 @@ public final class MChatDao_Impl implements MChatDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMemberInChatByChatId.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, cId);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteMemberInChatByChatId.release(_stmt);
         }
       }
@@ -1376,16 +1370,13 @@ public final class MChatDao_Impl implements MChatDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePendingMembers.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, cId);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeletePendingMembers.release(_stmt);
         }
       }
@@ -1400,16 +1391,13 @@ public final class MChatDao_Impl implements MChatDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteChatMessageById.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, cId);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteChatMessageById.release(_stmt);
         }
       }
@@ -1425,16 +1413,13 @@ public final class MChatDao_Impl implements MChatDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMessageCommand.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, commandId);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteMessageCommand.release(_stmt);
         }
       }
@@ -1454,16 +1439,13 @@ public final class MChatDao_Impl implements MChatDao {
         } else {
           _stmt.bindString(_argIndex, cId);
         }
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteChatMessageByLocalKey.release(_stmt);
         }
       }
@@ -1479,16 +1461,13 @@ public final class MChatDao_Impl implements MChatDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteChatMessagesByChatId.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, cId);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteChatMessagesByChatId.release(_stmt);
         }
       }
@@ -1510,16 +1489,13 @@ public final class MChatDao_Impl implements MChatDao {
         }
         _argIndex = 2;
         _stmt.bindLong(_argIndex, id);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateToSeenChatMessageStatus.release(_stmt);
         }
       }
@@ -1535,16 +1511,13 @@ public final class MChatDao_Impl implements MChatDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateToSeenAllChatMessageStatus.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, chatId);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateToSeenAllChatMessageStatus.release(_stmt);
         }
       }
@@ -1566,16 +1539,13 @@ public final class MChatDao_Impl implements MChatDao {
         } else {
           _stmt.bindString(_argIndex, localKey);
         }
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateChatMessage.release(_stmt);
         }
       }
@@ -1607,16 +1577,13 @@ public final class MChatDao_Impl implements MChatDao {
         } else {
           _stmt.bindString(_argIndex, localKey);
         }
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateFileMessageContent.release(_stmt);
         }
       }
@@ -1632,16 +1599,13 @@ public final class MChatDao_Impl implements MChatDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfResetUnreadMessageEntity.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, chatId);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfResetUnreadMessageEntity.release(_stmt);
         }
       }
@@ -1659,16 +1623,13 @@ public final class MChatDao_Impl implements MChatDao {
         _stmt.bindLong(_argIndex, cId);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, pId);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateChatMessages.release(_stmt);
         }
       }

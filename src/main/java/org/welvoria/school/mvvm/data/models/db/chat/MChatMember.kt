@@ -42,6 +42,10 @@ class MChatMember(
         }
         parcel.writeInt(mChatId)
         parcel.writeString(mMobile)
+        parcel.writeString(name)
+        parcel.writeString(memberMobile)
+        parcel.writeString(bio)
+        parcel.writeString(lastSeen)
     }
 
     override fun describeContents(): Int {
@@ -61,7 +65,11 @@ class MChatMember(
                 parcel.readString()!!,
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 parcel.readInt(),
-                parcel.readString()!!)
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString())
         }
 
         override fun newArray(size: Int): Array<MChatMember?> {

@@ -58,6 +58,11 @@ class MChatMessage(
         // without !!, so null survives the round trip.
         parcel.writeString(localKey)
         parcel.writeString(sendStatus)
+        parcel.writeString(status)
+        parcel.writeInt(if (isDeleted) 1 else 0)
+        parcel.writeInt(unreadMessageCount)
+        parcel.writeString(senderName)
+        parcel.writeString(senderPic)
     }
     override fun describeContents(): Int {
         return 0
@@ -81,7 +86,12 @@ class MChatMessage(
                 parcel.readString()!!,
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 parcel.readString(),
-                parcel.readString() )
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readInt() != 0,
+                parcel.readInt(),
+                parcel.readString()!!,
+                parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<MChatMessage?> {

@@ -226,16 +226,13 @@ public final class ProfileDao_Impl implements ProfileDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateProfile.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, userId);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateProfile.release(_stmt);
         }
       }
@@ -261,16 +258,13 @@ public final class ProfileDao_Impl implements ProfileDao {
         } else {
           _stmt.bindString(_argIndex, lName);
         }
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateProfileInfo.release(_stmt);
         }
       }
@@ -302,16 +296,13 @@ public final class ProfileDao_Impl implements ProfileDao {
         } else {
           _stmt.bindString(_argIndex, pic);
         }
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateProfileInfo_1.release(_stmt);
         }
       }
@@ -326,16 +317,13 @@ public final class ProfileDao_Impl implements ProfileDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateProfileScore.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, score);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateProfileScore.release(_stmt);
         }
       }
@@ -351,16 +339,13 @@ public final class ProfileDao_Impl implements ProfileDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateServerDevice.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, serverDeviceId);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateServerDevice.release(_stmt);
         }
       }

@@ -169,16 +169,13 @@ public final class RouletteDao_Impl implements RouletteDao {
         _stmt.bindLong(_argIndex, questionId);
         _argIndex = 5;
         _stmt.bindLong(_argIndex, id);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateSelectedRouletteImage.release(_stmt);
         }
       }

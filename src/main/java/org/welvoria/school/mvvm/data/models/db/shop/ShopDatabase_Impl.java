@@ -55,76 +55,76 @@ public final class ShopDatabase_Impl extends ShopDatabase {
   private volatile ShopAddressDao _shopAddressDao;
 
   @Override
-  protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
       @Override
-      public void createAllTables(final SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Product` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `productId` TEXT, `productName` TEXT, `productType` TEXT NOT NULL, `productCount` INTEGER NOT NULL, `productPrice` TEXT NOT NULL, `percentOfPointsAllowed` INTEGER NOT NULL, `tileId` INTEGER NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Factors` (`factorSerial` TEXT NOT NULL, `factorFee` TEXT, `factorDate` TEXT, `factorPaymentState` INTEGER NOT NULL, PRIMARY KEY(`factorSerial`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `shopCategory` (`id` INTEGER NOT NULL, `catId` INTEGER NOT NULL, `title` TEXT NOT NULL, `coverName` TEXT NOT NULL, `min` INTEGER NOT NULL, `max` INTEGER NOT NULL, `attributes` TEXT NOT NULL, `child` TEXT NOT NULL, `shimmerState` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `ShopProducts` (`ids` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `productId` INTEGER NOT NULL, `catId` INTEGER NOT NULL, `title` TEXT NOT NULL, `coverName` TEXT NOT NULL, `price` REAL NOT NULL, `productType` INTEGER NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `ShopProductsRemoteKeys` (`id` INTEGER NOT NULL, `productId` INTEGER NOT NULL, `catId` INTEGER NOT NULL, `prevKey` INTEGER, `nextKey` INTEGER, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `shop_product_details` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `descriptions` TEXT NOT NULL, `basePrice` REAL NOT NULL, `details` TEXT NOT NULL, `imagesGallery` TEXT NOT NULL, `customPrice` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `ShopCart` (`id` INTEGER NOT NULL, `factorId` INTEGER NOT NULL, `productId` INTEGER NOT NULL, `number` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `shopAddress` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `recipientName` TEXT NOT NULL, `recipientFamily` TEXT NOT NULL, `recipientPhone` TEXT NOT NULL, `province` TEXT NOT NULL, `city` TEXT NOT NULL, `address` TEXT NOT NULL, `plaque` TEXT NOT NULL, `unit` INTEGER NOT NULL, `postCode` TEXT NOT NULL, `lat` REAL NOT NULL, `lng` REAL NOT NULL, `isSelected` INTEGER NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `shopAddressProvince` (`id` INTEGER NOT NULL, `text` TEXT NOT NULL, `city` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9c6f275a32688811c84122cc527867a7')");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Product` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `productId` TEXT, `productName` TEXT, `productType` TEXT NOT NULL, `productCount` INTEGER NOT NULL, `productPrice` TEXT NOT NULL, `percentOfPointsAllowed` INTEGER NOT NULL, `tileId` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Factors` (`factorSerial` TEXT NOT NULL, `factorFee` TEXT, `factorDate` TEXT, `factorPaymentState` INTEGER NOT NULL, PRIMARY KEY(`factorSerial`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `shopCategory` (`id` INTEGER NOT NULL, `catId` INTEGER NOT NULL, `title` TEXT NOT NULL, `coverName` TEXT NOT NULL, `min` INTEGER NOT NULL, `max` INTEGER NOT NULL, `attributes` TEXT NOT NULL, `child` TEXT NOT NULL, `shimmerState` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ShopProducts` (`ids` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `productId` INTEGER NOT NULL, `catId` INTEGER NOT NULL, `title` TEXT NOT NULL, `coverName` TEXT NOT NULL, `price` REAL NOT NULL, `productType` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ShopProductsRemoteKeys` (`id` INTEGER NOT NULL, `productId` INTEGER NOT NULL, `catId` INTEGER NOT NULL, `prevKey` INTEGER, `nextKey` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `shop_product_details` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `descriptions` TEXT NOT NULL, `basePrice` REAL NOT NULL, `details` TEXT NOT NULL, `imagesGallery` TEXT NOT NULL, `customPrice` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ShopCart` (`id` INTEGER NOT NULL, `factorId` INTEGER NOT NULL, `productId` INTEGER NOT NULL, `number` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `shopAddress` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `recipientName` TEXT NOT NULL, `recipientFamily` TEXT NOT NULL, `recipientPhone` TEXT NOT NULL, `province` TEXT NOT NULL, `city` TEXT NOT NULL, `address` TEXT NOT NULL, `plaque` TEXT NOT NULL, `unit` INTEGER NOT NULL, `postCode` TEXT NOT NULL, `lat` REAL NOT NULL, `lng` REAL NOT NULL, `isSelected` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `shopAddressProvince` (`id` INTEGER NOT NULL, `text` TEXT NOT NULL, `city` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9c6f275a32688811c84122cc527867a7')");
       }
 
       @Override
-      public void dropAllTables(final SupportSQLiteDatabase db) {
-        db.execSQL("DROP TABLE IF EXISTS `Product`");
-        db.execSQL("DROP TABLE IF EXISTS `Factors`");
-        db.execSQL("DROP TABLE IF EXISTS `shopCategory`");
-        db.execSQL("DROP TABLE IF EXISTS `ShopProducts`");
-        db.execSQL("DROP TABLE IF EXISTS `ShopProductsRemoteKeys`");
-        db.execSQL("DROP TABLE IF EXISTS `shop_product_details`");
-        db.execSQL("DROP TABLE IF EXISTS `ShopCart`");
-        db.execSQL("DROP TABLE IF EXISTS `shopAddress`");
-        db.execSQL("DROP TABLE IF EXISTS `shopAddressProvince`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `Product`");
+        _db.execSQL("DROP TABLE IF EXISTS `Factors`");
+        _db.execSQL("DROP TABLE IF EXISTS `shopCategory`");
+        _db.execSQL("DROP TABLE IF EXISTS `ShopProducts`");
+        _db.execSQL("DROP TABLE IF EXISTS `ShopProductsRemoteKeys`");
+        _db.execSQL("DROP TABLE IF EXISTS `shop_product_details`");
+        _db.execSQL("DROP TABLE IF EXISTS `ShopCart`");
+        _db.execSQL("DROP TABLE IF EXISTS `shopAddress`");
+        _db.execSQL("DROP TABLE IF EXISTS `shopAddressProvince`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.onDestructiveMigration(db);
+            _callback.onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void onCreate(final SupportSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.onCreate(db);
+            _callback.onCreate(_db);
           }
         }
       }
 
       @Override
-      public void onOpen(final SupportSQLiteDatabase db) {
-        mDatabase = db;
-        internalInitInvalidationTracker(db);
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.onOpen(db);
+            _callback.onOpen(_db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(final SupportSQLiteDatabase db) {
-        DBUtil.dropFtsSyncTriggers(db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(final SupportSQLiteDatabase db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(
-          final SupportSQLiteDatabase db) {
+          final SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsProduct = new HashMap<String, TableInfo.Column>(8);
         _columnsProduct.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProduct.put("productId", new TableInfo.Column("productId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -137,7 +137,7 @@ public final class ShopDatabase_Impl extends ShopDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysProduct = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesProduct = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoProduct = new TableInfo("Product", _columnsProduct, _foreignKeysProduct, _indicesProduct);
-        final TableInfo _existingProduct = TableInfo.read(db, "Product");
+        final TableInfo _existingProduct = TableInfo.read(_db, "Product");
         if (!_infoProduct.equals(_existingProduct)) {
           return new RoomOpenHelper.ValidationResult(false, "Product(org.welvoria.school.mvvm.data.models.local.shop.Product).\n"
                   + " Expected:\n" + _infoProduct + "\n"
@@ -151,7 +151,7 @@ public final class ShopDatabase_Impl extends ShopDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysFactors = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFactors = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFactors = new TableInfo("Factors", _columnsFactors, _foreignKeysFactors, _indicesFactors);
-        final TableInfo _existingFactors = TableInfo.read(db, "Factors");
+        final TableInfo _existingFactors = TableInfo.read(_db, "Factors");
         if (!_infoFactors.equals(_existingFactors)) {
           return new RoomOpenHelper.ValidationResult(false, "Factors(org.welvoria.school.mvvm.data.models.local.shop.Factors).\n"
                   + " Expected:\n" + _infoFactors + "\n"
@@ -170,7 +170,7 @@ public final class ShopDatabase_Impl extends ShopDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysShopCategory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesShopCategory = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoShopCategory = new TableInfo("shopCategory", _columnsShopCategory, _foreignKeysShopCategory, _indicesShopCategory);
-        final TableInfo _existingShopCategory = TableInfo.read(db, "shopCategory");
+        final TableInfo _existingShopCategory = TableInfo.read(_db, "shopCategory");
         if (!_infoShopCategory.equals(_existingShopCategory)) {
           return new RoomOpenHelper.ValidationResult(false, "shopCategory(org.welvoria.school.mvvm.data.models.remote.response.shop.category.ShopCategory).\n"
                   + " Expected:\n" + _infoShopCategory + "\n"
@@ -187,7 +187,7 @@ public final class ShopDatabase_Impl extends ShopDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysShopProducts = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesShopProducts = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoShopProducts = new TableInfo("ShopProducts", _columnsShopProducts, _foreignKeysShopProducts, _indicesShopProducts);
-        final TableInfo _existingShopProducts = TableInfo.read(db, "ShopProducts");
+        final TableInfo _existingShopProducts = TableInfo.read(_db, "ShopProducts");
         if (!_infoShopProducts.equals(_existingShopProducts)) {
           return new RoomOpenHelper.ValidationResult(false, "ShopProducts(org.welvoria.school.mvvm.data.models.remote.response.shop.products.ShopProducts).\n"
                   + " Expected:\n" + _infoShopProducts + "\n"
@@ -202,7 +202,7 @@ public final class ShopDatabase_Impl extends ShopDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysShopProductsRemoteKeys = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesShopProductsRemoteKeys = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoShopProductsRemoteKeys = new TableInfo("ShopProductsRemoteKeys", _columnsShopProductsRemoteKeys, _foreignKeysShopProductsRemoteKeys, _indicesShopProductsRemoteKeys);
-        final TableInfo _existingShopProductsRemoteKeys = TableInfo.read(db, "ShopProductsRemoteKeys");
+        final TableInfo _existingShopProductsRemoteKeys = TableInfo.read(_db, "ShopProductsRemoteKeys");
         if (!_infoShopProductsRemoteKeys.equals(_existingShopProductsRemoteKeys)) {
           return new RoomOpenHelper.ValidationResult(false, "ShopProductsRemoteKeys(org.welvoria.school.mvvm.data.models.db.shop.products.ShopProductsRemoteKeys).\n"
                   + " Expected:\n" + _infoShopProductsRemoteKeys + "\n"
@@ -219,7 +219,7 @@ public final class ShopDatabase_Impl extends ShopDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysShopProductDetails = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesShopProductDetails = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoShopProductDetails = new TableInfo("shop_product_details", _columnsShopProductDetails, _foreignKeysShopProductDetails, _indicesShopProductDetails);
-        final TableInfo _existingShopProductDetails = TableInfo.read(db, "shop_product_details");
+        final TableInfo _existingShopProductDetails = TableInfo.read(_db, "shop_product_details");
         if (!_infoShopProductDetails.equals(_existingShopProductDetails)) {
           return new RoomOpenHelper.ValidationResult(false, "shop_product_details(org.welvoria.school.mvvm.data.models.remote.response.shop.productdetails.ShopProductDetails).\n"
                   + " Expected:\n" + _infoShopProductDetails + "\n"
@@ -233,7 +233,7 @@ public final class ShopDatabase_Impl extends ShopDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysShopCart = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesShopCart = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoShopCart = new TableInfo("ShopCart", _columnsShopCart, _foreignKeysShopCart, _indicesShopCart);
-        final TableInfo _existingShopCart = TableInfo.read(db, "ShopCart");
+        final TableInfo _existingShopCart = TableInfo.read(_db, "ShopCart");
         if (!_infoShopCart.equals(_existingShopCart)) {
           return new RoomOpenHelper.ValidationResult(false, "ShopCart(org.welvoria.school.mvvm.data.models.remote.response.shop.cart.ShopCart).\n"
                   + " Expected:\n" + _infoShopCart + "\n"
@@ -256,7 +256,7 @@ public final class ShopDatabase_Impl extends ShopDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysShopAddress = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesShopAddress = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoShopAddress = new TableInfo("shopAddress", _columnsShopAddress, _foreignKeysShopAddress, _indicesShopAddress);
-        final TableInfo _existingShopAddress = TableInfo.read(db, "shopAddress");
+        final TableInfo _existingShopAddress = TableInfo.read(_db, "shopAddress");
         if (!_infoShopAddress.equals(_existingShopAddress)) {
           return new RoomOpenHelper.ValidationResult(false, "shopAddress(org.welvoria.school.mvvm.data.models.remote.response.shop.address.ShopAddress).\n"
                   + " Expected:\n" + _infoShopAddress + "\n"
@@ -269,7 +269,7 @@ public final class ShopDatabase_Impl extends ShopDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysShopAddressProvince = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesShopAddressProvince = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoShopAddressProvince = new TableInfo("shopAddressProvince", _columnsShopAddressProvince, _foreignKeysShopAddressProvince, _indicesShopAddressProvince);
-        final TableInfo _existingShopAddressProvince = TableInfo.read(db, "shopAddressProvince");
+        final TableInfo _existingShopAddressProvince = TableInfo.read(_db, "shopAddressProvince");
         if (!_infoShopAddressProvince.equals(_existingShopAddressProvince)) {
           return new RoomOpenHelper.ValidationResult(false, "shopAddressProvince(org.welvoria.school.mvvm.data.models.remote.response.shop.address.ShopAddressProvince).\n"
                   + " Expected:\n" + _infoShopAddressProvince + "\n"
@@ -336,7 +336,7 @@ public final class ShopDatabase_Impl extends ShopDatabase {
 
   @Override
   public List<Migration> getAutoMigrations(
-      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }

@@ -164,16 +164,13 @@ public final class CallHistoryDao_Impl implements CallHistoryDao {
         } else {
           _stmt.bindString(_argIndex, roomName);
         }
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateCallHistoryByRoomName.release(_stmt);
         }
       }

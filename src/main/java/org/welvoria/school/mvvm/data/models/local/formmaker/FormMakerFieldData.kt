@@ -6,11 +6,12 @@ package org.welvoria.school.mvvm.data.models.local.formmaker
  * one depends on (e.g. the province of a city select).
  */
 data class FormMakerFieldData(
+    var inputtype: String = "",
     var fieldName: String = "",
     var title: String = "",
     var describtion: String = "",
-    var inputtype: String = "",
     var value: String = "",
+    var valueId: String = "",
     var items: String = "",
     var linkedField: String = "",
     var bgCover: String? = "",

@@ -31,23 +31,23 @@ class AttachHolderElement(formElementInterface: FormElementInterface) : FormElem
     init {
 
         fontFamily = FontFamily.Default.value
-        fontColor = ContextCompat.getColor(formElementInterface.getContext(), R.color.grey_800)
+        fontColor = ContextCompat.getColor(formElementInterface.context, R.color.grey_800)
         fontSize = 16
 
 
         formElementInter  = formElementInterface
 
-        attachInputLay = AttachFormElementLayoutBinding.inflate(LayoutInflater.from(formElementInterface.getContext()),
-            (formElementInterface.getParentView() as ViewGroup),
+        attachInputLay = AttachFormElementLayoutBinding.inflate(LayoutInflater.from(formElementInterface.context),
+            (formElementInterface.parentView as ViewGroup),
             false)
         fontFamily = getProperty(FormProperties.FONT_FAMILY.value, FontFamily.Default.value)
-        fontColor = ContextCompat.getColor(formElementInterface.getContext(), R.color.grey_800)
+        fontColor = ContextCompat.getColor(formElementInterface.context, R.color.grey_800)
         label = attachInputLay.tvFormLabel
         // With the default size of 16 the label is 14sp.
         label.textSize = (fontSize - 2).toFloat()
         setFont(label,fontFamily)
         label.setTextColor(fontColor)
-        label.text = formElementInterface.getFormMakerFieldData().title
+        label.text = formElementInterface.formMakerFieldData.title
         // The label stays hidden until the observed list has at least one file.
         label.visibility = View.GONE
 
@@ -57,22 +57,22 @@ class AttachHolderElement(formElementInterface: FormElementInterface) : FormElem
         })
 
         rcAttach = attachInputLay.rcAttachFormElement
-        val linLayManager = LinearLayoutManager(formElementInterface.getContext())
+        val linLayManager = LinearLayoutManager(formElementInterface.context)
         rcAttach.layoutManager = linLayManager
         rcAttach.adapter = attachAdapter
 
         // The parent is cleared first so it holds only this element's layout; inflate was given
         // attachToRoot false so the view is added here exactly once.
-        formElementInterface.getParentView().removeAllViews()
-        formElementInterface.getParentView().addView(attachInputLay.root)
-        formElementInterface.getParentView().invalidate()
-        formElementInterface.getParentView().requestLayout()
+        formElementInterface.parentView.removeAllViews()
+        formElementInterface.parentView.addView(attachInputLay.root)
+        formElementInterface.parentView.invalidate()
+        formElementInterface.parentView.requestLayout()
         observeFormAttachList(formElementInterface)
 
     }
 
     private fun removeItem(filePickerData: FilePickerData, position: Int) {
-        val filePickerList = formElementInter.getFormMakerViewModel().attachFilePickerList
+        val filePickerList = formElementInter.formMakerViewModel.attachFilePickerList
         val list =  mutableListOf<FilePickerData>()
         filePickerList.value?.let {
             list.addAll(it)
@@ -82,7 +82,7 @@ class AttachHolderElement(formElementInterface: FormElementInterface) : FormElem
             list.remove(filePickerData)
             // postValue applies the change later, so the adapter updates only when the observer
             // below runs.
-            formElementInter.getFormMakerViewModel().attachFilePickerList.postValue(list)
+            formElementInter.formMakerViewModel.attachFilePickerList.postValue(list)
         }
 
     }
@@ -106,8 +106,8 @@ class AttachHolderElement(formElementInterface: FormElementInterface) : FormElem
     private fun  observeFormAttachList(formElementInterface: FormElementInterface) {
      // The observer is bound to the owner's lifecycle, and the current list is delivered once the
      // owner becomes active.
-     formElementInterface.getFormMakerViewModel().attachFilePickerList.observe(
-         formElementInterface.getLifecycleOwner(),{
+     formElementInterface.formMakerViewModel.attachFilePickerList.observe(
+         formElementInterface.lifecycleOwner,{
              initAdapter(it)
          }
      )

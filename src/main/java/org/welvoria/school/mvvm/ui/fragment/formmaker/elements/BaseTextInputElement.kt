@@ -88,7 +88,17 @@ open class BaseTextInputElement(formElementInterface: FormElementInterface) : Fo
 
     open var required: Boolean = false
 
-    open var color: String? = viewModel.baseBarColor
+    open var color: String = viewModel.baseBarColor
+
+    // SelectInputElement and SelectCityFormInputElement read these through getX() calls. The
+    // JvmNames keep the functions apart from the properties' own getters on the JVM.
+    @JvmName("contextOf") fun getContext() = context
+    @JvmName("viewModelOf") fun getViewModel() = viewModel
+    @JvmName("textInputOf") fun getTextInput() = textInput
+    @JvmName("errorTextOf") fun getErrorText() = errorText
+    @JvmName("requiredOf") fun getRequired() = required
+    @JvmName("colorOf") fun getColor() = color
+    @JvmName("formTextInputLayOf") fun getFormTextInputLay() = formTextInputLay
 
     /**
      * Inflated with attachToRoot false, so the single attach happens in the addView at the end of
@@ -175,7 +185,7 @@ open class BaseTextInputElement(formElementInterface: FormElementInterface) : Fo
 
         //set padding
 
-        setPaddings(textInput, 16f, 5f, 16f, 5f, textInput)
+        textInput.setPaddings(16f, 5f, 16f, 5f, textInput)
 
 
         // A new balloon is built on every tap. It dismisses itself after 7000 ms and is tied to
@@ -207,9 +217,9 @@ open class BaseTextInputElement(formElementInterface: FormElementInterface) : Fo
         // In module mode without a title, the label row is hidden and the title replaces the
         // placeholder hint set earlier.
         if (formElementInterface.moduleMode && formElementInterface.withoutTitle) {
-            setMargins(rootLayout, 0, 0, 0, dip2px(context, 8f))
+            rootLayout.setMargins<ViewGroup.MarginLayoutParams>(0, 0, 0, dip2px(context, 8f))
             labelCnt.visibility = View.GONE
-            setMargins(textInput, 0, 0, 0, 0)
+            textInput.setMargins<ViewGroup.MarginLayoutParams>(0, 0, 0, 0)
             textInput.gravity = Gravity.CENTER
             textInput.hint = formElementInterface.formMakerFieldData.title
         }

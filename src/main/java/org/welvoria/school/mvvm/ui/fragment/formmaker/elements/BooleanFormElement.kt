@@ -16,6 +16,7 @@ import org.welvoria.school.databinding.FormBooleanElementBinding
 import org.welvoria.school.model.enums.FontFamily
 import org.welvoria.school.mvvm.other.enums.FormProperties
 import org.welvoria.school.mvvm.ui.fragment.formmaker.FormElementInterface
+import org.welvoria.school.mvvm.extentions.setFont
 
 /**
  * Builds a checkbox field and replaces whatever the parent view held. The field value is kept as

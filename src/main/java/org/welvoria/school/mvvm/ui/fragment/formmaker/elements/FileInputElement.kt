@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -31,6 +32,7 @@ import org.welvoria.school.mvvm.ui.fragment.formmaker.FormElementInterface
 import org.welvoria.school.mvvm.util.FilePicker
 import org.welvoria.school.mvvm.util.Resource
 import org.welvoria.school.mvvm.util.fragmentManagerUtils.stackFragment.FragNavTransactionOptions
+import org.welvoria.school.mvvm.extentions.setFont
 
 /**
  * Form element for a file field. It inflates its own layout into parentView, configures the picker
@@ -546,7 +548,7 @@ class FileInputElement(formElementInterface: FormElementInterface) :
         // In module mode without a title, the label is hidden and inner margins are zeroed. Text
         // is centered and only an 8dp bottom margin is kept.
         if (formElementInterface.moduleMode && formElementInterface.withoutTitle) {
-            rootLayout.setMargins(
+            rootLayout.setMargins<ViewGroup.MarginLayoutParams>(
                 0,
                 0,
                 0,
@@ -560,7 +562,7 @@ class FileInputElement(formElementInterface: FormElementInterface) :
                 0,
                 0
             )
-            textInput.setMargins(
+            textInput.setMargins<ViewGroup.MarginLayoutParams>(
                 0,
                 0,
                 0,

@@ -56,8 +56,8 @@ abstract class FormElement(private val formElementInterface: FormElementInterfac
         formElementInterface.formMakerViewModel.setFieldValue(fieldName, fieldValue)
     }
 
-    fun <T> getFieldValue(fieldName: String): T {
-        return formElementInterface.formMakerViewModel.getFieldValue(fieldName)
+    fun getFieldValue(fieldName: String): String? {
+        return formElementInterface.formMakerViewModel.getFieldValue<Any?>(fieldName)?.toString()
     }
 
     fun setFieldFile(fieldName: String, fieldFile: FilePickerData?) {

@@ -60,7 +60,7 @@ class RelTextFormElement(formElementInterface: FormElementInterface) :
     init {
         // A new LiveData is stored under this field name before the observer below attaches,
         // replacing any earlier entry for the same name.
-        val mutableLiveData = MutableLiveData<Resource>()
+        val mutableLiveData = MutableLiveData<Resource<JsonElement>>()
         viewModel.relTextElement[formElementInterface.formMakerFieldData.fieldName] =
             mutableLiveData
 

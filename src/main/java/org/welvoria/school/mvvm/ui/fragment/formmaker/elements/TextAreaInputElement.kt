@@ -19,6 +19,7 @@ import org.welvoria.school.mvvm.data.models.local.formmaker.FormMakerFieldData
 import org.welvoria.school.mvvm.other.enums.FormProperties
 import org.welvoria.school.mvvm.ui.fragment.formmaker.FormElementInterface
 import org.welvoria.school.mvvm.ui.fragment.formmaker.FormMakerViewModel
+import org.welvoria.school.mvvm.extentions.setFont
 
 /**
  * Multi-line text field built from the form-maker field data. Creating it replaces every child of

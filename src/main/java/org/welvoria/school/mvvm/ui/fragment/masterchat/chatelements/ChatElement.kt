@@ -65,7 +65,7 @@ import org.greenrobot.eventbus.EventBus
 
 abstract class ChatElement(var chatElementInterface: ChatElementInterface) {
     private var vChatMessages: VChatMessages = chatElementInterface.vChatMessage
-    internal val viewModel: MChatMessageViewModel = chatElementInterface.viewModel
+    private val viewModel: MChatMessageViewModel = chatElementInterface.viewModel
     private val lifeCycleOwner: LifecycleOwner = chatElementInterface.lifecycleOwner
     private val context: Context = chatElementInterface.context
     private val mNavigation: BaseFragment.FragmentNavigation? = chatElementInterface.mNavigation
@@ -134,7 +134,7 @@ abstract class ChatElement(var chatElementInterface: ChatElementInterface) {
             dialog.dismiss()
         }
 
-        val profileSettings = viewModel.getBaseProfileSettings().value
+        val profileSettings = viewModel.baseProfileSettings.value
         if (profileSettings!=null){
             videoCall.visibility = if(profileSettings.showVideoCallIcon)
                 View.VISIBLE else View.GONE
@@ -232,7 +232,7 @@ abstract class ChatElement(var chatElementInterface: ChatElementInterface) {
             selectedView.setBackgroundColor(Color.TRANSPARENT)
         }
         balloon.show(view)
-        val llSave:LinearLayout? =  balloon.contentView.findViewById(R.id.llSave)
+        val llSave:LinearLayout? =  balloon.bodyWindow.contentView.findViewById(R.id.llSave)
         llSave?.setOnClickListener {
             // If the file is already on disk, tapping save only closes the balloon.
             if(checkFile(item)==null){
@@ -241,7 +241,7 @@ abstract class ChatElement(var chatElementInterface: ChatElementInterface) {
             }
             balloon.dismiss()
         }
-        val llShare: LinearLayout? = balloon.contentView.findViewById(R.id.llShare)
+        val llShare: LinearLayout? = balloon.bodyWindow.contentView.findViewById(R.id.llShare)
         llShare?.setOnClickListener {
             // A file already on disk is shared at once. Otherwise the caller is asked to download
             // it first and then share.
@@ -254,12 +254,12 @@ abstract class ChatElement(var chatElementInterface: ChatElementInterface) {
             }
             balloon.dismiss()
         }
-        val llReply: LinearLayout? = balloon.contentView.findViewById(R.id.llReply)
+        val llReply: LinearLayout? = balloon.bodyWindow.contentView.findViewById(R.id.llReply)
         llReply?.setOnClickListener {
            EventBus.getDefault().post(ChatEvent("MessageToReply", item))
             balloon.dismiss()
         }
-       val llDelete: LinearLayout? = balloon.contentView.findViewById(R.id.llDelete)
+       val llDelete: LinearLayout? = balloon.bodyWindow.contentView.findViewById(R.id.llDelete)
         llDelete?.setOnClickListener {
             balloon.dismiss()
             // The delete request carries the message id as its content. It is sent only if the
@@ -271,12 +271,12 @@ abstract class ChatElement(var chatElementInterface: ChatElementInterface) {
            showMessage(context,
            "",
            context.getString(R.string.delete_chat_confirm),
-           context.getString(R.string.ok),context.getString(R.string.no), positiveCallback = {
+           context.getString(R.string.ok),context.getString(R.string.no), positiveCallBack = {
                viewModel.deleteMessage(deleteChat)
            })
 
         }
-        val llCopy: LinearLayout? = balloon.contentView.findViewById(R.id.llCopy)
+        val llCopy: LinearLayout? = balloon.bodyWindow.contentView.findViewById(R.id.llCopy)
         llCopy?.setOnClickListener {
             balloon.dismiss()
             val clipboard: ClipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -213,9 +213,8 @@ class FileChatElement(
 
             imageView?.loadImage(
                 context,
-                imageUrl = vChatMessages.senderPic,
-                placeHolder = drawableCompat,
-                setRoundStyle = true
+                url = vChatMessages.senderPic,
+                placeHolder = drawableCompat
             )
         }
         // Content is either a plain file name or a JSON object with the file's metadata

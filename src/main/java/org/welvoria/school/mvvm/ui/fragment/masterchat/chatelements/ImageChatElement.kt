@@ -132,7 +132,7 @@ class ImageChatElement(chatElementInterface: ChatElementInterface, messageType: 
                 dr!!.setColorFilter(Color.parseColor(baseBarColor), PorterDuff.Mode.SRC_IN)
             }
 
-            imageView?.loadImage(context, vChatMessages.senderPic, drawable = dr, circle = true)
+            imageView?.loadImage(context, vChatMessages.senderPic, dr)
             tvUserName?.text = vChatMessages.senderName
         }
         // A fresh LiveData replaces whatever was registered under this localKey before, so only

@@ -100,7 +100,7 @@ class ReceiveTextElement(chatElementInterface: ChatElementInterface) :
         // on the message works.
         receiveTextLayout.chatMessageView.setOnLongClickListener {
             onMoreActionDialogShow(
-                isMyMessage = false,
+                false,
                 receiveTextLayout.chatMessageView,
                 vChatMessages,baseColor,
                 receiveTextLayout.messageLayout
@@ -111,7 +111,7 @@ class ReceiveTextElement(chatElementInterface: ChatElementInterface) :
 
         receiveTextLayout.messageLayout.setOnLongClickListener {
             onMoreActionDialogShow(
-                isMyMessage = false,
+                false,
                 receiveTextLayout.chatMessageView,
                 vChatMessages,baseColor,
                 receiveTextLayout.messageLayout

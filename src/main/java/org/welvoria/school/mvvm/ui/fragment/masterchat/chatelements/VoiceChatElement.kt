@@ -196,8 +196,8 @@ class VoiceChatElement(chatElementInterface: ChatElementInterface, messageType: 
             }
             val appUtils: AppUtils = MApp.appUtils()
             imageView?.let { it1 ->
-                loadImage(
-                    it1, appUtils.context, vChatMessages.senderPic, userIcon, true
+                it1.loadImage(
+                    appUtils.context, vChatMessages.senderPic, userIcon, true
                 )
             }
         }

@@ -271,7 +271,7 @@ class MemberSearchDialog : BottomSheetDialogFragment() {
         // other way.
         mNavigation!!.pushFragmentSaveCurrent(
             MChatMessageFragment.newInstance(chatCreationData),
-            tag = "MChatMessageFragment_" + chatCreationData.chatId
+            customTag = "MChatMessageFragment_" + chatCreationData.chatId
         )
 
         MApp.appUtils().setHeaderTitle(params.lastName)

@@ -253,7 +253,7 @@ class ShopAddAddressBottomSheetFragment : Hilt_ShopAddAddressBottomSheetFragment
 
   fun onClickAdapter() {
     provinceAdapter.setOnClickListener { i, title ->
-      viewModel.cityId = i
+      viewModel.setCityId(i)
       binding.province.apply {
         setText(title)
         dismissDropDown()

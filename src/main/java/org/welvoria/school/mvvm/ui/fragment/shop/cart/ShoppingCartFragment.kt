@@ -147,7 +147,7 @@ class ShoppingCartFragment @Inject constructor() : Hilt_ShoppingCartFragment() {
                     totalPay += it.percentOfPointsAllowed * it.productPrice.toInt() / 100 * it.productCount
                     // Money value of the user's score. Example: score 30 with scoreEquivalent 100
                     // gives 3000.
-                    totalScoreToMoney = profile.score!! * settings.scoreEquivalent!!
+                    totalScoreToMoney = (profile.score!! * settings.scoreEquivalent!!).toInt()
                     // A positive scoreEquivalent keeps the divisions below from dividing by zero;
                     // otherwise score payment is hidden.
                     if (settings.scoreEquivalent!! > 0){
@@ -211,7 +211,7 @@ class ShoppingCartFragment @Inject constructor() : Hilt_ShoppingCartFragment() {
                             ReceiptCartFragment.newInstance(
                                 productType,
                                 it1.invoiceResDetails,
-                                scorePay = mBinding.chScoreToPay.isChecked
+                                useScoreState = mBinding.chScoreToPay.isChecked
                             )
                         )
                     }

@@ -32,7 +32,7 @@ class ShoppingFactorsFragment @Inject constructor() : Hilt_ShoppingFactorsFragme
     }
 
     private fun getFactorInfo(view: RowFactorListBinding) {
-        getMFragmentNavigation().pushFragment(FactorInfoFragment())
+        mFragmentNavigation.pushFragment(FactorInfoFragment())
     }
 
     lateinit var mBinding: FrgFactorsListBinding

@@ -171,11 +171,11 @@ class ShopCartFragment : Hilt_ShopCartFragment() {
             showMessage(
                 requireActivity(),
                 null,
-                message = getString(R.string.question_remove_cart),
-                positiveButtonTitle = getString(R.string.ok),
-                negativeButtonTitle = getString(R.string.diconfirm), onPositiveButtonClick = {
+                content = getString(R.string.question_remove_cart),
+                positiveTxt = getString(R.string.ok),
+                negativeTxt = getString(R.string.diconfirm), positiveCallBack = {
                     viewModel.deleteCart()
-                }, onNegativeButtonClick = null
+                }, negativeCallBack = null
             )
 
         }
@@ -329,8 +329,8 @@ class ShopCartFragment : Hilt_ShopCartFragment() {
                 )
             if (prevFragmentName != null) {
                 // Leaving the shop flow: bring back the main action bar and its status bar colour
-                if (!containsAnyOfIgnoreCase(
-                        prevFragmentName, mainViewModel.shopTagFragment
+                if (!prevFragmentName.containsAnyOfIgnoreCase(
+                        mainViewModel.shopTagFragment
                     )
                 ) {
                     EventBus.getDefault().post(PushEvent("SHOW_MAIN_ACTION_BAR"))

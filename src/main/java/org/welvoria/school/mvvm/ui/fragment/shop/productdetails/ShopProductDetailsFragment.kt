@@ -230,7 +230,7 @@ class ShopProductDetailsFragment : Hilt_ShopProductDetailsFragment() {
         val spannable = SpannableString(getString(R.string.txt_view_cart))
 
         // The clickable part starts at a different offset in LTR and RTL texts
-        if (requireContext().getLayoutDirection() == LayoutDirection.LTR) {
+        if (getLayoutDirection(requireContext()) == LayoutDirection.LTR) {
             // The span runs from the offset to the end, so the offset must fit the localized
             // txt_view_cart text; a shorter string makes setSpan throw.
             spannable.setSpan(transitionsValues, 12, spannable.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)

@@ -67,11 +67,11 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
     companion object {
         var idSubCategory: Int = 0
         var titleSubCategory = ""
-        var attributesCategory = mutableListOf<AttributesShopCategory>()
+        var attributesCategory: List<AttributesShopCategory> = mutableListOf()
         fun newInstance(
             id: Int,
             title: String,
-            attributes: MutableList<AttributesShopCategory>
+            attributes: List<AttributesShopCategory>
         ): ShopProductsFragment {
             val args = Bundle()
             Companion.idSubCategory = id
@@ -166,7 +166,7 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
         if (!settings.barColor.isNullOrEmpty() && !settings.barColor!!.contains("trans")) {
             StatusBarUtil.setColor(
                 requireActivity(),
-                Color.parseColor(if (mode == "attach")"#ffffff" else if (settings.barColor.isNullOrEmpty()) "#ffffff"else if (settings.barColor!!.startsWith("#"))settings.barColor else"#ffffff"),
+                Color.parseColor(if (mode == "attach")"#ffffff" else if (settings.barColor.isNullOrEmpty()) "#ffffff" else if (settings.barColor!!.startsWith("#"))settings.barColor else "#ffffff"),
                 20
             )
         }
@@ -215,7 +215,7 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
                     val shopCartFragment = ShopCartFragment()
                     // A history tile is added before the cart fragment is pushed. The same pattern
                     // is used for the product details and the snackbar action.
-                    MApp.getDataParser().getPageHistory()!!
+                    MApp.getDataParser().pageHistory!!
                         .add(createTileForHistory("ShopCartFragment", -1))
                     mFragmentNavigation.pushFragmentSaveCurrent(shopCartFragment)
                 }
@@ -224,8 +224,8 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
             // fields.
             binding.filter.setOnClickListener {
                 ShopFilterBottomSheetFragment.newInstance(
-                    idSubCategory = idSubCategory,
-                    filterList = attributesCategory
+                    id = idSubCategory,
+                    attributes = attributesCategory
                 ).show(childFragmentManager, "")
             }
             binding.sort.setOnClickListener {
@@ -237,7 +237,7 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
     fun onClickAdapter() {
         productsAdapter.setOnProductItemClickListener { id, name ->
             val shopProductDetailsFragment = ShopProductDetailsFragment.newInstance(id)
-            MApp.getDataParser().getPageHistory()!!
+            MApp.getDataParser().pageHistory!!
                 .add(createTileForHistory("ShopProductDetailsFragment", -1))
             mFragmentNavigation.pushFragmentSaveCurrent(shopProductDetailsFragment)
         }
@@ -294,10 +294,10 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
         viewModel.setProductsQuery(
             ShopProductsRequest(
                 idSubCategory,
-                filter = ArrayList()
+                filters = ArrayList()
             )
         )
-        viewModel.getProductsData()
+        viewModel.productsData
             .observe(viewLifecycleOwner) { productsData ->
                 productsAdapter.submitData(viewLifecycleOwner.lifecycle, productsData)
             }
@@ -326,7 +326,7 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
             binding.recycler.post {
                 TransitionManager.beginDelayedTransition(binding.recycler)
                 (recycler.layoutManager as GridLayoutManager).spanCount = spanCount
-                productsAdapter.setSpan(spanCount)
+                productsAdapter.span = spanCount
             }
         }
     }
@@ -390,8 +390,8 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
                 message = getString(R.string.txt_add_to_cart),
             ).setAction(
                 actionText = getString(R.string.your_cart),
-                onClickListener = {
-                    MApp.getDataParser().getPageHistory()!!
+                listener = {
+                    MApp.getDataParser().pageHistory!!
                         .add(createTileForHistory("ShopCartFragment", -1))
                     mFragmentNavigation.pushFragmentSaveCurrent(ShopCartFragment())
                 }
@@ -459,17 +459,17 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
             setLifecycleOwner(lifecycleOwner)
         }.build()
 
-        balloon.getContentView().findViewById<TextView>(R.id.sort_newest).setOnClickListener {
+        balloon.getContentView().findViewById<TextView>(R.id.sort_newest)!!.setOnClickListener {
             sortRequest(SortItemShop.NEWEST, balloon)
         }
-        balloon.getContentView().findViewById<TextView>(R.id.sort_most_visited)
+        balloon.getContentView().findViewById<TextView>(R.id.sort_most_visited)!!
             .setOnClickListener {
                 sortRequest(SortItemShop.MOST_VISITED, balloon)
             }
-        balloon.getContentView().findViewById<TextView>(R.id.sort_cheapest).setOnClickListener {
+        balloon.getContentView().findViewById<TextView>(R.id.sort_cheapest)!!.setOnClickListener {
             sortRequest(SortItemShop.CHEAPEST, balloon)
         }
-        balloon.getContentView().findViewById<TextView>(R.id.sort_expensivest)
+        balloon.getContentView().findViewById<TextView>(R.id.sort_expensivest)!!
             .setOnClickListener {
                 sortRequest(SortItemShop.EXPENSIVEST, balloon)
             }
@@ -484,7 +484,7 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
             ShopProductsRequest(
                 idSubCategory,
                 sort = sortItem.value,
-                filter = viewModel.changeMapToListFilter(viewModel.getFilterList())
+                filters = viewModel.changeMapToListFilter(viewModel.filterList)
             )
         )
         // Each sort choice dismisses the menu once the new query is set.
@@ -514,8 +514,7 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
         // name changes nothing.
         val prevFragName = mainViewModel.fragNavController?.findPrevFragmentName(1)
         prevFragName?.let {
-            if (!(containsAnyOfIgnoreCase(
-                    it,
+            if (!(it.containsAnyOfIgnoreCase(
                     mainViewModel.shopTagFragment
                 ))
 

@@ -75,7 +75,7 @@ class ReceiptCartFragment @Inject constructor() : Hilt_ReceiptCartFragment() {
         receiptCartRepository = ReceiptCartRepository(shopDb)
         receiptCartViewModel = BaseViewModelFactory(
                 MApp.applicationContext() as Application,
-                receiptCartRepository = receiptCartRepository
+                repository = receiptCartRepository
         ).create(ReceiptCartViewModel::class.java)
 
         // The adapter must exist before the receiptCartList observer fires, because the observer

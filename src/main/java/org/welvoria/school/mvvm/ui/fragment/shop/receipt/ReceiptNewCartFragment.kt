@@ -82,7 +82,7 @@ class ReceiptNewCartFragment : Hilt_ReceiptNewCartFragment() {
         }
 
         viewModel.getInvoiceDetails()
-        viewModel.getAddress_2()
+        viewModel.loadAddress()
 
     }
 
@@ -116,7 +116,7 @@ class ReceiptNewCartFragment : Hilt_ReceiptNewCartFragment() {
 
             // In a right-to-left layout, reverseLayout is set so the horizontal list starts from
             // the right edge.
-            layoutManager = if (requireContext().getLayoutDirection() == LayoutDirection.LTR) {
+            layoutManager = if (getLayoutDirection(requireContext()) == LayoutDirection.LTR) {
                 LinearLayoutManager(binding.recycler.context, LinearLayoutManager.HORIZONTAL, false)
             } else {
                 LinearLayoutManager(binding.recycler.context, LinearLayoutManager.HORIZONTAL, true)
@@ -158,7 +158,7 @@ class ReceiptNewCartFragment : Hilt_ReceiptNewCartFragment() {
 
     fun observeData() {
 
-        viewModel.getAddress().observe(viewLifecycleOwner,{ address ->
+        viewModel.address.observe(viewLifecycleOwner,{ address ->
             address?.let {
 
                 binding.transferee.text = address.recipientName + " " + address.recipientFamily
@@ -170,7 +170,7 @@ class ReceiptNewCartFragment : Hilt_ReceiptNewCartFragment() {
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
         // is never touched after that.
-        viewModel.getInvoiceResDetails().observe(viewLifecycleOwner){
+        viewModel.invoiceResDetails.observe(viewLifecycleOwner){
 
             when (it) {
                 is Resource.Loading -> {

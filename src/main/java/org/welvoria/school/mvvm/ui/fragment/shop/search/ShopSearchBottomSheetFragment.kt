@@ -171,6 +171,7 @@ class ShopSearchBottomSheetFragment() : Hilt_ShopSearchBottomSheetFragment() {
                     if (response.message.isNullOrEmpty()) binding.txtError.setText("")
                     else binding.txtError.setText(response.message.toString())
                 }
+                is Resource.Loading -> {}
             }
         })
 

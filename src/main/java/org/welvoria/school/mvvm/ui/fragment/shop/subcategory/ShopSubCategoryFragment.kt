@@ -98,10 +98,10 @@ class ShopSubCategoryFragment : Hilt_ShopSubCategoryFragment(), BaseFragment.Com
 
         viewModel.subCategoriesNameRoadMap[idCategory] = titleCategory
 
-        viewModel.productRequest = ShopProductsRequest(
-            category_product_id = 61,
-            attributes = arrayListOf()
-        )
+        viewModel.setProductRequest(ShopProductsRequest(
+            categoryId = 61,
+            filters = arrayListOf()
+        ))
 
         // The set copies the layout's current constraints, so the connect and applyTo calls below
         // only move the anchors they name.
@@ -141,7 +141,7 @@ class ShopSubCategoryFragment : Hilt_ShopSubCategoryFragment(), BaseFragment.Com
             setHasFixedSize(false)
             adapter = productsAdapter
             // A span of 1 matches the single-column grid set just above.
-            productsAdapter.setSpan(1)
+            productsAdapter.span = 1
         }
 
     }

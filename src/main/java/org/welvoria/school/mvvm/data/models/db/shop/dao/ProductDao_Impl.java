@@ -216,16 +216,13 @@ public final class ProductDao_Impl implements ProductDao {
         } else {
           _stmt.bindString(_argIndex, productID);
         }
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateScoreProduct.release(_stmt);
         }
       }
@@ -240,16 +237,13 @@ public final class ProductDao_Impl implements ProductDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteProduct.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteProduct.release(_stmt);
         }
       }
@@ -275,16 +269,13 @@ public final class ProductDao_Impl implements ProductDao {
         } else {
           _stmt.bindString(_argIndex, productId);
         }
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateProductPrice.release(_stmt);
         }
       }

@@ -202,16 +202,13 @@ public final class ShopAddressDao_Impl implements ShopAddressDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSelectedAddress.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateSelectedAddress.release(_stmt);
         }
       }
@@ -226,16 +223,13 @@ public final class ShopAddressDao_Impl implements ShopAddressDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAddress.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteAddress.release(_stmt);
         }
       }
@@ -258,16 +252,13 @@ public final class ShopAddressDao_Impl implements ShopAddressDao {
         }
         _argIndex = 2;
         _stmt.bindLong(_argIndex, id);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateProvince.release(_stmt);
         }
       }
@@ -280,16 +271,13 @@ public final class ShopAddressDao_Impl implements ShopAddressDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteProvinceAndCity.acquire();
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteProvinceAndCity.release(_stmt);
         }
       }

@@ -121,16 +121,13 @@ public final class ShopCartDao_Impl implements ShopCartDao {
         _stmt.bindLong(_argIndex, number);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, productId);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfUpdateCartNumber.release(_stmt);
         }
       }
@@ -143,16 +140,13 @@ public final class ShopCartDao_Impl implements ShopCartDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCart.acquire();
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteCart.release(_stmt);
         }
       }
@@ -168,16 +162,13 @@ public final class ShopCartDao_Impl implements ShopCartDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteProductsOfCart.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, productId);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteProductsOfCart.release(_stmt);
         }
       }

@@ -2,6 +2,8 @@ package org.welvoria.school.mvvm.data.models.db.shop.dao
 
 import androidx.paging.PagingSource
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import org.welvoria.school.mvvm.data.models.remote.response.shop.category.ShopCategory
 
@@ -10,6 +12,9 @@ import org.welvoria.school.mvvm.data.models.remote.response.shop.category.ShopCa
  */
 @Dao
 interface ShopCategoryDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertCategories(categories: List<ShopCategory>)
 
     @Query("SELECT * FROM shopCategory WHERE catId = :categoryId")
     fun getAllCategories(categoryId: Int): PagingSource<Int, ShopCategory>

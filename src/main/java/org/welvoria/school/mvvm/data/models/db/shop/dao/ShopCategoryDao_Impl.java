@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -31,16 +32,57 @@ import org.welvoria.school.mvvm.data.models.remote.response.shop.category.ShopCa
 public final class ShopCategoryDao_Impl implements ShopCategoryDao {
   private final RoomDatabase __db;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteAllCategories;
-
-  private final SharedSQLiteStatement __preparedStmtOfDeleteAllRemoteKeys;
+  private final EntityInsertionAdapter<ShopCategory> __insertionAdapterOfShopCategory;
 
   private final ShopCategoryAttributesConverter __shopCategoryAttributesConverter = new ShopCategoryAttributesConverter();
 
   private final ShopCategoryChildConverter __shopCategoryChildConverter = new ShopCategoryChildConverter();
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllCategories;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllRemoteKeys;
+
   public ShopCategoryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
+    this.__insertionAdapterOfShopCategory = new EntityInsertionAdapter<ShopCategory>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `shopCategory` (`id`,`catId`,`title`,`coverName`,`min`,`max`,`attributes`,`child`,`shimmerState`) VALUES (?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, ShopCategory value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getCatId());
+        if (value.getTitle() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getTitle());
+        }
+        if (value.getCoverName() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getCoverName());
+        }
+        stmt.bindLong(5, value.getMin());
+        stmt.bindLong(6, value.getMax());
+        final String _tmp = __shopCategoryAttributesConverter.toDataBase(value.getAttributes());
+        if (_tmp == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, _tmp);
+        }
+        final String _tmp_1 = __shopCategoryChildConverter.toDataBase(value.getChild());
+        if (_tmp_1 == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, _tmp_1);
+        }
+        final int _tmp_2;
+        _tmp_2 = value.getShimmerState() ? 1 : 0;
+        stmt.bindLong(9, _tmp_2);
+      }
+    };
     this.__preparedStmtOfDeleteAllCategories = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -58,6 +100,24 @@ public final class ShopCategoryDao_Impl implements ShopCategoryDao {
   }
 
   @Override
+  public Object insertCategories(final List<ShopCategory> categories,
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfShopCategory.insert(categories);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
   public Object deleteAllCategories(final int categoryId,
       Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -66,16 +126,13 @@ public final class ShopCategoryDao_Impl implements ShopCategoryDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCategories.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, categoryId);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteAllCategories.release(_stmt);
         }
       }
@@ -91,16 +148,13 @@ public final class ShopCategoryDao_Impl implements ShopCategoryDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllRemoteKeys.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, categoryId);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteAllRemoteKeys.release(_stmt);
         }
       }

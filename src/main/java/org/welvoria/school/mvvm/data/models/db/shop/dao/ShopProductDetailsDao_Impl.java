@@ -120,16 +120,13 @@ public final class ShopProductDetailsDao_Impl implements ShopProductDetailsDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteProduct.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteProduct.release(_stmt);
         }
       }

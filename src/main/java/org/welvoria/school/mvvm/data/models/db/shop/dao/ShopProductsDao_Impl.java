@@ -151,16 +151,13 @@ public final class ShopProductsDao_Impl implements ShopProductsDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllProducts.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, categoryId);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteAllProducts.release(_stmt);
         }
       }
@@ -176,16 +173,13 @@ public final class ShopProductsDao_Impl implements ShopProductsDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllRemoteKeys.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, categoryId);
+        __db.beginTransaction();
         try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
+          __db.endTransaction();
           __preparedStmtOfDeleteAllRemoteKeys.release(_stmt);
         }
       }

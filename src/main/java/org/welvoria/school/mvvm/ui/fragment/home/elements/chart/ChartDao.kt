@@ -16,7 +16,7 @@ interface ChartDao {
     suspend fun getChartDataById(cId: Int): Chart?
 
     @Query("SELECT * FROM Chart where id = :cId")
-    fun getLiveChartDataById(cId: Int): LiveData<Chart>?
+    fun getLiveChartDataById(cId: Int): LiveData<Chart?>
 
     @Upsert
     suspend fun upsertChartData(chart: Chart)

@@ -65,7 +65,7 @@ class ShopCategoryRepository @Inject constructor(
         remoteMediator = ShopProductsRemoteMediator(
             api = api,
             db = shopDb,
-            request = shopProductsRequest,
+            shopProductsRequest = shopProductsRequest,
             dao = productsDao,
         ),
         config = PagingConfig(

@@ -56,7 +56,7 @@ class ShopCartRepository @Inject constructor(
             emitAll(shopDb.shopCartDao().getProductsCart().map { cart -> Resource.Error(
                 data = cart,
                 message = "error",
-                type = ErrorType.SERVER_ERROR
+                errorType = ErrorType.SERVER_ERROR
 
             ) })
             // Returning here keeps the Success stream below from being collected after an error.

@@ -50,7 +50,7 @@ class ShopProductDetailsRepository @Inject constructor(
                 // On any throwable, cached rows still stream, wrapped as Error.
                 shopDb.shopProductDetailsDao().getProduct(id).map {
                     Resource.Error(
-                        errorBody = "error",
+                        message = "error",
                         data = it,
                         errorType = ErrorType.SERVER_ERROR
                     )

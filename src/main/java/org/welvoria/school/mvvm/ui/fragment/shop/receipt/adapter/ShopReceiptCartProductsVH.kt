@@ -24,7 +24,7 @@ class ShopReceiptCartProductsVH(
            number.setText("2")
 
            // The placeholder shows until the cover image finishes loading.
-           glide.load(item.coverName.checkLocalAndFullUrl())
+           glide.load(item.coverName?.checkLocalAndFullUrl())
                .placeholder(ContextCompat.getDrawable(coverImage.context, R.drawable.progress_animation))
                .into(coverImage)
 

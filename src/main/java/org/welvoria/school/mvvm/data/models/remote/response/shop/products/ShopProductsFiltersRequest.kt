@@ -2,8 +2,10 @@ package org.welvoria.school.mvvm.data.models.remote.response.shop.products
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
-data class ShopProductsFiltersRequest(var DtlIds: List<Int>) : Parcelable {
+// The filter screens add and remove ids in place; the server reads them as "DtlIds".
+data class ShopProductsFiltersRequest(@SerializedName("DtlIds") var dtlIds: MutableList<Int>) : Parcelable {
     /**
      * A count comes first, then that many ints. An empty list is written as a lone 0 and reads
      * back empty.
@@ -20,8 +22,8 @@ data class ShopProductsFiltersRequest(var DtlIds: List<Int>) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The size must precede the elements so the reading constructor knows how many ints to
         // consume.
-        parcel.writeInt(DtlIds.size)
-        DtlIds.forEach { value -> parcel.writeInt(value) }
+        parcel.writeInt(dtlIds.size)
+        dtlIds.forEach { value -> parcel.writeInt(value) }
     }
 
     override fun describeContents(): Int {

@@ -27,8 +27,8 @@ class DonutLocalChartElement(chartDataInterface: ChartDataInterface) :
         }
         val config = Gson().fromJson(chartDataInterface.config, DonutLocalChartConfig::class.java)
         config?.let {
-            layout.anyChartView.setProgress(config.value.toFloat())
-            layout.anyChartView.setProgressMax(config.total.toFloat())
+            layout.anyChartView.progress = config.value.toFloat()
+            layout.anyChartView.progressMax = config.total.toFloat()
             // The percentage is truncated, not rounded: value 2 and total 3 give 66.67, shown as
             // "66%". A total of 0 gives NaN, shown as "0%", or infinity, shown as "2147483647%".
             layout.tvLabel.text = ((config.value.toFloat()/config.total.toFloat()) * 100).toInt().toString() + "%"

@@ -22,7 +22,7 @@ class DonutLocalPercentChartElement(chartDataInterface: ChartDataInterface) :
         val config =
             Gson().fromJson(chartDataInterface.config, DonutLocalPercentChartConfig::class.java)
         config?.let {
-            layout.anyChartView.setProgress(config.percent.toFloat())
+            layout.anyChartView.progress = config.percent.toFloat()
             // The label is the float form with no percent sign, so a percent of 42 shows as
             // "42.0".
             layout.tvLabel.text = config.percent.toFloat().toString()

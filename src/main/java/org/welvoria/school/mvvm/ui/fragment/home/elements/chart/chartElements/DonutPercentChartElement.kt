@@ -47,7 +47,7 @@ class DonutPercentChartElement(chartDataInterface: ChartDataInterface) :
             val config=
                 Gson().fromJson(it.config,DonutPercentChartConfig::class.java)
             if (res != null && res.isJsonObject) {
-                layout.anyChartView.setProgress(
+                layout.anyChartView.progress = (
                     res
                         .get(config.percentEl).asFloat
                 )
@@ -73,7 +73,7 @@ class DonutPercentChartElement(chartDataInterface: ChartDataInterface) :
                             upsertChart(data.id,chartDataInterface.config!!,
                                 chartDataInterface.apiAddress!!,
                                 chartDataInterface.type!!,it.data.toString())
-                            layout.anyChartView.setProgress(
+                            layout.anyChartView.progress = (
                                 it.data!!.asJsonObject.get(config.percentEl).asFloat
                             )
                         }

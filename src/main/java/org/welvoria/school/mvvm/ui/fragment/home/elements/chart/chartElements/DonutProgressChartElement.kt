@@ -47,9 +47,9 @@ class DonutProgressChartElement(chartDataInterface: ChartDataInterface) : BaseCh
                             // applied only after validation. Otherwise the bar keeps its current
                             // colour.
                             if (chartDataInterface.homeInterface.mainViewModel.colorValidation(color)) {
-                                layout.anyChartView.setProgressBarColor(Color.parseColor(color))
+                                layout.anyChartView.progressBarColor = Color.parseColor(color)
                             }
-                            layout.anyChartView.setProgress(value / total)
+                            layout.anyChartView.progress = value / total
                         }
                     }
                 }
@@ -83,9 +83,9 @@ class DonutProgressChartElement(chartDataInterface: ChartDataInterface) : BaseCh
                                     colorEl.toString()
                                 )
                             ) {
-                                layout.anyChartView.setProgressBarColor(Color.parseColor(colorEl.toString()))
+                                layout.anyChartView.progressBarColor = Color.parseColor(colorEl.toString())
                             }
-                            layout.anyChartView.setProgress(value / total)
+                            layout.anyChartView.progress = value / total
                         }
 
                     }

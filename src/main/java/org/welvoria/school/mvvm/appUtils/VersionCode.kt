@@ -1,0 +1,7 @@
+package org.welvoria.school.mvvm.appUtils
+
+/**
+ * The installed version code, read as a property.
+ */
+val versionCode: Int
+    get() = getVersionCode()

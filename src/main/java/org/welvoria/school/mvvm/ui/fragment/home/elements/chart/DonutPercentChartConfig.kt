@@ -1,0 +1,8 @@
+package org.welvoria.school.mvvm.ui.fragment.home.elements.chart
+
+/**
+ * Every parameter has a default, so a no-argument constructor exists.
+ */
+data class DonutPercentChartConfig(
+    var percentEl: String = ""
+)
