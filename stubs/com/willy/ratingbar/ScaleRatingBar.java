@@ -15,6 +15,8 @@ import android.view.View;
 /**
  * Star count, rating and step come from android:numStars, android:rating and android:stepSize
  * when a layout gives them (5, 0 and 1 otherwise). A touched star grows a little while pressed.
+ * Each star is drawn starWidth by starHeight (28dp, shrunk to fit the view) with starPadding
+ * between stars (4dp); all three are in pixels.
  */
 public class ScaleRatingBar extends View {
     private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
@@ -23,7 +25,9 @@ public class ScaleRatingBar extends View {
     private float stepSize = 1f;
     private float rating = 0f;
     private int pressedStar = -1;
-    private final float starPadding;
+    private float starWidth;
+    private float starHeight;
+    private float starPadding;
     private final int filledColor = Color.rgb(0xFF, 0xC1, 0x07);
     private final int emptyColor = Color.rgb(0xE0, 0xE0, 0xE0);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -39,6 +43,8 @@ public class ScaleRatingBar extends View {
 
     public ScaleRatingBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        starWidth = dp(28);
+        starHeight = dp(28);
         starPadding = dp(4);
         if (attrs != null) {
             numStars = Math.max(1, Math.round(attrFloat(attrs, "numStars", numStars)));
@@ -76,6 +82,36 @@ public class ScaleRatingBar extends View {
         }
     }
 
+    public float getStarWidth() {
+        return starWidth;
+    }
+
+    public void setStarWidth(float starWidth) {
+        this.starWidth = starWidth;
+        requestLayout();
+        invalidate();
+    }
+
+    public float getStarHeight() {
+        return starHeight;
+    }
+
+    public void setStarHeight(float starHeight) {
+        this.starHeight = starHeight;
+        requestLayout();
+        invalidate();
+    }
+
+    public float getStarPadding() {
+        return starPadding;
+    }
+
+    public void setStarPadding(float starPadding) {
+        this.starPadding = starPadding;
+        requestLayout();
+        invalidate();
+    }
+
     /** Keeps the rating within 0..numStars and on a multiple of the step. */
     private float normalize(float value) {
         value = Math.max(0f, Math.min(numStars, value));
@@ -85,7 +121,7 @@ public class ScaleRatingBar extends View {
     private float starSize() {
         float byWidth = (getWidth() - getPaddingLeft() - getPaddingRight() - starPadding * (numStars - 1)) / numStars;
         float byHeight = getHeight() - getPaddingTop() - getPaddingBottom();
-        return Math.max(0f, Math.min(byWidth, byHeight));
+        return Math.max(0f, Math.min(Math.min(starWidth, starHeight), Math.min(byWidth, byHeight)));
     }
 
     private boolean isRtl() {
@@ -100,9 +136,8 @@ public class ScaleRatingBar extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        float star = dp(28);
-        int wantedWidth = (int) Math.ceil(getPaddingLeft() + getPaddingRight() + numStars * star + (numStars - 1) * starPadding);
-        int wantedHeight = (int) Math.ceil(getPaddingTop() + getPaddingBottom() + star);
+        int wantedWidth = (int) Math.ceil(getPaddingLeft() + getPaddingRight() + numStars * starWidth + (numStars - 1) * starPadding);
+        int wantedHeight = (int) Math.ceil(getPaddingTop() + getPaddingBottom() + starHeight);
         setMeasuredDimension(resolveSize(wantedWidth, widthMeasureSpec), resolveSize(wantedHeight, heightMeasureSpec));
     }
 

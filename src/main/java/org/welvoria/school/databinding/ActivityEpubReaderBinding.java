@@ -3,6 +3,7 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import org.welvoria.school.R;
 
 public abstract class ActivityEpubReaderBinding extends ViewDataBinding {
-  protected ActivityEpubReaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ToolbarEpubBinding toolbarEpub;
+
+  @NonNull
+  public final WebView wvEpub;
+
+  protected ActivityEpubReaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ToolbarEpubBinding toolbarEpub, WebView wvEpub) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarEpub = toolbarEpub;
+    this.wvEpub = wvEpub;
   }
 
   @NonNull

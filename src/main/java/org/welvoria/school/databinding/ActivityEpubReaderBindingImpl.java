@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import org.welvoria.school.R;
+
 public class ActivityEpubReaderBindingImpl extends ActivityEpubReaderBinding  {
 
     @Nullable
@@ -12,21 +14,29 @@ public class ActivityEpubReaderBindingImpl extends ActivityEpubReaderBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"toolbar_epub"},
+            new int[] {1},
+            new int[] {org.welvoria.school.R.layout.toolbar_epub});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.wv_epub, 2);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityEpubReaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityEpubReaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (org.welvoria.school.databinding.ToolbarEpubBinding) bindings[1]
+            , (android.webkit.WebView) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.toolbarEpub);
         setRootTag(root);
         invalidateAll();
     }
@@ -34,8 +44,9 @@ public class ActivityEpubReaderBindingImpl extends ActivityEpubReaderBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        toolbarEpub.invalidateAll();
         requestRebind();
     }
 
@@ -45,6 +56,9 @@ public class ActivityEpubReaderBindingImpl extends ActivityEpubReaderBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (toolbarEpub.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -57,7 +71,26 @@ public class ActivityEpubReaderBindingImpl extends ActivityEpubReaderBinding  {
 
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarEpub.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbarEpub((org.welvoria.school.databinding.ToolbarEpubBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbarEpub(org.welvoria.school.databinding.ToolbarEpubBinding ToolbarEpub, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -66,10 +99,12 @@ public class ActivityEpubReaderBindingImpl extends ActivityEpubReaderBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(toolbarEpub);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): toolbarEpub
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -3,6 +3,8 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,25 @@ import androidx.databinding.ViewDataBinding;
 import org.welvoria.school.R;
 
 public abstract class ItemCallHistoryBinding extends ViewDataBinding {
-  protected ItemCallHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivCall;
+
+  @NonNull
+  public final ImageView ivCallType;
+
+  @NonNull
+  public final TextView tvCallDate;
+
+  @NonNull
+  public final TextView tvCallName;
+
+  protected ItemCallHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCall, ImageView ivCallType, TextView tvCallDate, TextView tvCallName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCall = ivCall;
+    this.ivCallType = ivCallType;
+    this.tvCallDate = tvCallDate;
+    this.tvCallName = tvCallName;
   }
 
   @NonNull

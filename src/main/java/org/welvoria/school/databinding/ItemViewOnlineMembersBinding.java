@@ -3,6 +3,8 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +14,17 @@ import androidx.databinding.ViewDataBinding;
 import org.welvoria.school.R;
 
 public abstract class ItemViewOnlineMembersBinding extends ViewDataBinding {
-  protected ItemViewOnlineMembersBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final ImageView imvMemberPic;
+
+  @NonNull
+  public final TextView tvMemberName;
+
+  protected ItemViewOnlineMembersBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imvMemberPic, TextView tvMemberName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imvMemberPic = imvMemberPic;
+    this.tvMemberName = tvMemberName;
   }
 
   @NonNull

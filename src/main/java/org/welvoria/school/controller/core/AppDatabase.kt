@@ -8,6 +8,7 @@ import androidx.room.TypeConverters
 import org.welvoria.school.model.AccessGroups
 import org.welvoria.school.model.AppVersionEntity
 import org.welvoria.school.model.BookmarkTiles
+import org.welvoria.school.model.Dislike
 import org.welvoria.school.model.Drawer
 import org.welvoria.school.model.FavTiles
 import org.welvoria.school.model.FullTiles
@@ -80,25 +81,30 @@ import org.welvoria.school.model.MIGRATION_6_7
 import org.welvoria.school.model.MIGRATION_7_8
 import org.welvoria.school.model.MIGRATION_8_9
 import org.welvoria.school.model.MIGRATION_9_10
+import org.welvoria.school.model.Mood
 import org.welvoria.school.model.Notification
 import org.welvoria.school.model.TileDetails
 import org.welvoria.school.model.Tiles
 import org.welvoria.school.model.Transactions
+import org.welvoria.school.model.UserProfile
 import org.welvoria.school.model.dao.AccessGroupDao
 import org.welvoria.school.model.dao.AppDetailsDao
 import org.welvoria.school.model.dao.AppVersionDao
 import org.welvoria.school.model.dao.CommentsDao
 import org.welvoria.school.model.dao.DiscussDao
+import org.welvoria.school.model.dao.DislikeDao
 import org.welvoria.school.model.dao.ExFileInfoDao
 import org.welvoria.school.model.dao.FlashCardDao
 import org.welvoria.school.model.dao.FormBuilderDao
 import org.welvoria.school.model.dao.FullTilesDao
 import org.welvoria.school.model.dao.LogTilesDao
 import org.welvoria.school.model.dao.LoginInfoDao
+import org.welvoria.school.model.dao.MoodDao
 import org.welvoria.school.model.dao.OnlineMembersDao
 import org.welvoria.school.model.dao.RouletteItemDao
 import org.welvoria.school.model.dao.TemplateBuilderDao
 import org.welvoria.school.model.dao.TileDetailsDao
+import org.welvoria.school.model.dao.UserProfileDao
 import org.welvoria.school.model.dao.VoteDao
 import org.welvoria.school.model.exfile.ExFileInfo
 import org.welvoria.school.model.formBuilder.FormFieldData
@@ -168,7 +174,8 @@ import org.welvoria.school.mvvm.ui.fragment.masterchat.memberSearch.model.Member
         AccessGroups::class, FormFieldData::class, Profile::class, ProfileSettings::class, VoteItem::class,
         DiscussComments::class, GroupChatIDs::class, AppEvents::class, Template::class, TemplateRows::class,
         TemplateChildes::class, DynamicApiResult::class, TemplateProcessedData::class, TemplateRawData::class,
-        TemplateSearchCategory::class, CallHistory::class, Chart::class, LanguagesAndGroups::class],
+        TemplateSearchCategory::class, CallHistory::class, Chart::class, LanguagesAndGroups::class,
+        UserProfile::class, Dislike::class, Mood::class],
     version = 69
 )
 @TypeConverters(SurveyAnsConverter::class, DbConverters::class)
@@ -204,6 +211,9 @@ abstract class AppDatabase : RoomDatabase() {
     abstract val callHistoryDao: CallHistoryDao
     abstract val chartDao: ChartDao
     abstract fun getLanguageAndGroups(): LanguageAndGroupsDao
+    abstract val userProfileDao: UserProfileDao
+    abstract val dislikeDao: DislikeDao
+    abstract val moodDao: MoodDao
 
     // Callers use both forms, e.g. db.appDao and db.getAppDao(). The JvmName stops each function
     // clashing on the JVM with its property's getter.

@@ -28,6 +28,8 @@ import org.welvoria.school.model.dao.CommentsDao;
 import org.welvoria.school.model.dao.CommentsDao_Impl;
 import org.welvoria.school.model.dao.DiscussDao;
 import org.welvoria.school.model.dao.DiscussDao_Impl;
+import org.welvoria.school.model.dao.DislikeDao;
+import org.welvoria.school.model.dao.DislikeDao_Impl;
 import org.welvoria.school.model.dao.ExFileInfoDao;
 import org.welvoria.school.model.dao.ExFileInfoDao_Impl;
 import org.welvoria.school.model.dao.FlashCardDao;
@@ -40,6 +42,8 @@ import org.welvoria.school.model.dao.LogTilesDao;
 import org.welvoria.school.model.dao.LogTilesDao_Impl;
 import org.welvoria.school.model.dao.LoginInfoDao;
 import org.welvoria.school.model.dao.LoginInfoDao_Impl;
+import org.welvoria.school.model.dao.MoodDao;
+import org.welvoria.school.model.dao.MoodDao_Impl;
 import org.welvoria.school.model.dao.OnlineMembersDao;
 import org.welvoria.school.model.dao.OnlineMembersDao_Impl;
 import org.welvoria.school.model.dao.RouletteItemDao;
@@ -48,6 +52,8 @@ import org.welvoria.school.model.dao.TemplateBuilderDao;
 import org.welvoria.school.model.dao.TemplateBuilderDao_Impl;
 import org.welvoria.school.model.dao.TileDetailsDao;
 import org.welvoria.school.model.dao.TileDetailsDao_Impl;
+import org.welvoria.school.model.dao.UserProfileDao;
+import org.welvoria.school.model.dao.UserProfileDao_Impl;
 import org.welvoria.school.model.dao.VoteDao;
 import org.welvoria.school.model.dao.VoteDao_Impl;
 import org.welvoria.school.mvvm.data.models.db.LanguageAndGroupsDao;
@@ -82,15 +88,15 @@ import org.welvoria.school.mvvm.ui.fragment.masterchat.memberSearch.MemberSearch
 import org.welvoria.school.mvvm.ui.fragment.masterchat.memberSearch.MemberSearchDao_Impl;
 
 /**
- * Room's implementation of AppDatabase, version 69: creates and checks its 47 tables (ExFileInfo,
+ * Room's implementation of AppDatabase, version 69: creates and checks its 50 tables (ExFileInfo,
  * TileDetails, Tiles, LogTiles, OnlineMembers, fullTiles, FavTiles, BookmarkTiles, LoginInfo,
  * Comments, RouletteQuestionsTb, RouletteImages, RouletteItem, Rate, survey, MembersSearch,
  * MChatEntry, MChatMember, MChatMessage, MembersInChat, ChatEntry, Settings, Drawer, Notification,
  * Transactions, key_value_data, BuyTileModel, WalletHistory, AppVersionEntity, AccessGroups,
  * FormFieldData, MProfile, ProfileSettings, VoteItem, DiscussComments, GroupChatIDs, AppEvents,
  * Template, TemplateRows, TemplateChildes, DynamicApiResult, TemplateProcessedData,
- * TemplateRawData, TemplateSearchCategory, CallHistory, Chart, languagesAndGroups) and hands out
- * one instance of each DAO.
+ * TemplateRawData, TemplateSearchCategory, CallHistory, Chart, languagesAndGroups, UserProfile,
+ * Dislike, Mood) and hands out one instance of each DAO.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -156,6 +162,12 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile LanguageAndGroupsDao _languageAndGroupsDao;
 
+  private volatile UserProfileDao _userProfileDao;
+
+  private volatile DislikeDao _dislikeDao;
+
+  private volatile MoodDao _moodDao;
+
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(69) {
@@ -208,8 +220,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `CallHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `fullName` TEXT NOT NULL, `pic` TEXT NOT NULL, `callDate` TEXT NOT NULL, `callTime` TEXT NOT NULL, `callType` INTEGER NOT NULL, `status` INTEGER NOT NULL, `roomName` TEXT NOT NULL, `createdAt` TEXT NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Chart` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` INTEGER NOT NULL, `config` TEXT NOT NULL, `api` TEXT NOT NULL, `apiRes` TEXT NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `languagesAndGroups` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `lang` TEXT NOT NULL, `defaultAccess` INTEGER NOT NULL, `isSelected` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `UserProfile` (`id` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `isMain` INTEGER NOT NULL, `parentId` INTEGER, `parentAccessGroup` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Dislike` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Mood` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd7f9d9d7e4458e989fe30649aaca9e07')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '50df00f60456739bd5b76af09759e47e')");
       }
 
       @Override
@@ -261,6 +276,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `CallHistory`");
         _db.execSQL("DROP TABLE IF EXISTS `Chart`");
         _db.execSQL("DROP TABLE IF EXISTS `languagesAndGroups`");
+        _db.execSQL("DROP TABLE IF EXISTS `UserProfile`");
+        _db.execSQL("DROP TABLE IF EXISTS `Dislike`");
+        _db.execSQL("DROP TABLE IF EXISTS `Mood`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -1115,9 +1133,46 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoLanguagesAndGroups + "\n"
                   + " Found:\n" + _existingLanguagesAndGroups);
         }
+        final HashMap<String, TableInfo.Column> _columnsUserProfile = new HashMap<String, TableInfo.Column>(5);
+        _columnsUserProfile.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserProfile.put("isActive", new TableInfo.Column("isActive", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserProfile.put("isMain", new TableInfo.Column("isMain", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserProfile.put("parentId", new TableInfo.Column("parentId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserProfile.put("parentAccessGroup", new TableInfo.Column("parentAccessGroup", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUserProfile = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUserProfile = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUserProfile = new TableInfo("UserProfile", _columnsUserProfile, _foreignKeysUserProfile, _indicesUserProfile);
+        final TableInfo _existingUserProfile = TableInfo.read(_db, "UserProfile");
+        if (!_infoUserProfile.equals(_existingUserProfile)) {
+          return new RoomOpenHelper.ValidationResult(false, "UserProfile(org.welvoria.school.model.UserProfile).\n"
+                  + " Expected:\n" + _infoUserProfile + "\n"
+                  + " Found:\n" + _existingUserProfile);
+        }
+        final HashMap<String, TableInfo.Column> _columnsDislike = new HashMap<String, TableInfo.Column>(1);
+        _columnsDislike.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDislike = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDislike = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDislike = new TableInfo("Dislike", _columnsDislike, _foreignKeysDislike, _indicesDislike);
+        final TableInfo _existingDislike = TableInfo.read(_db, "Dislike");
+        if (!_infoDislike.equals(_existingDislike)) {
+          return new RoomOpenHelper.ValidationResult(false, "Dislike(org.welvoria.school.model.Dislike).\n"
+                  + " Expected:\n" + _infoDislike + "\n"
+                  + " Found:\n" + _existingDislike);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMood = new HashMap<String, TableInfo.Column>(1);
+        _columnsMood.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMood = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMood = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMood = new TableInfo("Mood", _columnsMood, _foreignKeysMood, _indicesMood);
+        final TableInfo _existingMood = TableInfo.read(_db, "Mood");
+        if (!_infoMood.equals(_existingMood)) {
+          return new RoomOpenHelper.ValidationResult(false, "Mood(org.welvoria.school.model.Mood).\n"
+                  + " Expected:\n" + _infoMood + "\n"
+                  + " Found:\n" + _existingMood);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "d7f9d9d7e4458e989fe30649aaca9e07", "5ac928826fb4fdb6bed73deefbc5bd83");
+    }, "50df00f60456739bd5b76af09759e47e", "783c37e1353784dff1753660d13bc17e");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -1127,7 +1182,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ExFileInfo","TileDetails","Tiles","LogTiles","OnlineMembers","fullTiles","FavTiles","BookmarkTiles","LoginInfo","Comments","RouletteQuestionsTb","RouletteImages","RouletteItem","Rate","survey","MembersSearch","MChatEntry","MChatMember","MChatMessage","MembersInChat","ChatEntry","Settings","Drawer","Notification","Transactions","key_value_data","BuyTileModel","WalletHistory","AppVersionEntity","AccessGroups","FormFieldData","MProfile","ProfileSettings","VoteItem","DiscussComments","GroupChatIDs","AppEvents","Template","TemplateRows","TemplateChildes","DynamicApiResult","TemplateProcessedData","TemplateRawData","TemplateSearchCategory","CallHistory","Chart","languagesAndGroups");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ExFileInfo","TileDetails","Tiles","LogTiles","OnlineMembers","fullTiles","FavTiles","BookmarkTiles","LoginInfo","Comments","RouletteQuestionsTb","RouletteImages","RouletteItem","Rate","survey","MembersSearch","MChatEntry","MChatMember","MChatMessage","MembersInChat","ChatEntry","Settings","Drawer","Notification","Transactions","key_value_data","BuyTileModel","WalletHistory","AppVersionEntity","AccessGroups","FormFieldData","MProfile","ProfileSettings","VoteItem","DiscussComments","GroupChatIDs","AppEvents","Template","TemplateRows","TemplateChildes","DynamicApiResult","TemplateProcessedData","TemplateRawData","TemplateSearchCategory","CallHistory","Chart","languagesAndGroups","UserProfile","Dislike","Mood");
   }
 
   @Override
@@ -1183,6 +1238,9 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `CallHistory`");
       _db.execSQL("DELETE FROM `Chart`");
       _db.execSQL("DELETE FROM `languagesAndGroups`");
+      _db.execSQL("DELETE FROM `UserProfile`");
+      _db.execSQL("DELETE FROM `Dislike`");
+      _db.execSQL("DELETE FROM `Mood`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -1227,6 +1285,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(CallHistoryDao.class, CallHistoryDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ChartDao.class, ChartDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(LanguageAndGroupsDao.class, LanguageAndGroupsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UserProfileDao.class, UserProfileDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DislikeDao.class, DislikeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MoodDao.class, MoodDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -1673,6 +1734,48 @@ public final class AppDatabase_Impl extends AppDatabase {
           _languageAndGroupsDao = new LanguageAndGroupsDao_Impl(this);
         }
         return _languageAndGroupsDao;
+      }
+    }
+  }
+
+  @Override
+  public UserProfileDao getUserProfileDao() {
+    if (_userProfileDao != null) {
+      return _userProfileDao;
+    } else {
+      synchronized(this) {
+        if(_userProfileDao == null) {
+          _userProfileDao = new UserProfileDao_Impl(this);
+        }
+        return _userProfileDao;
+      }
+    }
+  }
+
+  @Override
+  public DislikeDao getDislikeDao() {
+    if (_dislikeDao != null) {
+      return _dislikeDao;
+    } else {
+      synchronized(this) {
+        if(_dislikeDao == null) {
+          _dislikeDao = new DislikeDao_Impl(this);
+        }
+        return _dislikeDao;
+      }
+    }
+  }
+
+  @Override
+  public MoodDao getMoodDao() {
+    if (_moodDao != null) {
+      return _moodDao;
+    } else {
+      synchronized(this) {
+        if(_moodDao == null) {
+          _moodDao = new MoodDao_Impl(this);
+        }
+        return _moodDao;
       }
     }
   }

@@ -17,6 +17,10 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieCompositionFactory
@@ -50,6 +54,8 @@ import org.welvoria.school.R
 import org.welvoria.school.controller.MApp
 import org.welvoria.school.controller.api.ApiService
 import org.welvoria.school.controller.core.MSharePk
+import org.welvoria.school.controller.service.GetPainDataWorker
+import org.welvoria.school.controller.service.SendLogWorker
 import org.welvoria.school.controller.utils.currentDate
 import org.welvoria.school.controller.utils.currentDateByDayWeek
 import org.welvoria.school.controller.utils.getFileNameFormUrl
@@ -1020,6 +1026,63 @@ class AppUtils(val context : Context) {
 
     fun createPicProfileRand(url:String):String{
         return url
+    }
+
+    /**
+     * Keeps a usage log in the database; tiles already opened are read from it (tileStatus).
+     */
+    suspend fun sendLogTiles(logTiles: LogTiles) {
+        MApp.database!!.logDao.insertAndUpdate(logTiles)
+    }
+
+    /**
+     * Marks the tile liked in the database and counts the like, before the server is told.
+     */
+    suspend fun setLikeRequest(id: String) = withContext(Dispatchers.IO) {
+        val fullTilesDao = MApp.database!!.fullTilesDao
+        fullTilesDao.getFullTiles(id.toInt())?.let {
+            if (!it.liked) fullTilesDao.updateLikeInfo(true, it.likeCount + 1, it.serverId)
+        }
+    }
+
+    /**
+     * Takes the like back in the database, without letting the count go below zero.
+     */
+    suspend fun setUnLikeRequest(id: String) = withContext(Dispatchers.IO) {
+        val fullTilesDao = MApp.database!!.fullTilesDao
+        fullTilesDao.getFullTiles(id.toInt())?.let {
+            if (it.liked) fullTilesDao.updateLikeInfo(false, maxOf(it.likeCount - 1, 0), it.serverId)
+        }
+    }
+
+    /**
+     * Queues the log for SendLogWorker, which sends it once a network is connected and retries on
+     * server errors.
+     */
+    fun sendLogWorker(tileId: Int, logType: LogType, logPosition: LogPosition) {
+        val log = LogTiles(tileId = tileId, type = logType.name, logPosition = logPosition.name)
+        val request = OneTimeWorkRequestBuilder<SendLogWorker>()
+            .setInputData(workDataOf("LOG_DATA" to Gson().toJson(log)))
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .build()
+        WorkManager.getInstance(context).enqueue(request)
+    }
+
+    /**
+     * Queues GetPainDataWorker to fetch and store the dataset painApiData describes, for the
+     * given profile.
+     */
+    fun getPainDataWorker(painApiData: PainApiData, profile: Profile?) {
+        val request = OneTimeWorkRequestBuilder<GetPainDataWorker>()
+            .setInputData(
+                workDataOf(
+                    "profile" to Gson().toJson(profile),
+                    "GET_PAIN_API_DATA" to Gson().toJson(painApiData)
+                )
+            )
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .build()
+        WorkManager.getInstance(context).enqueue(request)
     }
 
     /**

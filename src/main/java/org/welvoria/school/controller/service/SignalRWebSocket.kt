@@ -576,7 +576,7 @@ class SignalRWebSocket : HubConnectionListener, HubEventListener {
             appUtils = AppUtils(mContext)
             viewModel?.let {
                 mainViewModel = it
-                invokeQueue = it.invokeQueue
+                invokeQueue = it.invokeQueue as MutableList<KeyData>
                 signalRLastPosition = it.signalRLastPosition
             }
 

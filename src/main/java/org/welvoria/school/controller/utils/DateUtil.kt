@@ -31,7 +31,7 @@ fun getPersianMonthName(
     format: String = "d/M/yyyy hh:mm:ss aa",
     dateStr: String? = null
 ): String {
-    var persianMonth: String
+    var persianMonth = ""
     dateStr?.takeIf { it.isNotEmpty() }?.let {
         // A string that does not match format throws ParseException. The parsed date is formatted
         // back into numeric year, month and day for toJalali.

@@ -446,11 +446,19 @@ fun showMessage(context: Context, title: String?, content: String,
 }
 
 /**
+ * The receiver form, for callers that write context.showMessage(...) with these parameter names.
+ */
+fun Context.showMessage(title: String? = null, message: String, positiveButton: String, negativeButton: String? = null,
+                        onClickOk: (() -> Unit)? = null,
+                        onClickNo: (() -> Unit)? = null
+) = showMessage(this, title, message, positiveButton, negativeButton, onClickOk, onClickNo)
+
+/**
  * Same layout rules as showMessage, but the button row is hidden. The dialog is not cancelable, so
  * it stays until the caller dismisses the returned DialogPlus.
  */
 fun showWaitingDialog(context: Context, title: String?, content: String,
-                      positiveTxt: String?, negativeTxt: String?,
+                      positiveTxt: String? = null, negativeTxt: String? = null,
                       positiveCallBack: (() -> Unit)? = null,
                       negativeCallBack: (() -> Unit)? = null,
                       rootView: View? = null,
@@ -511,6 +519,12 @@ fun showWaitingDialog(context: Context, title: String?, content: String,
     tvDesc.text = content
     return mDialog
 }
+
+/**
+ * The receiver form, for callers that write context.showWaitingDialog(...).
+ */
+fun Context.showWaitingDialog(title: String?, content: String, positiveTxt: String?, negativeTxt: String?): DialogPlus =
+    showWaitingDialog(this, title, content, positiveTxt, negativeTxt)
 
 /**
  * Shows a centered, non-cancelable permission dialog with a single allow button. A null title

@@ -56,6 +56,12 @@ val PD_MIGRATION_4_5 = object : Migration(4, 5) {
         // Dropping FoodUnit above also dropped its earlier non-unique index, so the same name can
         // be reused here, now unique per foodId and unitId pair.
         database.execSQL("CREATE UNIQUE INDEX index_FoodUnit_foodId_unitId ON FoodUnit (foodId,unitId)")
+        // Tables the database lists that no earlier step creates.
+        database.execSQL("CREATE TABLE IF NOT EXISTS FoodCategory (categoryId INTEGER PRIMARY KEY NOT NULL,title TEXT NOT NULL)")
+        database.execSQL("CREATE TABLE IF NOT EXISTS ServingUnit (id INTEGER PRIMARY KEY NOT NULL,unitTitle TEXT NOT NULL)")
+        database.execSQL("CREATE TABLE IF NOT EXISTS Exercise (id INTEGER PRIMARY KEY NOT NULL,title TEXT NOT NULL,categoryId INTEGER NOT NULL,met TEXT NOT NULL)")
+        database.execSQL("CREATE TABLE IF NOT EXISTS ExerciseCategory (categoryId INTEGER PRIMARY KEY NOT NULL,title TEXT NOT NULL)")
+        database.execSQL("CREATE TABLE IF NOT EXISTS ExerciseProgram (exerciseProgramId INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,exerciseId INTEGER NOT NULL,duration INTEGER NOT NULL,bmrID INTEGER NOT NULL)")
     }
 }
 

@@ -215,6 +215,7 @@ class NotificationReceiver : BroadcastReceiver() {
                             notificationManager!!.notify( 325, notification.build())
                         })
                 }
+                else -> {}
             }
         }
     }

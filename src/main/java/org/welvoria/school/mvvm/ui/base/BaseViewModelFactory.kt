@@ -84,7 +84,7 @@ class BaseViewModelFactory(
      * ViewModel is created, not when the factory is built. A class not listed here ends in
      * IllegalArgumentException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Branches are tried from top to bottom and the first match wins. isAssignableFrom is
             // true when the listed class equals modelClass or extends it. So a request for a
             // supertype of several listed classes, such as ViewModel itself, gets

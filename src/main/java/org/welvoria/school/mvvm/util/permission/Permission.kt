@@ -282,8 +282,8 @@ private fun showDexterPermissionMessage(model: PermissionMessageDialog) {
     // on each side, so two icons take 2 × (45 + 10) = 110 dp of width.
     model.icon?.forEach { icon ->
         val imageView = ImageView(model.context)
-        val layoutParams = LinearLayout.LayoutParams(model.context.dip2px(45f), model.context.dip2px(45f))
-        layoutParams.setMargins(model.context.dip2px(5f), 0, model.context.dip2px(5f), 0)
+        val layoutParams = LinearLayout.LayoutParams(model.context.dip2px(45f).toInt(), model.context.dip2px(45f).toInt())
+        layoutParams.setMargins(model.context.dip2px(5f).toInt(), 0, model.context.dip2px(5f).toInt(), 0)
         imageView.layoutParams = layoutParams
         // Every icon is tinted with colorPrimary whatever its drawable colour.
         imageView.setColorFilter(ContextCompat.getColor(model.context, R.color.colorPrimary))

@@ -16,6 +16,7 @@ import org.welvoria.school.model.signalr.SignalMethods
 import org.welvoria.school.model.signalr.SignalRPositions
 import org.welvoria.school.model.signalr.SignalRSetPosition
 import org.welvoria.school.mvvm.data.api.RetrofitInstance
+import org.welvoria.school.mvvm.data.models.db.chat.MChatMember
 import org.welvoria.school.mvvm.data.models.db.settings.Settings
 import org.welvoria.school.mvvm.data.models.local.discusscomment.DiscussComments
 import org.welvoria.school.mvvm.data.models.local.discusscomment.OnlineMembers
@@ -298,6 +299,13 @@ class DiscussRepository(
 
     suspend fun getProfileInfo(): Profile {
         return db.profileDao.getProfile()
+    }
+
+    /**
+     * The stored chat contact with this app user id, if any.
+     */
+    suspend fun getMember(userId: Int): MChatMember? {
+        return db.mChatDao.getMemberById(userId.toString())
     }
 
     /*---------------------------------chatting---------------------------------*/

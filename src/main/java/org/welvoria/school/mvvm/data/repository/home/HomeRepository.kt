@@ -76,11 +76,11 @@ class HomeRepository @Inject constructor(db: AppDatabase, val api: AppOnAPI) : B
     }
 
     //------TemplateBuilder Region------
-    suspend fun getTemplateRows(templateId: Int): List<TemplateRows>? {
+    suspend fun getTemplateRows(templateId: Int): List<TemplateRows> {
         return db.templateBuilderDao.getTemplateRows(templateId)
     }
 
-    suspend fun getTemplateById(templateId: Int): Template? {
+    suspend fun getTemplateById(templateId: Int): Template {
         return db.templateBuilderDao.getTemplateById(templateId)
     }
 

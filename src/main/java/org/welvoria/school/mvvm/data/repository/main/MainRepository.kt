@@ -262,11 +262,11 @@ class MainRepository @Inject constructor(
     /**
      * Returns the smallest chat entry id held locally.
      */
-    suspend fun getMinChatEntryId(): Int {
+    suspend fun getMinChatEntryId(): Int? {
         return db.mChatDao.getSmallestChatEntryId()
     }
 
-    suspend fun getGroupChatIdChatEntry(cId: String): MChatEntry =
+    suspend fun getGroupChatIdChatEntry(cId: String): MChatEntry? =
         db.mChatDao.getGroupChatIdChatEntry(cId)
 
     suspend fun mobileMemberExistanceCheck(mobile: String): MChatMember? =

@@ -54,7 +54,7 @@ class OnlineGalleryRepository(private val db: AppDatabase) {
         return db.fullTilesDao.getTileInfo(serverId)
     }
 
-    fun getExFileInfo(link: String): LiveData<ExFileInfo> {
+    fun getExFileInfo(link: String): LiveData<ExFileInfo?> {
         return db.exFileInfoDao.findFileInfo(link)
     }
 
@@ -145,7 +145,7 @@ class OnlineGalleryRepository(private val db: AppDatabase) {
         }
     }
 
-    fun getGalleryMediaRes(apiAddress: String): LiveData<DynamicApiResult?> {
+    fun getGalleryMediaRes(apiAddress: String): LiveData<DynamicApiResult> {
         return db.templateBuilderDao.getLiveTemplateResultById(apiAddress.toString())
     }
 }

@@ -235,7 +235,7 @@ class CommentAdapter(
             is CommentImageReciveViewHolder->{
                 val binding = holder.binding
                 binding.imvMessageAvatar?.let { imageView->
-                    imageView.loadImage(holder.itemView.context,comment.pic,callback = {
+                    imageView.loadImage(holder.itemView.context,comment.pic,onLoadFailed = {
                         binding.imvMessageAvatar?.setImageResource(R.drawable.ic_placeholder)
                     })
                 }
@@ -375,7 +375,7 @@ class CommentAdapter(
                 // Received rows load the sender's picture from comment.pic into the avatar. The
                 // callback given to loadImage puts R.drawable.ic_placeholder in its place.
                 binding.imvMessageAvatar?.let { imageView->
-                    imageView.loadImage(holder.itemView.context,comment.pic,callback = {
+                    imageView.loadImage(holder.itemView.context,comment.pic,onLoadFailed = {
                         binding.imvMessageAvatar?.setImageResource(R.drawable.ic_placeholder)
                     })
                 }
@@ -403,7 +403,7 @@ class CommentAdapter(
             is CommentFileReciveViewHolder ->{
                 val binding = holder.binding
                 binding.imvMessageAvatar?.let { imageView->
-                    imageView.loadImage(holder.itemView.context,comment.pic,callback = {
+                    imageView.loadImage(holder.itemView.context,comment.pic,onLoadFailed = {
                         binding.imvMessageAvatar?.setImageResource(R.drawable.ic_placeholder)
                     })
                 }
@@ -431,7 +431,7 @@ class CommentAdapter(
             is CommentVoiceReciveViewHolder ->{
                 val binding = holder.binding
                 binding.imvMessageAvatar?.let { imageView->
-                    imageView.loadImage(holder.itemView.context,comment.pic,callback = {
+                    imageView.loadImage(holder.itemView.context,comment.pic,onLoadFailed = {
                         binding.imvMessageAvatar?.setImageResource(R.drawable.ic_placeholder)
                     })
                 }
@@ -459,7 +459,7 @@ class CommentAdapter(
             is CommentVideoReceiveViewHolder ->{
                 val binding = holder.binding
                 binding.imvMessageAvatar?.let { imageView->
-                    imageView.loadImage(holder.itemView.context,comment.pic,callback = {
+                    imageView.loadImage(holder.itemView.context,comment.pic,onLoadFailed = {
                         binding.imvMessageAvatar?.setImageResource(R.drawable.ic_placeholder)
                     })
                 }

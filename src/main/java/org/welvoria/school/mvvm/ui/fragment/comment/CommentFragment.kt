@@ -134,6 +134,7 @@ class CommentFragment : BaseFragment() {
 
                     ErrorType.SERVER_ERROR -> {
                     }
+                    else -> {}
                 }
             }
         })
@@ -181,6 +182,7 @@ class CommentFragment : BaseFragment() {
                             MApp.appUtils().hideLoading(binding.pvLoadingComment.root, binding.pvLoadingComment.animLoading)
 
                         }
+                        else -> {}
                     }
                 }
             }

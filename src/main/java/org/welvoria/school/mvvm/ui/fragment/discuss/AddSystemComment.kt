@@ -6,12 +6,12 @@ import org.welvoria.school.mvvm.data.models.local.discusscomment.DiscussComments
 import org.welvoria.school.mvvm.data.models.local.discusscomment.SystemMessage
 
 fun DiscussFragment.addSystemComment(comment: DiscussComments, message: SystemMessage) {
-    comment.comment = message.msg
+    comment.comment = message.message
     // The local id continues after the last submitted one, e.g. last 41 gives 42.
     comment.id = discussViewModel.getLastSubmittedId(DiscussFragment.data!!) + 1
     comment.commentId = DiscussFragment.data!!
     comment.own = null
-    if (message.alert)
+    if (message.messageType == 0)
         // If playing the sound throws, the comment is not added locally.
         try {
             MediaPlayer.create(requireContext(), R.raw.msg_send).start()

@@ -67,11 +67,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.asRequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.welvoria.school.R
 import org.welvoria.school.controller.MApp
@@ -122,7 +120,7 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
     lateinit var discussViewModel: DiscussViewModel
     lateinit var bottomSheet: BottomSheetBehavior<View>
     private var voice: Voice? = null
-    private var voiceView: RowCommentSendVoiceMessageBinding? = null
+    internal var voiceView: RowCommentSendVoiceMessageBinding? = null
     fun getVoiceView(): RowCommentSendVoiceMessageBinding? {
         return voiceView
     }
@@ -305,7 +303,7 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
             fileShow(it)
 
         }, { comments, binding ->
-            downloadFile(comments, binding)
+            downloadFile(comments, binding!!)
         },
         {
             scrollToRepliedMessage(it)
@@ -384,7 +382,7 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
                 val mediaFileLengthInMilliseconds = mediaPlayer!!.duration
                 binding.voicePreviewSeekBar?.max = mediaFileLengthInMilliseconds
                 binding.voicePreviewSeekBar?.progress = mediaPlayer!!.currentPosition
-                MApp.appUtils().getTimeString(mediaPlayer!!.currentPosition)
+                MApp.appUtils().getTimeString(mediaPlayer!!.currentPosition.toLong())
                 mediaPlayer!!.setOnCompletionListener {
                     stopVoicePreview()
                 }
@@ -421,7 +419,7 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
                 val mediaFileLengthInMilliseconds = mediaPlayer!!.duration
                 voiceView?.audioSeekBar?.max = mediaFileLengthInMilliseconds
                 voiceView?.audioSeekBar?.progress = mediaPlayer!!.currentPosition
-                MApp.appUtils().getTimeString(mediaPlayer!!.currentPosition)
+                MApp.appUtils().getTimeString(mediaPlayer!!.currentPosition.toLong())
                 if (mediaPlayer!!.currentPosition == mediaFileLengthInMilliseconds) {
                     stopMusicPlayer()
                 }
@@ -495,8 +493,8 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
             if (selectedFile != null) {
                 // The first part is the full local path sent as plain text. The second is the file
                 // content under the form field "file".
-                val partFilename: RequestBody = selectedFile!!.path.toRequestBody("text/plain".toMediaTypeOrNull())
-                val requestBody: RequestBody = selectedFile!!.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+                val partFilename: RequestBody = RequestBody.create(MediaType.parse("text/plain"), selectedFile!!.path)
+                val requestBody: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), selectedFile!!)
                 // The file name is URL-encoded so non-ASCII or space characters survive in the
                 // multipart header. Example: "my photo.jpg" is sent as "my+photo.jpg".
                 val file = MultipartBody.Part.createFormData("file", URLEncoder.encode(selectedFile!!.name, "utf-8"), requestBody)
@@ -566,8 +564,8 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
             fileTypeState = 3
             val path = voice!!.LastMedia()
             val selectedFile2 = File(path)
-            val requestBody: RequestBody = selectedFile2.path.toRequestBody("text/plain".toMediaTypeOrNull())
-            val requestBody2: RequestBody = selectedFile2.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+            val requestBody: RequestBody = RequestBody.create(MediaType.parse("text/plain"), selectedFile2.path)
+            val requestBody2: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), selectedFile2)
             // Unlike the attachment upload, the form field name here is the recording's file name
             // instead of "file".
             val file = MultipartBody.Part.createFormData(selectedFile2.name, selectedFile2.name, requestBody2)
@@ -1445,11 +1443,11 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
         if (binding.etCommentType.text!!.isEmpty()) {
             return
         }
-        val forumTxt = binding.etCommentType.text.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-        val dataId = data!!.toRequestBody("text/plain".toMediaTypeOrNull())
-        val dataNumber = lastItemId.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-        val itemId = selectedItem.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-        val itemIdId = queryString.toRequestBody("text/Plain".toMediaTypeOrNull())
+        val forumTxt = RequestBody.create(MediaType.parse("text/plain"), binding.etCommentType.text.toString())
+        val dataId = RequestBody.create(MediaType.parse("text/plain"), data!!)
+        val dataNumber = RequestBody.create(MediaType.parse("text/plain"), lastItemId.toString())
+        val itemId = RequestBody.create(MediaType.parse("text/plain"), selectedItem.toString())
+        val itemIdId = RequestBody.create(MediaType.parse("text/Plain"), queryString)
         discussViewModel.sendCommentsDynamically(apiAddress, forumTxt, dataId, dataNumber, itemId, itemIdId)
     }
 

@@ -490,7 +490,7 @@ class HomeFragment : Hilt_HomeFragment(), BaseFragment.CustomLifeCycles {
                     ExFileInfo::class.java
                 )
                 if (exFileInfo != null) {
-                    val nameFormUrl = getFileNameFormUrl(exFileInfo.fileLink)
+                    val nameFormUrl = getFileNameFormUrl(exFileInfo.fileLink ?: "")
                     // Every cached API response key for this file's like count is called again,
                     // matched on "GetExFileLike" plus the file name from the link.
                     for ((apiKey) in homeViewModel.stringApiResponse) {

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.welvoria.school.R
@@ -229,7 +230,7 @@ class HomeViewModel @Inject constructor(
         pageIndex: Int,
         event: String?,
         filterHeaderMap: Map<String, String>?
-    ) = viewModelScope.launch {
+    ): Job = viewModelScope.launch {
         newCallTemplateApi(
             parentTileTitle = parentTileTitle ?: "",
             templateMethod = templateMethod,

@@ -502,7 +502,7 @@ class TemplateProcess constructor(
             }
 
 
-            template.let {
+            template.also {
                 if (it == null){
                     return@launch
                 }

@@ -197,7 +197,7 @@ class MobileInviteFragment : BaseFragment() {
                     val backgroundButton = GradientDrawable()
                     backgroundButton.shape = GradientDrawable.RECTANGLE
                     // 10dp corner radius, converted to pixels for this screen's density.
-                    backgroundButton.cornerRadius = dip2px(requireContext(),10F)
+                    backgroundButton.cornerRadius = dip2px(requireContext(),10F).toFloat()
                     backgroundButton.setColor(Color.parseColor(it));
                     binding.btnSendMessage.background = backgroundButton
                     binding.ivContactsMobile.setColorFilter(Color.parseColor(it))

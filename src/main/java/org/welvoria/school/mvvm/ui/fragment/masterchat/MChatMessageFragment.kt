@@ -1332,6 +1332,7 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                     }
 
                 }
+                else -> {}
             }
         }
     }

@@ -172,7 +172,7 @@ class MChatMessageViewModel(
                     lastDate = date
                     withDateMarks.add(
                         VChatMessages(
-                            id = -date.replace("-", "").toInt(),
+                            id = -(date.replace("-", "").toIntOrNull() ?: (date.hashCode() and Int.MAX_VALUE)),
                             chatId = chatId,
                             content = date,
                             sendDate = message.sendDate,

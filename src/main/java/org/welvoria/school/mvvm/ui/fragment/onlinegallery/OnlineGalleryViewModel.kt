@@ -57,7 +57,7 @@ class OnlineGalleryViewModel(app: Application, private val repository: OnlineGal
         }
     }
 
-    fun getExFileInfo(link: String): LiveData<ExFileInfo> = repository.getExFileInfo(link)
+    fun getExFileInfo(link: String): LiveData<ExFileInfo?> = repository.getExFileInfo(link)
     fun getTileInfo(serverId:Int):LiveData<FullTiles> = repository.getTileInfo(serverId)
     fun setLike(id: Int) = viewModelScope.launch {repository.setLike(id) }
     fun setExLike(link: String) = viewModelScope.launch {repository.setExLike(link) }
@@ -107,7 +107,7 @@ class OnlineGalleryViewModel(app: Application, private val repository: OnlineGal
 
         }
     }
-    fun getGalleryMedia(apiAddress: String): LiveData<DynamicApiResult?> =repository.getGalleryMediaRes(apiAddress)
+    fun getGalleryMedia(apiAddress: String): LiveData<DynamicApiResult> =repository.getGalleryMediaRes(apiAddress)
 
 
 }

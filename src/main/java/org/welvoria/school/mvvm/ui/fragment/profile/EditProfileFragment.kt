@@ -299,7 +299,7 @@ class EditProfileFragment : BaseFragment() {
         UCrop.of(uri, uriCrop)
             .withMaxResultSize(512, 512)
             .withOptions(options)
-            .start(requireActivity(), this)
+            .getIntent(requireContext()).let { startActivityForResult(it, UCrop.REQUEST_CROP) }
     }
 
 

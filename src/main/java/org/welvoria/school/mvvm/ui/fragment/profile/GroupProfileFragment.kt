@@ -119,10 +119,10 @@ class GroupProfileFragment : BaseFragment() {
                                     showMessage(
                                         requireContext(),
                                         null,
-                                        message = getString(R.string.change_profile_confirm),
-                                        textAccept = getString(R.string.ok),
-                                        textCancel = getString(R.string.no),
-                                        onAccept = {
+                                        content = getString(R.string.change_profile_confirm),
+                                        positiveTxt = getString(R.string.ok),
+                                        negativeTxt = getString(R.string.no),
+                                        positiveCallBack = {
                                             checkRadioItems(v)
                                             GlobalScope.launch(Dispatchers.Main) {
                                                 withContext(Dispatchers.IO) {
@@ -154,7 +154,7 @@ class GroupProfileFragment : BaseFragment() {
                                                 )
                                             }
                                         },
-                                        onCancel = {
+                                        negativeCallBack = {
 
                                         })
                                 }

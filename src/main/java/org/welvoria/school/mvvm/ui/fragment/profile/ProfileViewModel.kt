@@ -51,12 +51,13 @@ class ProfileViewModel(app: Application, var profileRepository: ProfileRepositor
                         // Only formMakerData is cached, as JSON under
                         // PROFILE_ADDITIONAL_STRUCTURE. Nothing is posted to observers.
                         response.body()?.let { formDataResponse ->
-                            profileRepository.upsertKeyValueData(KeyValueData(valueKey = KeyValueTable.PROFILE_ADDITIONAL_STRUCTURE.value,
+                            profileRepository.upsertKeyValueData(KeyValueData(keyData = KeyValueTable.PROFILE_ADDITIONAL_STRUCTURE.value,
                                     valueData = Gson().toJson((formDataResponse.formMakerData))))
                         }
                     } catch (e: Exception) {
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -74,7 +75,7 @@ class ProfileViewModel(app: Application, var profileRepository: ProfileRepositor
                     profileAdditionalLoading.postValue(Resource.Success())
                     // The id is persisted so the next call takes the non-zero branch and skips the
                     // request.
-                    upsertKeyValueData(KeyValueData(valueKey = KeyValueTable.PROFILE_ADDITIONAL_FORM_RECORD_ID.value, valueData = response.body()!!.result!!))
+                    upsertKeyValueData(KeyValueData(keyData = KeyValueTable.PROFILE_ADDITIONAL_FORM_RECORD_ID.value, valueData = response.body()!!.result!!))
                     // The local val shadows the property of the same name, so the qualifier is
                     // needed to write the field.
                     this@ProfileViewModel.profileAdditionalRecordId = Integer.parseInt(response.body()!!.result!!)

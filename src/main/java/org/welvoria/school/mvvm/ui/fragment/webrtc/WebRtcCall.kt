@@ -240,7 +240,7 @@ class WebRtcCall : BaseFragment() {
     private fun checkPermission() {
         // With no room name yet, the WebView is set up later by observeRoomName once the room
         // arrives.
-        checkRecordAndAudioAndCameraPermission(requireActivity(), haveAccess = {
+        checkRecordAndAudioAndCameraPermission(requireActivity(), permissionGranted = {
             if (roomName != null) initWebView()
         })
     }

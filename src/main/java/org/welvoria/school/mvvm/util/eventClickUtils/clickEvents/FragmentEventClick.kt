@@ -51,7 +51,7 @@ class FragmentEventClick(clickEventInterFace: ClickEventInterFace) : BaseClickEv
             ).toList()
 
             // Only the first entry of the parsed array is used. An empty array does nothing.
-            studentJsonSelected.getOrNull(0)?.let {
+            studentJsonSelected.getOrNull(0)?.also {
                 // An unrecognised frgName matches no branch and leaves navigation untouched.
                 when (it.frgName) {
                     "Wallet" -> {

@@ -40,7 +40,7 @@ class GroupChatEventClick(
                     mainViewModel.fragNavController?.pushFragmentSaveCurrent(
                         MChatMessageFragment.newInstance(
                             chatCreationData = chatCreationData,
-                            fragment = tile
+                            tile = tile
                         ),
                         tag = "MChatMessageFragment" + "_" + chatCreationData.chatId
                     )

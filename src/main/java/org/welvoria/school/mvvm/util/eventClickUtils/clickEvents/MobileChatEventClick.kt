@@ -29,7 +29,7 @@ class MobileChatEventClick(interFace: ClickEventInterFace) : BaseClickEvents(int
                 ))
                 // chatId is not assigned above, so the tag uses ChatCreationData's initial value.
                 mainViewModel.fragNavController?.pushFragmentSaveCurrent(
-                    f = MChatMessageFragment.newInstance(chatData = chatInfo, tile = tile),
+                    fragment = MChatMessageFragment.newInstance(chatCreationData = chatInfo, tile = tile),
                     tag = "MChatMessageFragment_${chatInfo.chatId}"
                 )
             }

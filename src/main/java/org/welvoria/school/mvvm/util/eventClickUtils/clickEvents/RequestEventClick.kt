@@ -21,10 +21,10 @@ class RequestEventClick(interFace: ClickEventInterFace) : BaseClickEvents(interF
                     else context.getString(R.string.request_confirm_message),
                     context.getString(R.string.confirm),
                     context.getString(R.string.cancel_btn),
-                    actionConfirm = {
+                    positiveCallBack = {
                         mainViewModel.sendRequest(requestEventData)
                     },
-                    actionCancel = {
+                    negativeCallBack = {
                         //do nothing
                     })
 

@@ -49,7 +49,7 @@ class SimpleClickEvent(clickEventInterFace : ClickEventInterFace) : BaseClickEve
                 withContext(Dispatchers.IO) {
 
                     // If history is null, recording is skipped but the fragment is still pushed.
-                    MApp.dataParser.pageHistory?.let { pageIds ->
+                    MApp.dataParser.pageHistory?.also { pageIds ->
 
                         var fullTiles = getTileById(tile.serverId)
                         // If there is no stored tile, or it has serverId 0, a minimal entry is

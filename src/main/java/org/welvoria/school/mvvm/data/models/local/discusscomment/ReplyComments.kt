@@ -8,16 +8,16 @@ import com.google.gson.annotations.SerializedName
 data class ReplyComments(
 
     @SerializedName("id")
-    var Id: Int = 0,
+    var id: Int = 0,
 
     @SerializedName("txt")
-    var Txt: String = ""
+    var txt: String = ""
 
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(Id)
-        parcel.writeString(Txt)
+        parcel.writeInt(id)
+        parcel.writeString(txt)
     }
 
     override fun describeContents(): Int {
@@ -25,7 +25,7 @@ data class ReplyComments(
     }
 
     /**
-     * Fields are read back in the order writeToParcel writes them, Id then Txt; a null Txt in the
+     * Fields are read back in the order writeToParcel writes them, id then txt; a null txt in the
      * parcel throws here.
      */
     companion object CREATOR : Parcelable.Creator<ReplyComments> {

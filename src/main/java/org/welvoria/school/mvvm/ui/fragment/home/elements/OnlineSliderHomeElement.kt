@@ -36,7 +36,7 @@ class OnlineSliderHomeElement(homeElementInterface: HomeElementInterface) :
             LayoutInflater.from(context), parentView as ViewGroup?, false
         )
         val bannerView: BannerView =
-            binding.root.findViewById(R.id.img_slider_home);
+            binding.root.findViewById<BannerView>(R.id.img_slider_home)!!;
         val onlineSliderData: OnlineSliderEventData =
             Gson().fromJson(data.eventData, OnlineSliderEventData::class.java)
         // The expanded api string becomes the key for the fetch, the slider live data and the

@@ -68,7 +68,7 @@ class SendTextElement(chatElementInterface: ChatElementInterface) :
             pbPendingSend.visibility = View.VISIBLE
         else
             pbPendingSend.visibility = View.GONE
-        textMessageTime.text = vChatMessages.sendDate.getTimeFormDateTime()
+        textMessageTime.text = getTimeFormDateTime(vChatMessages.sendDate)
 
         // Both views get the same handler, so a long press on either opens the menu; returning
         // true consumes the press.

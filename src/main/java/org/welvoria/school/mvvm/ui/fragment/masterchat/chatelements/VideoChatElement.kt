@@ -132,8 +132,8 @@ class VideoChatElement(chatElementInterface: ChatElementInterface, messageType: 
                 gradientDrawable.shape = GradientDrawable.RECTANGLE
                 // GradientDrawable reads eight values as x/y radius pairs for top-left, top-right,
                 // bottom-right and bottom-left. Zero here leaves the bottom-right corner square.
-                gradientDrawable.cornerRadii = floatArrayOf(dip2px(context, 15f), dip2px(context, 15f), dip2px(context, 15f), dip2px(context, 15f),
-                        dip2px(context, 0f), dip2px(context, 0f), dip2px(context, 15f), dip2px(context, 15f))
+                gradientDrawable.cornerRadii = floatArrayOf(dip2px(context, 15f).toFloat(), dip2px(context, 15f).toFloat(), dip2px(context, 15f).toFloat(), dip2px(context, 15f).toFloat(),
+                        dip2px(context, 0f).toFloat(), dip2px(context, 0f).toFloat(), dip2px(context, 15f).toFloat(), dip2px(context, 15f).toFloat())
                 // parseColor throws IllegalArgumentException for a string it can't read, so
                 // baseBarColor must be a color such as "#RRGGBB".
                 gradientDrawable.setColor(Color.parseColor(baseBarColor))

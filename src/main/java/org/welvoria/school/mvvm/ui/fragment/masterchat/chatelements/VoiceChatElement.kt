@@ -131,14 +131,14 @@ class VoiceChatElement(chatElementInterface: ChatElementInterface, messageType: 
                 // and bottom-left corners. The bubble is rounded by 15dp except for a square
                 // bottom-right corner.
                 shape.cornerRadii = floatArrayOf(
-                    dip2px(context, 15F),
-                    dip2px(context, 15F),
-                    dip2px(context, 15F),
-                    dip2px(context, 15F),
-                    dip2px(context, 0F),
-                    dip2px(context, 0F),
-                    dip2px(context, 15F),
-                    dip2px(context, 15F)
+                    dip2px(context, 15F).toFloat(),
+                    dip2px(context, 15F).toFloat(),
+                    dip2px(context, 15F).toFloat(),
+                    dip2px(context, 15F).toFloat(),
+                    dip2px(context, 0F).toFloat(),
+                    dip2px(context, 0F).toFloat(),
+                    dip2px(context, 15F).toFloat(),
+                    dip2px(context, 15F).toFloat()
                 )
                 // Color.parseColor throws IllegalArgumentException if baseBarColor is not a colour
                 // string it understands.

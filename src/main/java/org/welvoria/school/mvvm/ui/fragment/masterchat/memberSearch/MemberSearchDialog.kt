@@ -245,7 +245,7 @@ class MemberSearchDialog : BottomSheetDialogFragment() {
                 tileAdapterModel?.event = "RTC_Call"
                 EventBus.getDefault().post(
                     Event("RTC_Call",
-                        tileAdapterModel)
+                        tileAdapterModel!!)
                 )
 
                 // date and time are display strings. sortTime is DateTime.toString() (ISO 8601),

@@ -74,7 +74,7 @@ class BmrStudentExerciseFragment : BaseFragment(), BaseFragment.CommonFunctions,
                 "آیا از حذف برنامه مطمئن هستید؟",
                 getString(R.string.ok),
                 getString(R.string.no),
-                prossitiveCallBack = {
+                positiveCallBack = {
                     itemView.bmrExerciseBtnDelete.visibility = View.GONE
                     itemView.bmrExerciseDeleteProgress.visibility = View.VISIBLE
                     GlobalScope.launch(Dispatchers.Main) {

@@ -98,7 +98,7 @@ class CountDownHomeElement(homeElementInterface: HomeElementInterface): HomeElem
         dateCountDown = getDateTwoDigitFormat("/", dateCountDown)
         // years below 1500 are treated as Persian calendar dates
         if (dateCountDown.split("/")[2].toInt() < 1500) {
-            dateCountDown = dateCountDown.persianToGregorian("/")
+            dateCountDown = persianToGregorian(dateCountDown, "/")
         }
         val timeCountDown = if (jsonObj.has("Time")) jsonObj.get("Time").asString else time
         val dateFull = "$dateCountDown $timeCountDown"

@@ -104,7 +104,7 @@ class MultiRollAdapters(
             val rouletteEventData = Gson().fromJson(data.eventData, RouletteData::class.java)
 
             // Shows loading or failure state depending on the status of the form requests for this tile
-            viewModel.loadFormDataStatus[data.serverId]!!.observe(lifecycleOwner, Observer { listMap ->
+            viewModel.loadFormDataStatus[data.serverId]!!.observe(this@MultiRollAdapters.lifecycleOwner, Observer { listMap ->
 
                 if (listMap.isNotEmpty() && listMap.containsKey(data.serverId)) {
                     // The safe cast gives null when the value is not a Map, and the check below
@@ -153,7 +153,7 @@ class MultiRollAdapters(
                 }
             })
 
-            viewModel.rouletteQuestionsAndImages[data.serverId]!!.observe(lifecycleOwner) { it ->
+            viewModel.rouletteQuestionsAndImages[data.serverId]!!.observe(this@MultiRollAdapters.lifecycleOwner) { it ->
                 if (!it.isNullOrEmpty()) {
                     ui.multiRollLoadingView.visibility = View.GONE
                     ui.rlMultiRollFailureCnt.visibility = View.GONE
