@@ -4,7 +4,7 @@
  * values. Each is the Java system property named below, or the loopback default beside it.
  *   getBaseUrl  school.baseUrl  http://127.0.0.1:8080/
  *   getFile     school.fileUrl  the base URL followed by api/download/get/
- *   getAppKey   school.appKey   local-key (the key the local server shares)
+ *   getAppKey   school.appKey   local-app-key-16 (the key the local server shares; AES needs 16 bytes)
  */
 #include <jni.h>
 #include <stdio.h>
@@ -38,5 +38,5 @@ Java_org_welvoria_school_controller_core_DataParser_getFile(JNIEnv *env, jobject
 
 JNIEXPORT jstring JNICALL
 Java_org_welvoria_school_controller_core_DataParser_getAppKey(JNIEnv *env, jobject self) {
-    return property(env, "school.appKey", (*env)->NewStringUTF(env, "local-key"));
+    return property(env, "school.appKey", (*env)->NewStringUTF(env, "local-app-key-16"));
 }

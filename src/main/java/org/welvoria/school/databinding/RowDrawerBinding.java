@@ -3,17 +3,28 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.welvoria.school.R;
 
 public abstract class RowDrawerBinding extends ViewDataBinding {
-  protected RowDrawerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rcDrawerAccess;
+
+  @NonNull
+  public final TextView tvDrawerTitle;
+
+  protected RowDrawerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rcDrawerAccess, TextView tvDrawerTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rcDrawerAccess = rcDrawerAccess;
+    this.tvDrawerTitle = tvDrawerTitle;
   }
 
   @NonNull

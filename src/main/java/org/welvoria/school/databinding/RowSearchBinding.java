@@ -3,6 +3,7 @@ package org.welvoria.school.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import org.welvoria.school.R;
 
 public abstract class RowSearchBinding extends ViewDataBinding {
-  protected RowSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvSearchTitle;
+
+  protected RowSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvSearchTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvSearchTitle = tvSearchTitle;
   }
 
   @NonNull

@@ -6,7 +6,7 @@ package org.welvoria.school.model.exam
 data class Options(
     var option_id: Int = 0,
     var title: String? = "",
-    var optionImg: String? = "",
+    val optionImg: String? = "",
     var isTrue: Boolean = false,
     var description: String? = ""
 )

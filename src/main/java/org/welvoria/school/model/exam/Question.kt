@@ -8,7 +8,7 @@ data class Question(
     var id: Int = 0,
     var question: String = "",
     var question_type: Int = 0,
-    var questionImg: String? = "",
+    val questionImg: String? = "",
     var option: List<Options>? = arrayListOf(),
     var answer: String? = "",
     var shouldBlurred: Boolean = false,

@@ -135,7 +135,7 @@ fun ImageView.loadImage(
         return
 
     var imageAddress = if (url.startsWith("!")) {
-        var tmpImg = checkLocalAssetAndFullUrl(url, context)
+        var tmpImg: Any? = checkLocalAssetAndFullUrl(url, context)
         if (tmpImg == null) tmpImg = checkLocalAndFullUrl(url)
         tmpImg
     } else {
@@ -192,7 +192,7 @@ fun ImageView.loadImage(
         return
 
     var imageAddress = if (url.startsWith("!")) {
-        var tmpImg = checkLocalAssetAndFullUrl(url, context)
+        var tmpImg: Any? = checkLocalAssetAndFullUrl(url, context)
         if (tmpImg == null) tmpImg = checkLocalAndFullUrl(url)
         tmpImg
     } else {
@@ -251,7 +251,7 @@ fun ImageView.loadImagePb(
         return
 
     var imageAddress = if (url.startsWith("!")) {
-        var tmpImg = checkLocalAssetAndFullUrl(url, context)
+        var tmpImg: Any? = checkLocalAssetAndFullUrl(url, context)
         if (tmpImg == null) tmpImg = checkLocalAndFullUrl(url)
         tmpImg
     } else {
@@ -360,7 +360,7 @@ fun ImageView.loadImage(
         return
 
     var imageAddress = if (url.startsWith("!")) {
-        var tmpImg = checkLocalAssetAndFullUrl(url, context)
+        var tmpImg: Any? = checkLocalAssetAndFullUrl(url, context)
         if (tmpImg == null) tmpImg = checkLocalAndFullUrl(url)
         tmpImg
     } else {
@@ -432,7 +432,7 @@ fun ImageView.loadImage(
         return
 
     var imageAddress = if (url.startsWith("!")) {
-        var tmpImg = checkLocalAssetAndFullUrl(url, context)
+        var tmpImg: Any? = checkLocalAssetAndFullUrl(url, context)
         if (tmpImg == null) tmpImg = checkLocalAndFullUrl(url)
         tmpImg
     } else {

@@ -605,7 +605,7 @@ class FilePicker(private val builder: Builder, private val filePickerRel: FilePi
                     MediaStore.EXTRA_OUTPUT, if (Build.VERSION.SDK_INT >= 24) {
                         FileProvider.getUriForFile(
                             requireContext(),
-                            "ir.appon.syenergy.provider",
+                            "${requireContext().packageName}.provider",
                             takenPhotoFile!!
                         )
                     } else {

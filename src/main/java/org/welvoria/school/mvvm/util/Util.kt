@@ -3,14 +3,14 @@ package org.welvoria.school.mvvm.util
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 
 fun <T> MutableLiveData<T>.forceRefresh() {
     this.value = this.value
 }
 
 fun <T> LiveData<T>.distinctUntilChangedWrapper(returnDistinct: Boolean? = true): LiveData<T> =
-    this.let { if (returnDistinct == true) Transformations.distinctUntilChanged(this) else this }
+    this.let { if (returnDistinct == true) this.distinctUntilChanged() else this }
 
 fun String.containsAnyOfIgnoreCase(keywords: List<String>): Boolean {
     keywords.forEach {

@@ -34,7 +34,6 @@ class EpubReaderActivity : BaseActivity() {
         val epubFile = File(AppSchema.instance.epubFile)
         binding.toolbarEpub.tvEpubMainHeaderTitle.text = openBook(epubFile) ?: epubFile.nameWithoutExtension
 
-        binding.toolbarEpub.rlEpubToolbarBack.setOnClickListener { finish() }
         binding.toolbarEpub.imvMainEpubBackward.setOnClickListener { finish() }
         binding.toolbarEpub.imvEpubPage.setOnClickListener {
             if (chapterIndex < chapters.size - 1) {

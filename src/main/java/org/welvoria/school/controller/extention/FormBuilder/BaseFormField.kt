@@ -44,6 +44,13 @@ abstract class BaseFormField(
             property.asString else defaultValue
     }
 
+    /**
+     * Whether value matches the regular expression pattern as a whole.
+     */
+    fun validateField(pattern: String, value: String): Boolean {
+        return Regex(pattern).matches(value)
+    }
+
     fun setFont(view: TextView, font: String) {
         view.setFont(font)
     }

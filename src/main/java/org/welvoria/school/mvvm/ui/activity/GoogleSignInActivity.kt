@@ -66,7 +66,7 @@ class GoogleSignInActivity : AppCompatActivity() {
             // keeps showing the sign-in button.
             val account: GoogleSignInAccount = completedTask.getResult<ApiException>(
                 ApiException::class.java
-            )
+            )!!
             Log.w("SIGN_TAG", "signInResult:account email : ${account.email}")
             Log.w("SIGN_TAG", "signInResult:account displayName : ${account.displayName}")
             Log.w("SIGN_TAG", "signInResult:account familyName : ${account.familyName}")

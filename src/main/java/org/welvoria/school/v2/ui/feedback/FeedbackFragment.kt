@@ -743,7 +743,7 @@ class FeedbackFragment : BaseFragment(), UploadRequestBody.UploadCallback {
                                     .countable(true)
                                     .maxSelectable(5)
                                     .capture(true)
-                                    .captureStrategy(CaptureStrategy(false, "ir.appon.syenergy.provider"))
+                                    .captureStrategy(CaptureStrategy(false, "${requireContext().packageName}.provider"))
                                     .imageEngine(MyGlideEngine())
                                     .forResult(PICK_PHOTOS)
 

@@ -718,7 +718,7 @@ class ExamFragment : BaseFragment() {
             getString(R.string.confirm_dialog),
             getString(R.string.ok),
             getString(R.string.no),
-            onApproved = {
+            positiveCallBack = {
                 if (MApp.appUtils().isNetworkAvailable(MApp.applicationContext())) {
                     sendAnswers()
                 } else {

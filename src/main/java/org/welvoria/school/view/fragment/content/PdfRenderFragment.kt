@@ -502,7 +502,7 @@ class PdfRenderFragment : BaseFragment() {
     fun getUriFromFile():Uri{
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) // SDK 24 and higher need a content uri
         {
-            FileProvider.getUriForFile(requireContext(), "ir.appon.syenergy.provider", file!!)
+            FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.provider", file!!)
         } else {
             Uri.fromFile(file)
         }

@@ -536,7 +536,7 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
                 )
                 takenPhotoFile = imageFile
                 val photoUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    FileProvider.getUriForFile(requireContext(), "com.downloader.provider", imageFile)
+                    FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.provider", imageFile)
                 } else {
                     Uri.fromFile(imageFile)
                 }
@@ -1779,7 +1779,7 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
         val fileDir: File = resolveDownloadFile(comment.eventData!!.serverFileName) ?: return
         val fileUri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-            FileProvider.getUriForFile(requireContext(), "com.downloader.provider", fileDir) //Uri for API 24 and HIGHER
+            FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.provider", fileDir) //Uri for API 24 and HIGHER
 
         } else {
             Uri.fromFile(fileDir)  //older API's without authority

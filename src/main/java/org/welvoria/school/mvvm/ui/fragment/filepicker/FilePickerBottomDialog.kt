@@ -553,7 +553,7 @@ class FilePickerBottomDialog : BaseFragment(), BaseFragment.CommonFunctions {
                 val photoURI: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     FileProvider.getUriForFile(
                         requireContext(),
-                        "ir.appon.syenergy.provider",
+                        "${requireContext().packageName}.provider",
                         takenPhotoFile!!
                     )
                 } else {

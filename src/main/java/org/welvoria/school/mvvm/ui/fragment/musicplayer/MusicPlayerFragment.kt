@@ -340,9 +340,8 @@ class MusicPlayerFragment : BaseFragment(), MusicPlay.MusicPlayRel {
         notificationManager = PlayerNotificationManager.Builder(
             requireContext(),
             tile.id,
-            "media_id"
-        )
-            .setMediaDescriptionAdapter(object : PlayerNotificationManager.MediaDescriptionAdapter {
+            "media_id",
+            object : PlayerNotificationManager.MediaDescriptionAdapter {
                 override fun createCurrentContentIntent(player: Player): PendingIntent? {
                     return null
                 }

@@ -800,7 +800,7 @@ class VideoFragment : BaseFragment() {
         val uri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(
                 requireContext(),
-                "ir.appon.syenergy.provider", file
+                "${requireContext().packageName}.provider", file
             )
         } else {
             Uri.fromFile(file)

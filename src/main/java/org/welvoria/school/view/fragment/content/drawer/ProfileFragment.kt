@@ -216,7 +216,6 @@ class ProfileFragment : BaseFragment() ,
                     MApp.appUtils()
                         .createPicProfileRand(picUrl),
                     null,
-                    cornerTop = false,
                     {
                         binding?.imvProfileAvatar?.visibility = View.GONE
                     },
@@ -325,7 +324,6 @@ class ProfileFragment : BaseFragment() ,
                     MApp.appUtils()
                         .createPicProfileRand(picUrl),
                     null,
-                    cornerTop = false,
                     {
                         binding?.imvProfileAvatar?.visibility = View.GONE
                     },
@@ -364,7 +362,6 @@ class ProfileFragment : BaseFragment() ,
                 requireActivity(),
                 MApp.appUtils().createPicProfileRand(profileObj.pic!!),
                 null,
-                cornerTop = false,
                 {
                     binding?.imvProfileAvatar?.visibility = View.GONE
                 },

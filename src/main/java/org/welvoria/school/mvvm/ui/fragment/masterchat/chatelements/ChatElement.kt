@@ -385,7 +385,7 @@ abstract class ChatElement(var chatElementInterface: ChatElementInterface) {
 
     fun getUriFromFile(file: File):Uri{
        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            var fileProvideName = "com.example.messenger" + ".provider"
+            var fileProvideName = context.packageName + ".provider"
             FileProvider.getUriForFile(context, fileProvideName, file)
         } else {
             Uri.fromFile(file)

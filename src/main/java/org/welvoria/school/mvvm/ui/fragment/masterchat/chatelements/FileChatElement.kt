@@ -462,7 +462,7 @@ class FileChatElement(
 
             val intent: Intent = Intent(Intent.ACTION_VIEW)
             val photoURI = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                FileProvider.getUriForFile(context, "example.app.provider", file)
+                FileProvider.getUriForFile(context, "${context.packageName}.provider", file)
             else
                 Uri.fromFile(file)
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -284,7 +284,7 @@ class ShopProductDetailsFragment : Hilt_ShopProductDetailsFragment() {
                         // Integer division drops the last digit: a basePrice of 125005 shows as
                         // the formatted value of 12500.
                         binding.txtFinalPrice.text = Reformating.priceFormat(data.basePrice.toLong() / 10)
-                        show(binding.viewPagerSlider)
+                        binding.viewPagerSlider.show()
                         sliderAdapterShopDetailsProduct.submitList(data.imagesGallery)
                         // Bound after submitList so the dots match the new gallery.
                         binding.dotsIndicator.setViewPager2(binding.viewPagerSlider)
@@ -305,16 +305,16 @@ class ShopProductDetailsFragment : Hilt_ShopProductDetailsFragment() {
 
     fun showShimmer(visible: Boolean) {
         if (visible) {
-            hide(binding.imgToman)
-            hide(binding.tabLayoutDetails)
+            binding.imgToman.hide()
+            binding.tabLayoutDetails.hide()
             productsShimmerVisibility(binding.shimmerSlider, true)
             productsShimmerVisibility(binding.shimmerLayoutToolbar, true)
             productsShimmerVisibility(binding.shimmerTabLayout, true)
             productsShimmerVisibility(binding.shimmerLayoutViewPager, true)
             productsShimmerVisibility(binding.shimmerPrice, true)
         } else {
-            show(binding.imgToman)
-            show(binding.tabLayoutDetails)
+            binding.imgToman.show()
+            binding.tabLayoutDetails.show()
             productsShimmerVisibility(binding.shimmerSlider, false)
             productsShimmerVisibility(binding.shimmerLayoutToolbar, false)
             productsShimmerVisibility(binding.shimmerTabLayout, false)
@@ -325,11 +325,11 @@ class ShopProductDetailsFragment : Hilt_ShopProductDetailsFragment() {
 
     fun productsShimmerVisibility(shimmerLayout: ShimmerFrameLayout, visible: Boolean) {
         if (visible) {
-            show(shimmerLayout)
+            shimmerLayout.show()
             shimmerLayout.startShimmer()
         } else {
             shimmerLayout.stopShimmer()
-            hide(shimmerLayout)
+            shimmerLayout.hide()
         }
     }
 
@@ -338,13 +338,13 @@ class ShopProductDetailsFragment : Hilt_ShopProductDetailsFragment() {
             // Any non-null count, including 0, shows the counter; null means the product is not in
             // the cart and brings back the add button.
             it?.let {
-                hide(binding.addCart)
+                binding.addCart.hide()
                 fadeView(binding.layoutNumber, show = true)
                 binding.countProduct.text = it.toString()
                 binding.number.text = it.toString()
             } ?: run {
-                hide(binding.layoutNumber)
-                hide(binding.addMoreCart)
+                binding.layoutNumber.hide()
+                binding.addMoreCart.hide()
                 fadeView(binding.addCart, show = true)
             }
         }
