@@ -2,15 +2,18 @@ package org.welvoria.school.mvvm.extentions
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Outline
 import android.graphics.drawable.Drawable
 import android.util.Log
 import android.view.View
+import android.view.ViewOutlineProvider
 import android.widget.ImageView
 import android.widget.ProgressBar
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.target.Target
@@ -18,6 +21,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.facebook.shimmer.ShimmerFrameLayout
 import java.io.File
 import org.welvoria.school.controller.MApp
+import org.welvoria.school.controller.extention.dip2px
 import org.welvoria.school.mvvm.appUtils.checkLocalAndFullUrl
 import org.welvoria.school.mvvm.appUtils.checkLocalAssetAndFullUrl
 
@@ -116,6 +120,41 @@ fun ImageView.loadImage(
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .listener(listener)
             .into(this)
+    }
+}
+
+/**
+ * The nullable-url load, faded in over Glide's default cross-fade when withCrossFade is set.
+ */
+fun ImageView.loadImage(context: Context, url: String?, withCrossFade: Boolean) {
+    if (!MApp.appUtils().checkContextIsValid(context))
+        return
+    val imageAddress = if (url == null) "" else if (url.startsWith("!"))
+        checkLocalAssetAndFullUrl(url, context) ?: checkLocalAndFullUrl(url) else checkLocalAndFullUrl(url)
+    MApp.appUtils().certificate()
+    val request = Glide.with(context).load(imageAddress).diskCacheStrategy(DiskCacheStrategy.ALL)
+    (if (withCrossFade) request.transition(DrawableTransitionOptions.withCrossFade()) else request).into(this)
+}
+
+/**
+ * The nullable-url load with the top corners rounded by the view's outline when cornerTop is set;
+ * false leaves all four corners square.
+ */
+fun ImageView.loadImage(
+    context: Context,
+    url: String?,
+    placeHolder: Drawable?,
+    cornerTop: Boolean,
+    onLoadingFinished: () -> Unit = {},
+) {
+    loadImage(context, url, placeHolder, onLoadingFinished)
+    clipToOutline = cornerTop
+    if (cornerTop) outlineProvider = object : ViewOutlineProvider() {
+        override fun getOutline(view: View, outline: Outline) {
+            val radius = context.dip2px(16f)
+            // The rectangle reaches one radius below the view, so only the top corners show round.
+            outline.setRoundRect(0, 0, view.width, (view.height + radius).toInt(), radius)
+        }
     }
 }
 

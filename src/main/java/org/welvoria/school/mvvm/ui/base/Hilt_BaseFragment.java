@@ -11,7 +11,6 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -25,8 +24,6 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
-
-  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -65,13 +62,12 @@ public abstract class Hilt_BaseFragment extends Fragment implements GeneratedCom
     if (componentContext == null) {
       // Note: The LayoutInflater provided by this componentContext may be different from super Fragment's because we getting it from base context instead of cloning from the super Fragment's LayoutInflater.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !disableGetContextFix) {
+    if (super.getContext() == null && componentContext == null) {
       return null;
     }
     initializeComponentContext();

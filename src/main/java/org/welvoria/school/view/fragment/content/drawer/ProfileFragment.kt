@@ -216,6 +216,7 @@ class ProfileFragment : BaseFragment() ,
                     MApp.appUtils()
                         .createPicProfileRand(picUrl),
                     null,
+                    cornerTop = false,
                     {
                         binding?.imvProfileAvatar?.visibility = View.GONE
                     },
@@ -324,6 +325,7 @@ class ProfileFragment : BaseFragment() ,
                     MApp.appUtils()
                         .createPicProfileRand(picUrl),
                     null,
+                    cornerTop = false,
                     {
                         binding?.imvProfileAvatar?.visibility = View.GONE
                     },
@@ -362,6 +364,7 @@ class ProfileFragment : BaseFragment() ,
                 requireActivity(),
                 MApp.appUtils().createPicProfileRand(profileObj.pic!!),
                 null,
+                cornerTop = false,
                 {
                     binding?.imvProfileAvatar?.visibility = View.GONE
                 },

@@ -81,8 +81,8 @@ class Partial_WebViewHomeElement(homeElementInterface: HomeElementInterface) : H
 
         // set view params (height and width)
         elementView.rlContainer.layoutParams = ConstraintLayout.LayoutParams(data.tileImageWidth, data.tileImageHeight)
-        data.bgCoverUrl?.let { elementView.ivWebViewFailedCover.loadImage(context ,it) }
-        elementView.ivWebViewCover.loadImage(context,data.coverUrl)
+        data.bgCoverUrl?.let { elementView.ivWebViewFailedCover.loadImage(context ,it ,withCrossFade = true) }
+        elementView.ivWebViewCover.loadImage(context,data.coverUrl,withCrossFade = true)
         MApp.appUtils().showLoading(elementView.flWaitingWeb, elementView.viewLoading.animLoading)
         loadApp()
         elementView.ivWebViewFailedCover.setOnClickListener {

@@ -1,0 +1,72 @@
+package org.welvoria.school;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.welvoria.school.controller.MApp;
+import org.welvoria.school.model.LoginInfo;
+import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
+
+/**
+ * Brings the app up as a returning user does: the login that an earlier run saved is in the
+ * database, the device is on Wi-Fi, the server answers the global sync with the user's profile and
+ * settings, and the welcome screen goes on to MainActivity, whose controller this returns.
+ */
+public final class SignedIn {
+
+    public static final String GLOBAL_SYNC = "{\"result\":\"1\",\"message\":\"\",\"data\":{"
+            + "\"update\":{\"versionCode\":0},\"remaining\":0,\"pic\":\"\",\"fname\":\"Sara\",\"lname\":\"Karimi\","
+            + "\"score\":\"5\",\"appuserId\":7,\"deviceId\":3,\"updateTips\":\"1\",\"menus\":[],"
+            + "\"setting\":{\"barColor\":\"#3F51B5\",\"toolbarFontColor\":\"#ffffff\",\"coinName\":\"\"}}}";
+
+    private SignedIn() {
+    }
+
+    /** Runs the main looper, with the app's background threads, for about this many milliseconds. */
+    public static void run(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** The device's network as the app checks it: on Wi-Fi. */
+    public static void onWifi() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+    }
+
+    public static ActivityController<MainActivity> start(TestServer server) throws Exception {
+        server.answer("/api/GlobalSync", GLOBAL_SYNC);
+        onWifi();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                MApp.Companion.getDatabase().getLoginInfoDao()
+                        .insertLoginInfo(new LoginInfo(0, "09120000000", "registered"), continuation));
+        Activity welcome = AppHost.launch().get();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            run(100);
+            next = Shadows.shadowOf(welcome).getNextStartedActivity();
+        }
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        run(1500);
+        return main;
+    }
+}
