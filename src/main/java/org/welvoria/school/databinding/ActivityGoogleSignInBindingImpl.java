@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import org.welvoria.school.R;
-
 public class ActivityGoogleSignInBindingImpl extends ActivityGoogleSignInBinding  {
 
     @Nullable
@@ -15,8 +13,7 @@ public class ActivityGoogleSignInBindingImpl extends ActivityGoogleSignInBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.sign_in_button, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -31,6 +28,7 @@ public class ActivityGoogleSignInBindingImpl extends ActivityGoogleSignInBinding
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.signInButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,6 +66,11 @@ public class ActivityGoogleSignInBindingImpl extends ActivityGoogleSignInBinding
     @Override
     public void setShowSignedUI(@Nullable java.lang.Boolean ShowSignedUI) {
         this.mShowSignedUI = ShowSignedUI;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(65);
+        super.requestRebind();
     }
 
     @Override
@@ -77,8 +80,39 @@ public class ActivityGoogleSignInBindingImpl extends ActivityGoogleSignInBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean showSignedUI = mShowSignedUI;
+        int showSignedUIViewGONEViewVISIBLE = 0;
+        boolean androidxDatabindingViewDataBindingSafeUnboxShowSignedUI = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(showSignedUI)
+                androidxDatabindingViewDataBindingSafeUnboxShowSignedUI = androidx.databinding.ViewDataBinding.safeUnbox(showSignedUI);
+            if((dirtyFlags & 0x3L) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxShowSignedUI) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(showSignedUI) ? View.GONE : View.VISIBLE
+                showSignedUIViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxShowSignedUI) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.signInButton.setVisibility(showSignedUIViewGONEViewVISIBLE);
         }
     }
     // dirty flag
@@ -86,5 +120,7 @@ public class ActivityGoogleSignInBindingImpl extends ActivityGoogleSignInBinding
     /* flag mapping
         flag 0 (0x1L): showSignedUI
         flag 1 (0x2L): null
+        flag 2 (0x4L): androidx.databinding.ViewDataBinding.safeUnbox(showSignedUI) ? View.GONE : View.VISIBLE
+        flag 3 (0x8L): androidx.databinding.ViewDataBinding.safeUnbox(showSignedUI) ? View.GONE : View.VISIBLE
     flag mapping end*/
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import org.welvoria.school.R;
-
 public class FragmentInPersonConsultationBindingImpl extends FragmentInPersonConsultationBinding  {
 
     @Nullable
@@ -17,11 +15,10 @@ public class FragmentInPersonConsultationBindingImpl extends FragmentInPersonCon
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
             new String[] {"partial_network_problem", "partial_no_content_problem"},
-            new int[] {1, 2},
+            new int[] {2, 3},
             new int[] {org.welvoria.school.R.layout.partial_network_problem,
                 org.welvoria.school.R.layout.partial_no_content_problem});
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -32,14 +29,15 @@ public class FragmentInPersonConsultationBindingImpl extends FragmentInPersonCon
     }
     private FragmentInPersonConsultationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (org.welvoria.school.databinding.PartialNetworkProblemBinding) bindings[1]
-            , (org.welvoria.school.databinding.PartialNoContentProblemBinding) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (org.welvoria.school.databinding.PartialNetworkProblemBinding) bindings[2]
+            , (org.welvoria.school.databinding.PartialNoContentProblemBinding) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         setContainedBinding(this.incNetworkProblem);
         setContainedBinding(this.incNoContentView);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,10 +92,20 @@ public class FragmentInPersonConsultationBindingImpl extends FragmentInPersonCon
     @Override
     public void setNetworkProblem(@Nullable java.lang.Boolean NetworkProblem) {
         this.mNetworkProblem = NetworkProblem;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
     @Override
     public void setFetchResult(@Nullable java.lang.Boolean FetchResult) {
         this.mFetchResult = FetchResult;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
     @Override
     public void setLoading(@Nullable java.lang.Boolean Loading) {
@@ -106,6 +114,11 @@ public class FragmentInPersonConsultationBindingImpl extends FragmentInPersonCon
     @Override
     public void setNoContent(@Nullable java.lang.Boolean NoContent) {
         this.mNoContent = NoContent;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
@@ -146,8 +159,93 @@ public class FragmentInPersonConsultationBindingImpl extends FragmentInPersonCon
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean networkProblem = mNetworkProblem;
+        java.lang.Boolean fetchResult = mFetchResult;
+        java.lang.Boolean noContent = mNoContent;
+        int fetchResultViewVISIBLEViewGONE = 0;
+        int networkProblemViewVISIBLEViewGONE = 0;
+        int noContentViewVISIBLEViewGONE = 0;
+        boolean androidxDatabindingViewDataBindingSafeUnboxNetworkProblem = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxFetchResult = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxNoContent = false;
+
+        if ((dirtyFlags & 0x44L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(networkProblem)
+                androidxDatabindingViewDataBindingSafeUnboxNetworkProblem = androidx.databinding.ViewDataBinding.safeUnbox(networkProblem);
+            if((dirtyFlags & 0x44L) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxNetworkProblem) {
+                        dirtyFlags |= 0x100L;
+                }
+                else {
+                        dirtyFlags |= 0x80L;
+                }
+            }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(networkProblem) ? View.VISIBLE : View.GONE
+                networkProblemViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxNetworkProblem) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0x48L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(fetchResult)
+                androidxDatabindingViewDataBindingSafeUnboxFetchResult = androidx.databinding.ViewDataBinding.safeUnbox(fetchResult);
+            if((dirtyFlags & 0x48L) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxFetchResult) {
+                        dirtyFlags |= 0x400L;
+                }
+                else {
+                        dirtyFlags |= 0x200L;
+                }
+            }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(fetchResult) ? View.VISIBLE : View.GONE
+                fetchResultViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxFetchResult) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(noContent)
+                androidxDatabindingViewDataBindingSafeUnboxNoContent = androidx.databinding.ViewDataBinding.safeUnbox(noContent);
+            if((dirtyFlags & 0x60L) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxNoContent) {
+                        dirtyFlags |= 0x1000L;
+                }
+                else {
+                        dirtyFlags |= 0x800L;
+                }
+            }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(noContent) ? View.VISIBLE : View.GONE
+                noContentViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxNoContent) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x44L) != 0) {
+            // api target 1
+
+            this.incNetworkProblem.getRoot().setVisibility(networkProblemViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x48L) != 0) {
+            // api target 1
+
+            this.recyclerView.setVisibility(fetchResultViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            // api target 1
+
+            this.incNoContentView.getRoot().setVisibility(noContentViewVISIBLEViewGONE);
         }
         executeBindingsOn(incNetworkProblem);
         executeBindingsOn(incNoContentView);
@@ -162,5 +260,11 @@ public class FragmentInPersonConsultationBindingImpl extends FragmentInPersonCon
         flag 4 (0x10L): loading
         flag 5 (0x20L): noContent
         flag 6 (0x40L): null
+        flag 7 (0x80L): androidx.databinding.ViewDataBinding.safeUnbox(networkProblem) ? View.VISIBLE : View.GONE
+        flag 8 (0x100L): androidx.databinding.ViewDataBinding.safeUnbox(networkProblem) ? View.VISIBLE : View.GONE
+        flag 9 (0x200L): androidx.databinding.ViewDataBinding.safeUnbox(fetchResult) ? View.VISIBLE : View.GONE
+        flag 10 (0x400L): androidx.databinding.ViewDataBinding.safeUnbox(fetchResult) ? View.VISIBLE : View.GONE
+        flag 11 (0x800L): androidx.databinding.ViewDataBinding.safeUnbox(noContent) ? View.VISIBLE : View.GONE
+        flag 12 (0x1000L): androidx.databinding.ViewDataBinding.safeUnbox(noContent) ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

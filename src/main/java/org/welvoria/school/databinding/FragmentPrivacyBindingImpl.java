@@ -16,14 +16,11 @@ public class FragmentPrivacyBindingImpl extends FragmentPrivacyBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ll_back, 1);
-        sViewsWithIds.put(R.id.ll_lock_activation, 2);
-        sViewsWithIds.put(R.id.sw_lock_activation, 3);
-        sViewsWithIds.put(R.id.ll_finger_print_activation, 4);
-        sViewsWithIds.put(R.id.sw_finger_print_activation, 5);
-        sViewsWithIds.put(R.id.ll_lock_time, 6);
-        sViewsWithIds.put(R.id.tv_last_lock_time, 7);
-        sViewsWithIds.put(R.id.ll_change_lock, 8);
+        sViewsWithIds.put(R.id.ll_back, 4);
+        sViewsWithIds.put(R.id.ll_lock_activation, 5);
+        sViewsWithIds.put(R.id.sw_lock_activation, 6);
+        sViewsWithIds.put(R.id.sw_finger_print_activation, 7);
+        sViewsWithIds.put(R.id.tv_last_lock_time, 8);
         sViewsWithIds.put(R.id.tv_pass_lock, 9);
         sViewsWithIds.put(R.id.et_pass_lock, 10);
         sViewsWithIds.put(R.id.view_pass_indicator, 11);
@@ -35,18 +32,21 @@ public class FragmentPrivacyBindingImpl extends FragmentPrivacyBinding  {
     private FragmentPrivacyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[10]
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[0]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[5]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[3]
-            , (android.widget.TextView) bindings[7]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[7]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[6]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[11]
             );
+        this.llChangeLock.setTag(null);
+        this.llFingerPrintActivation.setTag(null);
+        this.llLockTime.setTag(null);
         this.privacyParent.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -95,10 +95,20 @@ public class FragmentPrivacyBindingImpl extends FragmentPrivacyBinding  {
     @Override
     public void setShowMoreOption(boolean ShowMoreOption) {
         this.mShowMoreOption = ShowMoreOption;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(60);
+        super.requestRebind();
     }
     @Override
     public void setHasFinger(boolean HasFinger) {
         this.mHasFinger = HasFinger;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
@@ -108,8 +118,55 @@ public class FragmentPrivacyBindingImpl extends FragmentPrivacyBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean showMoreOption = mShowMoreOption;
+        boolean hasFinger = mHasFinger;
+        int hasFingerViewVISIBLEViewGONE = 0;
+        int showMoreOptionViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+            if((dirtyFlags & 0xaL) != 0) {
+                if(showMoreOption) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+
+
+                // read showMoreOption ? View.VISIBLE : View.GONE
+                showMoreOptionViewVISIBLEViewGONE = ((showMoreOption) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            if((dirtyFlags & 0xcL) != 0) {
+                if(hasFinger) {
+                        dirtyFlags |= 0x80L;
+                }
+                else {
+                        dirtyFlags |= 0x40L;
+                }
+            }
+
+
+                // read hasFinger ? View.VISIBLE : View.GONE
+                hasFingerViewVISIBLEViewGONE = ((hasFinger) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0xaL) != 0) {
+            // api target 1
+
+            this.llLockTime.setVisibility(showMoreOptionViewVISIBLEViewGONE);
+            this.llChangeLock.setVisibility(showMoreOptionViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // api target 1
+
+            this.llFingerPrintActivation.setVisibility(hasFingerViewVISIBLEViewGONE);
         }
     }
     // dirty flag
@@ -119,5 +176,9 @@ public class FragmentPrivacyBindingImpl extends FragmentPrivacyBinding  {
         flag 1 (0x2L): showMoreOption
         flag 2 (0x4L): hasFinger
         flag 3 (0x8L): null
+        flag 4 (0x10L): showMoreOption ? View.VISIBLE : View.GONE
+        flag 5 (0x20L): showMoreOption ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): hasFinger ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): hasFinger ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

@@ -16,7 +16,6 @@ public class FragmentTemplateSearchBindingImpl extends FragmentTemplateSearchBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btn_search_close, 1);
         sViewsWithIds.put(R.id.et_search_query, 2);
         sViewsWithIds.put(R.id.ml_categories, 3);
         sViewsWithIds.put(R.id.ll_filter_category, 4);
@@ -43,6 +42,7 @@ public class FragmentTemplateSearchBindingImpl extends FragmentTemplateSearchBin
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[6]
             );
+        this.btnSearchClose.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -89,6 +89,11 @@ public class FragmentTemplateSearchBindingImpl extends FragmentTemplateSearchBin
     @Override
     public void setShowClose(@Nullable java.lang.Boolean ShowClose) {
         this.mShowClose = ShowClose;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(56);
+        super.requestRebind();
     }
 
     @Override
@@ -98,8 +103,39 @@ public class FragmentTemplateSearchBindingImpl extends FragmentTemplateSearchBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean showClose = mShowClose;
+        int showCloseViewVISIBLEViewGONE = 0;
+        boolean androidxDatabindingViewDataBindingSafeUnboxShowClose = false;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(showClose)
+                androidxDatabindingViewDataBindingSafeUnboxShowClose = androidx.databinding.ViewDataBinding.safeUnbox(showClose);
+            if((dirtyFlags & 0x6L) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxShowClose) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(showClose) ? View.VISIBLE : View.GONE
+                showCloseViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxShowClose) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.btnSearchClose.setVisibility(showCloseViewVISIBLEViewGONE);
         }
     }
     // dirty flag
@@ -108,5 +144,7 @@ public class FragmentTemplateSearchBindingImpl extends FragmentTemplateSearchBin
         flag 0 (0x1L): loading
         flag 1 (0x2L): showClose
         flag 2 (0x4L): null
+        flag 3 (0x8L): androidx.databinding.ViewDataBinding.safeUnbox(showClose) ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): androidx.databinding.ViewDataBinding.safeUnbox(showClose) ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

@@ -16,7 +16,6 @@ public class PartialRateBarBindingImpl extends PartialRateBarBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.img_tile_rate, 1);
         sViewsWithIds.put(R.id.shimmer_holder, 2);
         sViewsWithIds.put(R.id.shimmer_content, 3);
         sViewsWithIds.put(R.id.lottie_tile_rate_hover, 4);
@@ -37,6 +36,7 @@ public class PartialRateBarBindingImpl extends PartialRateBarBinding  {
             , (android.view.View) bindings[3]
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[2]
             );
+        this.imgTileRate.setTag(null);
         this.rlParent.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -75,6 +75,11 @@ public class PartialRateBarBindingImpl extends PartialRateBarBinding  {
     @Override
     public void setShowCover(@Nullable java.lang.Boolean ShowCover) {
         this.mShowCover = ShowCover;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(57);
+        super.requestRebind();
     }
 
     @Override
@@ -84,8 +89,39 @@ public class PartialRateBarBindingImpl extends PartialRateBarBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean showCover = mShowCover;
+        int showCoverViewVISIBLEViewGONE = 0;
+        boolean androidxDatabindingViewDataBindingSafeUnboxShowCover = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(showCover)
+                androidxDatabindingViewDataBindingSafeUnboxShowCover = androidx.databinding.ViewDataBinding.safeUnbox(showCover);
+            if((dirtyFlags & 0x3L) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxShowCover) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(showCover) ? View.VISIBLE : View.GONE
+                showCoverViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxShowCover) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.imgTileRate.setVisibility(showCoverViewVISIBLEViewGONE);
         }
     }
     // dirty flag
@@ -93,5 +129,7 @@ public class PartialRateBarBindingImpl extends PartialRateBarBinding  {
     /* flag mapping
         flag 0 (0x1L): showCover
         flag 1 (0x2L): null
+        flag 2 (0x4L): androidx.databinding.ViewDataBinding.safeUnbox(showCover) ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): androidx.databinding.ViewDataBinding.safeUnbox(showCover) ? View.VISIBLE : View.GONE
     flag mapping end*/
 }
