@@ -12,12 +12,13 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
-            new String[] {"partial_network_problem", "partial_no_content_problem"},
-            new int[] {2, 3},
+            new String[] {"partial_network_problem", "partial_no_content_problem", "partial_loading_view"},
+            new int[] {2, 3, 4},
             new int[] {org.welvoria.school.R.layout.partial_network_problem,
-                org.welvoria.school.R.layout.partial_no_content_problem});
+                org.welvoria.school.R.layout.partial_no_content_problem,
+                org.welvoria.school.R.layout.partial_loading_view});
         sViewsWithIds = null;
     }
     // views
@@ -25,16 +26,18 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding  {
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentRequestsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentRequestsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (org.welvoria.school.databinding.PartialNetworkProblemBinding) bindings[2]
             , (org.welvoria.school.databinding.PartialNoContentProblemBinding) bindings[3]
+            , (org.welvoria.school.databinding.PartialLoadingViewBinding) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         setContainedBinding(this.incNetworkProblem);
         setContainedBinding(this.incNoContentView);
+        setContainedBinding(this.loadingView);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
@@ -45,10 +48,11 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x40L;
+                mDirtyFlags = 0x80L;
         }
         incNetworkProblem.invalidateAll();
         incNoContentView.invalidateAll();
+        loadingView.invalidateAll();
         requestRebind();
     }
 
@@ -63,6 +67,9 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding  {
             return true;
         }
         if (incNoContentView.hasPendingBindings()) {
+            return true;
+        }
+        if (loadingView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +100,7 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding  {
     public void setNetworkProblem(@Nullable java.lang.Boolean NetworkProblem) {
         this.mNetworkProblem = NetworkProblem;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(29);
         super.requestRebind();
@@ -102,7 +109,7 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding  {
     public void setFetchResult(@Nullable java.lang.Boolean FetchResult) {
         this.mFetchResult = FetchResult;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(17);
         super.requestRebind();
@@ -110,12 +117,17 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding  {
     @Override
     public void setLoading(@Nullable java.lang.Boolean Loading) {
         this.mLoading = Loading;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
     @Override
     public void setNoContent(@Nullable java.lang.Boolean NoContent) {
         this.mNoContent = NoContent;
         synchronized(this) {
-            mDirtyFlags |= 0x20L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(31);
         super.requestRebind();
@@ -126,6 +138,7 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         incNetworkProblem.setLifecycleOwner(lifecycleOwner);
         incNoContentView.setLifecycleOwner(lifecycleOwner);
+        loadingView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -135,6 +148,8 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding  {
                 return onChangeIncNetworkProblem((org.welvoria.school.databinding.PartialNetworkProblemBinding) object, fieldId);
             case 1 :
                 return onChangeIncNoContentView((org.welvoria.school.databinding.PartialNoContentProblemBinding) object, fieldId);
+            case 2 :
+                return onChangeLoadingView((org.welvoria.school.databinding.PartialLoadingViewBinding) object, fieldId);
         }
         return false;
     }
@@ -156,6 +171,15 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding  {
         }
         return false;
     }
+    private boolean onChangeLoadingView(org.welvoria.school.databinding.PartialLoadingViewBinding LoadingView, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -166,26 +190,29 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding  {
         }
         java.lang.Boolean networkProblem = mNetworkProblem;
         java.lang.Boolean fetchResult = mFetchResult;
+        java.lang.Boolean loading = mLoading;
         java.lang.Boolean noContent = mNoContent;
         int fetchResultViewVISIBLEViewGONE = 0;
         int networkProblemViewVISIBLEViewGONE = 0;
         int noContentViewVISIBLEViewGONE = 0;
+        int loadingViewVISIBLEViewGONE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxNetworkProblem = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxFetchResult = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxLoading = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxNoContent = false;
 
-        if ((dirtyFlags & 0x44L) != 0) {
+        if ((dirtyFlags & 0x88L) != 0) {
 
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(networkProblem)
                 androidxDatabindingViewDataBindingSafeUnboxNetworkProblem = androidx.databinding.ViewDataBinding.safeUnbox(networkProblem);
-            if((dirtyFlags & 0x44L) != 0) {
+            if((dirtyFlags & 0x88L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxNetworkProblem) {
-                        dirtyFlags |= 0x100L;
+                        dirtyFlags |= 0x200L;
                 }
                 else {
-                        dirtyFlags |= 0x80L;
+                        dirtyFlags |= 0x100L;
                 }
             }
 
@@ -193,18 +220,18 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding  {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(networkProblem) ? View.VISIBLE : View.GONE
                 networkProblemViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxNetworkProblem) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        if ((dirtyFlags & 0x48L) != 0) {
+        if ((dirtyFlags & 0x90L) != 0) {
 
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(fetchResult)
                 androidxDatabindingViewDataBindingSafeUnboxFetchResult = androidx.databinding.ViewDataBinding.safeUnbox(fetchResult);
-            if((dirtyFlags & 0x48L) != 0) {
+            if((dirtyFlags & 0x90L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxFetchResult) {
-                        dirtyFlags |= 0x400L;
+                        dirtyFlags |= 0x800L;
                 }
                 else {
-                        dirtyFlags |= 0x200L;
+                        dirtyFlags |= 0x400L;
                 }
             }
 
@@ -212,18 +239,37 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding  {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(fetchResult) ? View.VISIBLE : View.GONE
                 fetchResultViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxFetchResult) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        if ((dirtyFlags & 0x60L) != 0) {
+        if ((dirtyFlags & 0xa0L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(loading)
+                androidxDatabindingViewDataBindingSafeUnboxLoading = androidx.databinding.ViewDataBinding.safeUnbox(loading);
+            if((dirtyFlags & 0xa0L) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxLoading) {
+                        dirtyFlags |= 0x2000L;
+                }
+                else {
+                        dirtyFlags |= 0x1000L;
+                }
+            }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(loading) ? View.VISIBLE : View.GONE
+                loadingViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0xc0L) != 0) {
 
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(noContent)
                 androidxDatabindingViewDataBindingSafeUnboxNoContent = androidx.databinding.ViewDataBinding.safeUnbox(noContent);
-            if((dirtyFlags & 0x60L) != 0) {
+            if((dirtyFlags & 0xc0L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxNoContent) {
-                        dirtyFlags |= 0x1000L;
+                        dirtyFlags |= 0x8000L;
                 }
                 else {
-                        dirtyFlags |= 0x800L;
+                        dirtyFlags |= 0x4000L;
                 }
             }
 
@@ -232,39 +278,48 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding  {
                 noContentViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxNoContent) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
-        if ((dirtyFlags & 0x44L) != 0) {
+        if ((dirtyFlags & 0x88L) != 0) {
             // api target 1
 
             this.incNetworkProblem.getRoot().setVisibility(networkProblemViewVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0x48L) != 0) {
+        if ((dirtyFlags & 0x90L) != 0) {
             // api target 1
 
             this.recyclerView.setVisibility(fetchResultViewVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0x60L) != 0) {
+        if ((dirtyFlags & 0xa0L) != 0) {
+            // api target 1
+
+            this.loadingView.getRoot().setVisibility(loadingViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0xc0L) != 0) {
             // api target 1
 
             this.incNoContentView.getRoot().setVisibility(noContentViewVISIBLEViewGONE);
         }
         executeBindingsOn(incNetworkProblem);
         executeBindingsOn(incNoContentView);
+        executeBindingsOn(loadingView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): incNetworkProblem
         flag 1 (0x2L): incNoContentView
-        flag 2 (0x4L): networkProblem
-        flag 3 (0x8L): fetchResult
-        flag 4 (0x10L): loading
-        flag 5 (0x20L): noContent
-        flag 6 (0x40L): null
-        flag 7 (0x80L): androidx.databinding.ViewDataBinding.safeUnbox(networkProblem) ? View.VISIBLE : View.GONE
+        flag 2 (0x4L): loadingView
+        flag 3 (0x8L): networkProblem
+        flag 4 (0x10L): fetchResult
+        flag 5 (0x20L): loading
+        flag 6 (0x40L): noContent
+        flag 7 (0x80L): null
         flag 8 (0x100L): androidx.databinding.ViewDataBinding.safeUnbox(networkProblem) ? View.VISIBLE : View.GONE
-        flag 9 (0x200L): androidx.databinding.ViewDataBinding.safeUnbox(fetchResult) ? View.VISIBLE : View.GONE
+        flag 9 (0x200L): androidx.databinding.ViewDataBinding.safeUnbox(networkProblem) ? View.VISIBLE : View.GONE
         flag 10 (0x400L): androidx.databinding.ViewDataBinding.safeUnbox(fetchResult) ? View.VISIBLE : View.GONE
-        flag 11 (0x800L): androidx.databinding.ViewDataBinding.safeUnbox(noContent) ? View.VISIBLE : View.GONE
-        flag 12 (0x1000L): androidx.databinding.ViewDataBinding.safeUnbox(noContent) ? View.VISIBLE : View.GONE
+        flag 11 (0x800L): androidx.databinding.ViewDataBinding.safeUnbox(fetchResult) ? View.VISIBLE : View.GONE
+        flag 12 (0x1000L): androidx.databinding.ViewDataBinding.safeUnbox(loading) ? View.VISIBLE : View.GONE
+        flag 13 (0x2000L): androidx.databinding.ViewDataBinding.safeUnbox(loading) ? View.VISIBLE : View.GONE
+        flag 14 (0x4000L): androidx.databinding.ViewDataBinding.safeUnbox(noContent) ? View.VISIBLE : View.GONE
+        flag 15 (0x8000L): androidx.databinding.ViewDataBinding.safeUnbox(noContent) ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

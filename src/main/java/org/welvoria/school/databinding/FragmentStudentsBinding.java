@@ -21,6 +21,9 @@ public abstract class FragmentStudentsBinding extends ViewDataBinding {
   public final PartialNoContentProblemBinding incNoContentView;
 
   @NonNull
+  public final PartialLoadingViewBinding loadingView;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @Bindable
@@ -37,10 +40,12 @@ public abstract class FragmentStudentsBinding extends ViewDataBinding {
 
   protected FragmentStudentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PartialNetworkProblemBinding incNetworkProblem,
-      PartialNoContentProblemBinding incNoContentView, RecyclerView recyclerView) {
+      PartialNoContentProblemBinding incNoContentView, PartialLoadingViewBinding loadingView,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.incNetworkProblem = incNetworkProblem;
     this.incNoContentView = incNoContentView;
+    this.loadingView = loadingView;
     this.recyclerView = recyclerView;
   }
 
