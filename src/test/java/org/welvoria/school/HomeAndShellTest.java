@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.welvoria.school.controller.MApp;
 import org.welvoria.school.model.FullTiles;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
+import org.welvoria.school.mvvm.ui.fragment.buytiledialog.BuyTileBottomFragment;
 import org.welvoria.school.mvvm.ui.fragment.home.HomeFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +64,37 @@ public class HomeAndShellTest {
         RecyclerView first = rows.getChildAt(0).findViewById(R.id.rc_home_row);
         assertEquals(2, first.getAdapter().getItemCount());
         assertTrue(first.getChildAt(0).findViewById(R.id.img_tile_simple).isShown());
+    }
+
+    /** Taps the tile view at this row and place of a home page. */
+    private static void tap(HomeFragment home, int row, int place) throws InterruptedException {
+        RecyclerView rowList = home.binding.rcHome.getChildAt(row).findViewById(R.id.rc_home_row);
+        rowList.getChildAt(place).findViewById(R.id.img_tile_simple).performClick();
+        SignedIn.run(1500);
+    }
+
+    @Test
+    public void aSimpleTileTapOpensItsOwnPageOfChildTiles() throws Exception {
+        store(tile(11, 0, "Math", "100", "Simple", ""), tile(21, 11, "Algebra", "100", "Simple", ""),
+                tile(22, 11, "Geometry", "100", "Simple", ""));
+        MainActivity main = SignedIn.start(TestServer.start()).get();
+        tap(home(main), 0, 0);
+        HomeFragment page = (HomeFragment) main.getMainViewModel().getFragNavController().getCurrentFrag();
+        assertEquals(11, page.getPageId());
+        assertEquals(2, page.mainAdapter.getItemCount());
+    }
+
+    @Test
+    public void aPricedTileWithoutItsPurchaseRowOpensTheBuySheet() throws Exception {
+        FullTiles priced = tile(14, 0, "Course", "100", "Link", "https://example.org/course");
+        priced.setPrice(5000);
+        store(priced);
+        MainActivity main = SignedIn.start(TestServer.start()).get();
+        tap(home(main), 0, 0);
+        BuyTileBottomFragment sheet = (BuyTileBottomFragment) main.getSupportFragmentManager()
+                .findFragmentByTag("BuyTileBottomFragment");
+        assertTrue(sheet.getDialog().isShowing());
+        assertEquals("5000", sheet.mBinding.tvFinalPrice.getText().toString());
+        assertTrue(main.getMainViewModel().getFragNavController().getCurrentFrag() instanceof HomeFragment);
     }
 }
