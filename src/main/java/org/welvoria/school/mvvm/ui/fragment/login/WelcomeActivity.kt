@@ -490,7 +490,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
         }
 
         viewModel.globalSync()
-        observeLoginResponse()
+        viewModel.login.observe(this) { handleLoginResponse(binding, this, it) }
         observeSetting()
         observeCodeConfirmResponse()
         observeSendAdditionalProfileForm()
@@ -704,34 +704,11 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    // The four boxes mirror the hidden code field. For example, "12" fills boxes
-                    // 1–2 and blanks 3–4. Lengths above 4 leave the boxes unchanged.
-                    if (s?.length == 4) {
-                        tvCode1.text = s[0].toString()
-                        tvCode2.text = s[1].toString()
-                        tvCode3.text = s[2].toString()
-                        tvCode4.text = s[3].toString()
-                    } else if (s?.length == 3) {
-                        tvCode1.text = s[0].toString()
-                        tvCode2.text = s[1].toString()
-                        tvCode3.text = s[2].toString()
-                        tvCode4.text = ""
-                    } else if (s?.length == 2) {
-                        tvCode1.text = s[0].toString()
-                        tvCode2.text = s[1].toString()
-                        tvCode3.text = ""
-                        tvCode4.text = ""
-                    } else if (s?.length == 1) {
-                        tvCode1.text = s[0].toString()
-                        tvCode2.text = ""
-                        tvCode3.text = ""
-                        tvCode4.text = ""
-                    } else if (s?.length == 0) {
-                        tvCode1.text = ""
-                        tvCode2.text = ""
-                        tvCode3.text = ""
-                        tvCode4.text = ""
-                    }
+                    // The six boxes mirror the hidden code field. For example, "12" fills boxes
+                    // 1–2 and blanks 3–6. Lengths above 6 leave the boxes unchanged.
+                    val boxes = listOf(tvCode1, tvCode2, tvCode3, tvCode4, tvCode5, tvCode6)
+                    if (s != null && s.length <= boxes.size)
+                        boxes.forEachIndexed { i, box -> box.text = if (i < s.length) s[i].toString() else "" }
                 }
 
                 override fun afterTextChanged(s: Editable?) {
@@ -3434,7 +3411,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                         }
 
                         ErrorType.NETWORK_ERROR -> {
-                            context.mHandler.removeCallbacks(context.messageRunnable)
+                            context.mHandler.removeCallbacks(context.netMessageRunnable)
                             context.mHandler.postDelayed(context.netMessageRunnable, 1000)
                         }
 
