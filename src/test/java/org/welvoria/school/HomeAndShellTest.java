@@ -1,20 +1,46 @@
 package org.welvoria.school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.welvoria.school.controller.MApp;
 import org.welvoria.school.model.FullTiles;
+import org.welvoria.school.model.Update;
+import org.welvoria.school.mvvm.ui.activity.SuspensionActivity;
+import org.welvoria.school.mvvm.ui.activity.UpdateActivity;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
+import org.welvoria.school.mvvm.data.models.local.TemplateSearchCategory;
+import org.welvoria.school.mvvm.ui.fragment.ProfileBottomFragment;
+import org.welvoria.school.mvvm.ui.fragment.TemplateSearchFragment;
 import org.welvoria.school.mvvm.ui.fragment.buytiledialog.BuyTileBottomFragment;
 import org.welvoria.school.mvvm.ui.fragment.home.HomeFragment;
 
@@ -25,6 +51,8 @@ public class HomeAndShellTest {
     @Before
     public void sharedStorage() {
         ShadowEnvironment.addExternalDir("storage");
+        // The page history lives in a process-wide singleton: each test starts a new process.
+        MApp.Companion.getDataParser().getPageHistory().clear();
     }
 
     /** A stored tile as the sync's tile files give it. */
@@ -49,7 +77,22 @@ public class HomeAndShellTest {
         t.join();
     }
 
-    private static HomeFragment home(MainActivity main) {
+    /** Signs in with the server answering the home data sync: nothing new to download. */
+    private static MainActivity start(TestServer server) throws Exception {
+        return SignedIn.start(server.answer("/api/sync", "{\"result\":\"0\",\"message\":\"\"}")).get();
+    }
+
+    /** Runs the app until the condition holds, for up to 10 s (the machine may be busy). */
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            SignedIn.run(100);
+        }
+    }
+
+    /** The root home page, once it has laid out its rows (a slow start gets up to 10 s). */
+    private static HomeFragment home(MainActivity main) throws InterruptedException {
+        until(() -> !main.getSupportFragmentManager().getFragments().isEmpty()
+                && ((HomeFragment) main.getSupportFragmentManager().getFragments().get(0)).mainAdapter.getItemCount() > 0);
         return (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
     }
 
@@ -57,7 +100,7 @@ public class HomeAndShellTest {
     public void homePageLaysOutTheStoredTilesInRows() throws Exception {
         store(tile(11, 0, "Math", "50", "Simple", ""), tile(12, 0, "Art", "50", "Simple", ""),
                 tile(13, 0, "News", "100", "Simple", ""));
-        MainActivity main = SignedIn.start(TestServer.start()).get();
+        MainActivity main = start(TestServer.start());
         HomeFragment home = home(main);
         assertEquals(2, home.mainAdapter.getItemCount());
         RecyclerView rows = home.binding.rcHome;
@@ -77,9 +120,12 @@ public class HomeAndShellTest {
     public void aSimpleTileTapOpensItsOwnPageOfChildTiles() throws Exception {
         store(tile(11, 0, "Math", "100", "Simple", ""), tile(21, 11, "Algebra", "100", "Simple", ""),
                 tile(22, 11, "Geometry", "100", "Simple", ""));
-        MainActivity main = SignedIn.start(TestServer.start()).get();
-        tap(home(main), 0, 0);
+        MainActivity main = start(TestServer.start());
+        HomeFragment root = home(main);
+        tap(root, 0, 0);
+        until(() -> main.getMainViewModel().getFragNavController().getCurrentFrag() != root);
         HomeFragment page = (HomeFragment) main.getMainViewModel().getFragNavController().getCurrentFrag();
+        until(() -> page.mainAdapter.getItemCount() > 0);
         assertEquals(11, page.getPageId());
         assertEquals(2, page.mainAdapter.getItemCount());
     }
@@ -89,12 +135,157 @@ public class HomeAndShellTest {
         FullTiles priced = tile(14, 0, "Course", "100", "Link", "https://example.org/course");
         priced.setPrice(5000);
         store(priced);
-        MainActivity main = SignedIn.start(TestServer.start()).get();
+        MainActivity main = start(TestServer.start());
         tap(home(main), 0, 0);
+        until(() -> main.getSupportFragmentManager().findFragmentByTag("BuyTileBottomFragment") != null);
         BuyTileBottomFragment sheet = (BuyTileBottomFragment) main.getSupportFragmentManager()
                 .findFragmentByTag("BuyTileBottomFragment");
         assertTrue(sheet.getDialog().isShowing());
         assertEquals("5000", sheet.mBinding.tvFinalPrice.getText().toString());
         assertTrue(main.getMainViewModel().getFragNavController().getCurrentFrag() instanceof HomeFragment);
+    }
+
+    @Test
+    public void templateSearchShowsTheCategoriesTheServerSentAndStores() throws Exception {
+        TestServer server = TestServer.start().answer("/api/SearchSettingApi", "{\"result\":\"1\",\"message\":\"\","
+                + "\"data\":[{\"id\":4,\"title\":\"Lessons\",\"image\":\"\",\"eventData\":\"{}\"}]}");
+        MainActivity main = start(server);
+        main.findViewById(R.id.imv_main_search).performClick();
+        until(() -> main.getMainViewModel().getFragNavController().getCurrentFrag() instanceof TemplateSearchFragment
+                && main.getMainViewModel().getFragNavController().getCurrentFrag().getView() != null);
+        TemplateSearchFragment search = (TemplateSearchFragment) main.getMainViewModel().getFragNavController().getCurrentFrag();
+        // The list shows the stored categories and fetches the server's into the store.
+        search.binding.etSearchQuery.performClick();
+        SignedIn.run(2000);
+        List<TemplateSearchCategory> stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                MApp.Companion.getDatabase().getTemplateDao().getAllTemplateSearchCategories(c));
+        assertEquals("Lessons", stored.get(0).getTitle());
+        search.binding.etSearchQuery.performClick();
+        SignedIn.run(1000);
+        RecyclerView categories = search.binding.rcCategories;
+        assertEquals(1, categories.getAdapter().getItemCount());
+        assertEquals("Lessons", ((TextView) categories.getChildAt(0).findViewById(R.id.tv_category_title)).getText().toString());
+    }
+
+    @Test
+    public void theDrawerIconOpensTheProfileSheetWithTheProfileName() throws Exception {
+        MainActivity main = start(TestServer.start());
+        main.findViewById(R.id.imv_main_drawer).performClick();
+        SignedIn.run(1500);
+        ProfileBottomFragment sheet = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ProfileBottomFragment) sheet = (ProfileBottomFragment) f;
+        }
+        assertTrue(sheet.getDialog().isShowing());
+        assertEquals("Sara Karimi", sheet.binding.tvProfileDisplayName.getText().toString());
+    }
+
+    @Test
+    public void backFromAPushedPageReturnsToTheHomePageAndItsTitle() throws Exception {
+        store(tile(11, 0, "Math", "100", "Simple", ""), tile(21, 11, "Algebra", "100", "Simple", ""));
+        MainActivity main = start(TestServer.start());
+        HomeFragment root = home(main);
+        tap(root, 0, 0);
+        until(() -> main.getMainViewModel().getFragNavController().getCurrentFrag() != root);
+        TextView title = main.findViewById(R.id.tv_main_header_title);
+        assertEquals("Math", title.getText().toString());
+        main.onBackPressed();
+        SignedIn.run(1000);
+        assertSame(root, main.getMainViewModel().getFragNavController().getCurrentFrag());
+        assertEquals(main.getString(R.string.app_title), title.getText().toString());
+    }
+
+    /** Brings up the welcome screen of a phone with no saved login, past the global sync. */
+    private static Activity newUser(TestServer server) throws Exception {
+        return welcome(server.answer("/api/GlobalSync", SignedIn.GLOBAL_SYNC));
+    }
+
+    private static Activity welcome(TestServer server) throws Exception {
+        SignedIn.onWifi();
+        Activity welcome = AppHost.launch().get();
+        SignedIn.run(3000);
+        return welcome;
+    }
+
+    /** The next request the server got for this path. */
+    private static RecordedRequest request(TestServer server, String path) throws InterruptedException {
+        RecordedRequest request;
+        do {
+            request = server.server.takeRequest(5, TimeUnit.SECONDS);
+        } while (request != null && !request.getPath().startsWith(path));
+        return request;
+    }
+
+    /** Types an 11-digit number and confirms it in the dialog that asks whether it is right. */
+    private static void enterNumber(Activity welcome, String number) throws InterruptedException {
+        ((EditText) welcome.findViewById(R.id.et_phone_number_input)).setText(number);
+        SignedIn.run(500);
+        welcome.findViewById(R.id.btn_dialog_positive).performClick();
+    }
+
+    @Test
+    public void aNewUsersPhoneNumberGoesToLoginAndTheCodePanelOpens() throws Exception {
+        TestServer server = TestServer.start().answer("/api/Login", "{\"result\":\"2\",\"message\":\"\",\"access\":[]}");
+        Activity welcome = newUser(server);
+        enterNumber(welcome, "09121234567");
+        SignedIn.run(2000);
+        assertNotNull(request(server, "/api/Login"));
+        assertEquals(View.VISIBLE, welcome.findViewById(R.id.rl_login_inner_sec).getVisibility());
+        assertEquals("09121234567", ((TextView) welcome.findViewById(R.id.tv_mobile_number)).getText().toString());
+    }
+
+    @Test
+    public void theSixDigitCodeFillsTheBoxesAndIsSentToConfirmTheLogin() throws Exception {
+        TestServer server = TestServer.start().answer("/api/Login", "{\"result\":\"2\",\"message\":\"\",\"access\":[]}");
+        Activity welcome = newUser(server);
+        enterNumber(welcome, "09121234567");
+        SignedIn.run(2000);
+        ((EditText) welcome.findViewById(R.id.et_code)).setText("123456");
+        assertEquals("6", ((TextView) welcome.findViewById(R.id.tv_code_6)).getText().toString());
+        welcome.findViewById(R.id.btn_login_submit_code).performClick();
+        SignedIn.run(1000);
+        RecordedRequest confirm = request(server, "/api/Login");
+        while (confirm != null && !confirm.getMethod().equals("POST")) {
+            confirm = request(server, "/api/Login");
+        }
+        assertTrue(confirm.getBody().readUtf8().contains("123456"));
+    }
+
+    @Test
+    public void aLoginRefusedByTheServerShowsItsMessage() throws Exception {
+        TestServer server = TestServer.start().answer("/api/Login", "{\"result\":\"0\",\"message\":\"This number is blocked\"}");
+        Activity welcome = newUser(server);
+        enterNumber(welcome, "09121234567");
+        SignedIn.run(3000);
+        TextView message = welcome.findViewById(R.id.tv_dialog_message);
+        assertTrue(message.isShown());
+        assertEquals("This number is blocked", message.getText().toString());
+        assertEquals(View.VISIBLE, welcome.findViewById(R.id.btn_login_continue).getVisibility());
+    }
+
+    @Test
+    public void aSuspendedAppOpensTheSuspensionScreenWithTheServersMessage() throws Exception {
+        TestServer server = TestServer.start().answer("/api/GlobalSync", SignedIn.GLOBAL_SYNC.replace("\"remaining\"",
+                "\"isSuspended\":true,\"suspendMessage\":\"Closed for the holidays\",\"remaining\""));
+        Activity welcome = welcome(server);
+        Intent next = Shadows.shadowOf(welcome).getNextStartedActivity();
+        assertEquals(SuspensionActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
+        SuspensionActivity suspension = Robolectric.buildActivity(SuspensionActivity.class, next).setup().get();
+        SignedIn.run(200);
+        TextView shown = (TextView) ((ViewGroup) suspension.binding.getRoot()).getChildAt(0);
+        assertTrue(shown.isShown());
+        assertEquals("Closed for the holidays", shown.getText().toString());
+    }
+
+    @Test
+    public void aHigherVersionInTheSyncOpensTheForcedUpdateScreen() throws Exception {
+        MainActivity main = SignedIn.start(TestServer.start().answer("/api/sync", "{\"result\":\"1\",\"message\":\"\","
+                + "\"data\":{\"score\":\"5\",\"fileName\":\"\",\"folder\":\"\",\"updateTips\":\"1\",\"menus\":[],"
+                + "\"versionCode\":900,\"forceUpgrade\":true,\"changeLog\":\"Faster\u2714Fixes\"}}")).get();
+        until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(UpdateActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(900, ((Update) next.getSerializableExtra("updateData")).getVersionCode());
     }
 }
