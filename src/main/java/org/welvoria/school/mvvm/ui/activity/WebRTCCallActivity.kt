@@ -92,7 +92,7 @@ class WebRTCCallActivity : BaseActivity() {
             this.senderId = it.getString("senderId", "0")
             this.receiverId = it.getString("receiverId", "0")
             this.roomName = it.getString("roomName", null)
-            this.pic = it.getString("pic", "")
+            this.pic = it.getString("profilePic", "")
             this.endCallDate = it.getString("endCallDate", "")
             this.endCallTime = it.getString("endCallTime", "")
             this.showAcceptReject = it.getBoolean("SHOW_ACCEPT_REJECT", false)
@@ -148,6 +148,7 @@ class WebRTCCallActivity : BaseActivity() {
                 timer?.cancel()
             }
         }
+        timer?.start()
     }
 
     private fun callEnd(endCall: Boolean = false) {

@@ -1187,7 +1187,7 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                     mBinding.loading = true
                 }
                 is Resource.Success -> {
-                    EventBus.getDefault().post(ActionEvent("Newd.", ""))
+                    EventBus.getDefault().post(ActionEvent("NewChatCreated.", ""))
                     // On success, the server's KeyValue.Key, parsed as an Int, becomes the chat
                     // id. Pending messages and the local entry are rekeyed from userId to it, and
                     // pending members are dropped. A non-numeric key throws NumberFormatException.
