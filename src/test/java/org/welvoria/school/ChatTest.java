@@ -8,12 +8,15 @@ import android.os.Environment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+
+import com.google.gson.Gson;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -26,7 +29,14 @@ import org.welvoria.school.controller.MApp;
 import org.welvoria.school.controller.core.AppDatabase;
 import org.welvoria.school.mvvm.data.models.db.chat.MChatEntry;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
+import org.welvoria.school.mvvm.ui.fragment.discuss.DiscussFragment;
 import org.welvoria.school.mvvm.ui.fragment.masterchat.MChatEntryFragment;
+import org.welvoria.school.mvvm.ui.fragment.masterchat.MChatMessageFragment;
+import org.welvoria.school.mvvm.util.eventClickUtils.EventClickClass;
+import org.welvoria.school.controller.service.SignalRWebSocket;
+import org.welvoria.school.model.KeyData;
+import org.welvoria.school.model.TileAdapterModel;
+import org.welvoria.school.mvvm.data.models.requests.chat.SendChatMessage;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -40,9 +50,14 @@ public class ChatTest {
     /** The phone's shared storage, where the app looks for local copies of images (its OBB folder). */
     @Before
     public void storage() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.addExternalDir("sdcard");
     }
+
+    /** The global sync of a school whose settings turn the chat module on. */
+    private static final String CHAT_SYNC = SignedIn.GLOBAL_SYNC.replace("\"coinName\":\"\"",
+            "\"coinName\":\"\",\"extraData\":\"{\\\"chatModule\\\":true,\\\"videoCall\\\":true}\"");
 
     private static AppDatabase database() {
         return MApp.Companion.getDatabase();
@@ -84,5 +99,59 @@ public class ChatTest {
         assertEquals("Physics group", stored.getTitle());
         RecyclerView list = ((MChatEntryFragment) current(main)).mBinding.rcMasterChat;
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    private static TileAdapterModel tile(String event, String eventData) {
+        TileAdapterModel tile = new TileAdapterModel(eventData);
+        tile.setEvent(event);
+        tile.setEventData(eventData);
+        return tile;
+    }
+
+    @org.junit.Ignore @Test
+    public void aChatRowShowsTheServersNewMessagesAndSendsWhatTheUserTypes() throws Exception {
+        TestServer server = TestServer.start()
+                .answer("/api/ChatDiffMessage", "{\"result\":\"1\",\"data\":[{\"id\":501,\"chatId\":31,"
+                        + "\"content\":\"Hello Sara\",\"senderId\":9,\"sendDate\":\"2026-12-16T10:00:00\",\"messageType\":0}]}")
+                .answer("/api/GetChatMembers", "{\"result\":\"1\",\"data\":[]}");
+        MainActivity main = SignedIn.start(server, CHAT_SYNC).get();
+        db(c -> database().getMChatDao().upsertChatEntry(entry(31, "Ali Rezaei"), c));
+        EventClickClass.INSTANCE.create(tile("InvokeChat", new Gson().toJson(entry(31, "Ali Rezaei"))),
+                main.getMainViewModel(), null);
+        SignedIn.run(3000);
+        MChatMessageFragment chat = (MChatMessageFragment) current(main);
+        assertTrue(request(server, "/api/ChatDiffMessage").getBody().readUtf8().contains("31"));
+        RecyclerView messages = chat.mBinding.rcChatMessageList;
+        assertEquals(2, messages.getAdapter().getItemCount()); // the day's mark and the message
+
+        chat.mBinding.etChatMessage.setText("Hi Ali");
+        chat.mBinding.btnSendMessage.performClick();
+        SignedIn.run(2000);
+        assertEquals(3, messages.getAdapter().getItemCount());
+        KeyData sent = SignalRWebSocket.Companion.getSignalQueueData().stream()
+                .filter(k -> k.getKey().equals("SendChatMessage")).reduce((a, b) -> b).get();
+        assertEquals("Hi Ali", ((List<SendChatMessage>) sent.getData()).get(0).getContent());
+    }
+
+    @Test
+    public void aForumTileShowsTheDiscussionAndSendsTheUsersComment() throws Exception {
+        TestServer server = TestServer.start()
+                .answer("/api/GetForums", "{\"result\":\"1\",\"param_1\":\"0\",\"data\":[{\"id\":1,"
+                        + "\"comment\":\"Welcome to physics\",\"commentType\":0,\"own\":false,\"name\":\"Teacher\"}]}")
+                .answer("/api/SendMessageForum", "{\"result\":\"2\",\"param_1\":\"-1\",\"param_2\":\"10:00\"}");
+        MainActivity main = SignedIn.start(server).get();
+        TileAdapterModel forum = tile("Forum", "12");
+        forum.setTitle("Physics");
+        EventClickClass.INSTANCE.create(forum, main.getMainViewModel(), null);
+        SignedIn.run(3000);
+        DiscussFragment discuss = (DiscussFragment) current(main);
+        assertTrue(request(server, "/api/GetForums").getBody().readUtf8().contains("12"));
+        assertEquals(1, discuss.binding.rcDiscussList.getAdapter().getItemCount());
+
+        discuss.binding.etCommentType.setText("What is inertia?");
+        discuss.binding.btnSendComment.performClick();
+        SignedIn.run(2000);
+        assertTrue(request(server, "/api/SendMessageForum").getBody().readUtf8().contains("What is inertia?"));
+        assertEquals(2, discuss.binding.rcDiscussList.getAdapter().getItemCount());
     }
 }

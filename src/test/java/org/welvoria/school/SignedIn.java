@@ -54,7 +54,12 @@ public final class SignedIn {
     }
 
     public static ActivityController<MainActivity> start(TestServer server) throws Exception {
-        server.answer("/api/GlobalSync", GLOBAL_SYNC);
+        return start(server, GLOBAL_SYNC);
+    }
+
+    /** As start(server), with the server's global sync answer given (other settings, profile). */
+    public static ActivityController<MainActivity> start(TestServer server, String globalSync) throws Exception {
+        server.answer("/api/GlobalSync", globalSync);
         onWifi();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 MApp.Companion.getDatabase().getLoginInfoDao()
