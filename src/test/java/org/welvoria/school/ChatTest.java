@@ -29,6 +29,8 @@ import org.welvoria.school.controller.MApp;
 import org.welvoria.school.controller.core.AppDatabase;
 import org.welvoria.school.mvvm.data.models.db.chat.MChatEntry;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
+import org.welvoria.school.model.FullTiles;
+import org.welvoria.school.mvvm.ui.fragment.comment.CommentFragment;
 import org.welvoria.school.mvvm.ui.fragment.discuss.DiscussFragment;
 import org.welvoria.school.mvvm.ui.fragment.masterchat.MChatEntryFragment;
 import org.welvoria.school.mvvm.ui.fragment.masterchat.MChatMessageFragment;
@@ -153,5 +155,37 @@ public class ChatTest {
         SignedIn.run(2000);
         assertTrue(request(server, "/api/SendMessageForum").getBody().readUtf8().contains("What is inertia?"));
         assertEquals(2, discuss.binding.rcDiscussList.getAdapter().getItemCount());
+    }
+
+    /** Runs one of the app's blocking DAO calls off the main thread, as the app does. */
+    private static void io(Runnable call) throws InterruptedException {
+        Thread t = new Thread(call);
+        t.start();
+        t.join();
+    }
+
+    @Test
+    public void theCommentsPageShowsATilesCommentsAndSendingOneRaisesItsCount() throws Exception {
+        TestServer server = TestServer.start()
+                .answer("/api/GetComments", "{\"result\":\"1\",\"data\":[{\"id\":71,\"comment\":\"Nice lesson\","
+                        + "\"commentType\":\"0\",\"own\":false,\"name\":\"Reza\"}]}")
+                .answer("/api/AddComment", "{\"result\":\"1\",\"data\":[]}");
+        MainActivity main = SignedIn.start(server).get();
+        FullTiles video = new FullTiles();
+        video.setServerId(40);
+        video.setCmCount(3);
+        io(() -> database().getFullTilesDao().insertAndUpdate(video));
+        main.getMainViewModel().getFragNavController().pushFragmentSaveCurrent(CommentFragment.Companion.newInstance("40", false, false), null, null);
+        SignedIn.run(2000);
+        CommentFragment comments = (CommentFragment) current(main);
+        assertEquals(1, comments.binding.rcCommentList.getAdapter().getItemCount());
+
+        comments.binding.etCommentType.setText("Thanks");
+        comments.binding.btnSendComment.performClick();
+        SignedIn.run(2000);
+        assertTrue(request(server, "/api/AddComment").getBody().readUtf8().contains("Thanks"));
+        FullTiles[] stored = new FullTiles[1];
+        io(() -> stored[0] = database().getFullTilesDao().get(40));
+        assertEquals(4, stored[0].getCmCount());
     }
 }

@@ -18,7 +18,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.welvoria.school.controller.MApp;
+import org.welvoria.school.controller.api.ApiService;
 import org.welvoria.school.model.LoginInfo;
+import org.welvoria.school.mvvm.data.models.db.keyvaluedata.KeyValueData;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
 
 /**
@@ -64,6 +66,11 @@ public final class SignedIn {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 MApp.Companion.getDatabase().getLoginInfoDao()
                         .insertLoginInfo(new LoginInfo(0, "09120000000", "registered"), continuation));
+        // The server address the app keeps as its own setting, so MainActivity does not go back to
+        // the built-in host for files and the hub.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                MApp.Companion.getDatabase().getKeyValueDataDao().upsertKeyValueData(
+                        new KeyValueData(0, "CHANGE_BASE_URL", ApiService.INSTANCE.getBaseUrl()), continuation));
         Activity welcome = AppHost.launch().get();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
