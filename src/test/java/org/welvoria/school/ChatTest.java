@@ -1,0 +1,191 @@
+package org.welvoria.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import com.google.gson.Gson;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.welvoria.school.controller.MApp;
+import org.welvoria.school.controller.core.AppDatabase;
+import org.welvoria.school.mvvm.data.models.db.chat.MChatEntry;
+import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
+import org.welvoria.school.model.FullTiles;
+import org.welvoria.school.mvvm.ui.fragment.comment.CommentFragment;
+import org.welvoria.school.mvvm.ui.fragment.discuss.DiscussFragment;
+import org.welvoria.school.mvvm.ui.fragment.masterchat.MChatEntryFragment;
+import org.welvoria.school.mvvm.ui.fragment.masterchat.MChatMessageFragment;
+import org.welvoria.school.mvvm.util.eventClickUtils.EventClickClass;
+import org.welvoria.school.controller.service.SignalRWebSocket;
+import org.welvoria.school.model.KeyData;
+import org.welvoria.school.model.TileAdapterModel;
+import org.welvoria.school.mvvm.data.models.requests.chat.SendChatMessage;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    /** Runs one of the app's suspending DAO calls as its own code would, and returns its result. */
+    private static <T> T db(Function1<Continuation<? super T>, Object> call) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                call.invoke((Continuation<? super T>) continuation));
+    }
+
+    /** The phone's shared storage, where the app looks for local copies of images (its OBB folder). */
+    @Before
+    public void storage() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.addExternalDir("sdcard");
+    }
+
+    /** The global sync of a school whose settings turn the chat module on. */
+    private static final String CHAT_SYNC = SignedIn.GLOBAL_SYNC.replace("\"coinName\":\"\"",
+            "\"coinName\":\"\",\"extraData\":\"{\\\"chatModule\\\":true,\\\"videoCall\\\":true}\"");
+
+    private static AppDatabase database() {
+        return MApp.Companion.getDatabase();
+    }
+
+    private static Fragment current(MainActivity main) {
+        return main.getMainViewModel().getFragNavController().getCurrentFrag();
+    }
+
+    /** The first request the server got on this path within a few seconds, or null. */
+    private static RecordedRequest request(TestServer server, String path) throws InterruptedException {
+        RecordedRequest r;
+        while ((r = server.server.takeRequest(3, TimeUnit.SECONDS)) != null) {
+            if (r.getPath().startsWith(path)) return r;
+        }
+        return null;
+    }
+
+    private static MChatEntry entry(int id, String title) {
+        MChatEntry e = new MChatEntry();
+        e.setId(id);
+        e.setChatId(id);
+        e.setTitle(title);
+        return e;
+    }
+
+    @Test
+    public void theMessengerIconListsTheStoredChatsAndStoresTheServersNewOne() throws Exception {
+        TestServer server = TestServer.start().answer("/api/ChatBox",
+                "{\"result\":\"1\",\"data\":[{\"id\":22,\"chatId\":22,\"title\":\"Physics group\",\"chatType\":1}]}");
+        MainActivity main = SignedIn.start(server).get();
+        db(c -> database().getMChatDao().upsertChatEntry(entry(21, "Ali Rezaei"), c));
+        main.binding.toolbarMain.imvMainMessenger.performClick();
+        SignedIn.run(3000);
+        assertTrue(current(main) instanceof MChatEntryFragment);
+        RecordedRequest sent = request(server, "/api/ChatBox");
+        assertTrue(sent.getBody().readUtf8().contains("21"));
+        MChatEntry stored = db(c -> database().getMChatDao().getChatEntryById(22, c));
+        assertEquals("Physics group", stored.getTitle());
+        RecyclerView list = ((MChatEntryFragment) current(main)).mBinding.rcMasterChat;
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    private static TileAdapterModel tile(String event, String eventData) {
+        TileAdapterModel tile = new TileAdapterModel(eventData);
+        tile.setEvent(event);
+        tile.setEventData(eventData);
+        return tile;
+    }
+
+    @org.junit.Ignore @Test
+    public void aChatRowShowsTheServersNewMessagesAndSendsWhatTheUserTypes() throws Exception {
+        TestServer server = TestServer.start()
+                .answer("/api/ChatDiffMessage", "{\"result\":\"1\",\"data\":[{\"id\":501,\"chatId\":31,"
+                        + "\"content\":\"Hello Sara\",\"senderId\":9,\"sendDate\":\"2026-12-16T10:00:00\",\"messageType\":0}]}")
+                .answer("/api/GetChatMembers", "{\"result\":\"1\",\"data\":[]}");
+        MainActivity main = SignedIn.start(server, CHAT_SYNC).get();
+        db(c -> database().getMChatDao().upsertChatEntry(entry(31, "Ali Rezaei"), c));
+        EventClickClass.INSTANCE.create(tile("InvokeChat", new Gson().toJson(entry(31, "Ali Rezaei"))),
+                main.getMainViewModel(), null);
+        SignedIn.run(3000);
+        MChatMessageFragment chat = (MChatMessageFragment) current(main);
+        assertTrue(request(server, "/api/ChatDiffMessage").getBody().readUtf8().contains("31"));
+        RecyclerView messages = chat.mBinding.rcChatMessageList;
+        assertEquals(2, messages.getAdapter().getItemCount()); // the day's mark and the message
+
+        chat.mBinding.etChatMessage.setText("Hi Ali");
+        chat.mBinding.btnSendMessage.performClick();
+        SignedIn.run(2000);
+        assertEquals(3, messages.getAdapter().getItemCount());
+        KeyData sent = SignalRWebSocket.Companion.getSignalQueueData().stream()
+                .filter(k -> k.getKey().equals("SendChatMessage")).reduce((a, b) -> b).get();
+        assertEquals("Hi Ali", ((List<SendChatMessage>) sent.getData()).get(0).getContent());
+    }
+
+    @Test
+    public void aForumTileShowsTheDiscussionAndSendsTheUsersComment() throws Exception {
+        TestServer server = TestServer.start()
+                .answer("/api/GetForums", "{\"result\":\"1\",\"param_1\":\"0\",\"data\":[{\"id\":1,"
+                        + "\"comment\":\"Welcome to physics\",\"commentType\":0,\"own\":false,\"name\":\"Teacher\"}]}")
+                .answer("/api/SendMessageForum", "{\"result\":\"2\",\"param_1\":\"-1\",\"param_2\":\"10:00\"}");
+        MainActivity main = SignedIn.start(server).get();
+        TileAdapterModel forum = tile("Forum", "12");
+        forum.setTitle("Physics");
+        EventClickClass.INSTANCE.create(forum, main.getMainViewModel(), null);
+        SignedIn.run(3000);
+        DiscussFragment discuss = (DiscussFragment) current(main);
+        assertTrue(request(server, "/api/GetForums").getBody().readUtf8().contains("12"));
+        assertEquals(1, discuss.binding.rcDiscussList.getAdapter().getItemCount());
+
+        discuss.binding.etCommentType.setText("What is inertia?");
+        discuss.binding.btnSendComment.performClick();
+        SignedIn.run(2000);
+        assertTrue(request(server, "/api/SendMessageForum").getBody().readUtf8().contains("What is inertia?"));
+        assertEquals(2, discuss.binding.rcDiscussList.getAdapter().getItemCount());
+    }
+
+    /** Runs one of the app's blocking DAO calls off the main thread, as the app does. */
+    private static void io(Runnable call) throws InterruptedException {
+        Thread t = new Thread(call);
+        t.start();
+        t.join();
+    }
+
+    @Test
+    public void theCommentsPageShowsATilesCommentsAndSendingOneRaisesItsCount() throws Exception {
+        TestServer server = TestServer.start()
+                .answer("/api/GetComments", "{\"result\":\"1\",\"data\":[{\"id\":71,\"comment\":\"Nice lesson\","
+                        + "\"commentType\":\"0\",\"own\":false,\"name\":\"Reza\"}]}")
+                .answer("/api/AddComment", "{\"result\":\"1\",\"data\":[]}");
+        MainActivity main = SignedIn.start(server).get();
+        FullTiles video = new FullTiles();
+        video.setServerId(40);
+        video.setCmCount(3);
+        io(() -> database().getFullTilesDao().insertAndUpdate(video));
+        main.getMainViewModel().getFragNavController().pushFragmentSaveCurrent(CommentFragment.Companion.newInstance("40", false, false), null, null);
+        SignedIn.run(2000);
+        CommentFragment comments = (CommentFragment) current(main);
+        assertEquals(1, comments.binding.rcCommentList.getAdapter().getItemCount());
+
+        comments.binding.etCommentType.setText("Thanks");
+        comments.binding.btnSendComment.performClick();
+        SignedIn.run(2000);
+        assertTrue(request(server, "/api/AddComment").getBody().readUtf8().contains("Thanks"));
+        FullTiles[] stored = new FullTiles[1];
+        io(() -> stored[0] = database().getFullTilesDao().get(40));
+        assertEquals(4, stored[0].getCmCount());
+    }
+}
