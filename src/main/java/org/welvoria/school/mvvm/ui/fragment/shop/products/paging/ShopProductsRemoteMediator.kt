@@ -63,11 +63,11 @@ class ShopProductsRemoteMediator @Inject constructor(
 
                 val prevPage = if (page == 1) null else page - 1
                 val nextPage = if (response.body()?.data.isNullOrEmpty()) null else page + 1
-                // Every product on this page gets the same prev and next keys, later looked up by
-                // productId.
+                // Every product on this page gets the same prev and next keys, stored and later
+                // looked up by productId.
                 val keys = response.body()?.data?.map { products ->
 
-                    ShopProductsRemoteKeys(products.ids,
+                    ShopProductsRemoteKeys(products.productId,
                         products.productId,
                         catId
                         ,prevPage,nextPage)
