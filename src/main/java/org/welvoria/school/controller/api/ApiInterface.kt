@@ -19,6 +19,7 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
 interface ApiInterface {
@@ -359,7 +360,8 @@ interface ApiInterface {
 
     @GET
     fun getPainData(
-        @Url url: String
+        @Url url: String,
+        @QueryMap params: Map<String, Any?> = emptyMap()
     ): Call<JsonArray>
 
     @GET

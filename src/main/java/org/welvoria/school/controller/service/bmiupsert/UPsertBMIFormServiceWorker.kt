@@ -26,7 +26,7 @@ public class UPsertBMIFormServiceWorker(appContext: Context, workerParams: Worke
         val channelData = HashMap<String, String>()
         channelData["Value_1278"] = MApp.appUtils().getMobile(MApp.applicationContext())
 
-        val response = RetrofitInstance.apiInterface.getPainData("http://api.example/Api/Flow/mapProcess/250").execute()
+        val response = RetrofitInstance.apiInterface.getPainData("http://api.example/Api/Flow/mapProcess/250", channelData).execute()
 
         if (response.isSuccessful) {
             val gson = Gson()

@@ -216,7 +216,7 @@ class BmiFragment : BaseFragment(), BaseFragment.CommonFunctions, Listener {
             requireActivity().showWaitingDialog(null, "در حال دریافت اطلاعات...", null, null)
         val map = HashMap<String, String?>()
         map["Value_1278"] = MApp.appUtils().getMobile(MApp.applicationContext())
-        RetrofitInstance.apiInterface.getPainData("http://api.example/Api/Flow/mapProcess/250")
+        RetrofitInstance.apiInterface.getPainData("http://api.example/Api/Flow/mapProcess/250", map)
             .enqueue(object : Callback<JsonArray> {
                 override fun onResponse(call: Call<JsonArray>, response: Response<JsonArray>) {
 

@@ -464,7 +464,7 @@ class BmrFragment : BaseFragment(), Listener, BaseFragment.CustomLifeCycles {
         waitingDialog = showWaitingDialog(requireActivity(), null, "در حال دریافت اطلاعات...")
         val args = HashMap<String, String>()
         args["Value_1278"] = MApp.appUtils().getMobile(MApp.applicationContext())
-        RetrofitInstance.apiInterface.getPainData("http://api.example/Api/Flow/mapProcess/250")
+        RetrofitInstance.apiInterface.getPainData("http://api.example/Api/Flow/mapProcess/250", args)
             .enqueue(object : Callback<JsonArray?> {
                 override fun onResponse(
                     call: Call<JsonArray?>,

@@ -106,7 +106,7 @@ class InPersonFragment : Fragment() {
     private fun getData() {
         val jsonObject: MutableMap<String, Any> = HashMap()
         jsonObject["Value_1321"] = MApp.appUtils().getMobile(requireContext())
-        RetrofitInstance.apiInterface.getPainData("http://consult.example/Api/Flow/mapProcess/244").enqueue(object: Callback<JsonArray> {
+        RetrofitInstance.apiInterface.getPainData("http://consult.example/Api/Flow/mapProcess/244", jsonObject).enqueue(object: Callback<JsonArray> {
             override fun onResponse(call: Call<JsonArray>, response: Response<JsonArray>) {
                 if (response.isSuccessful) {
                     try {

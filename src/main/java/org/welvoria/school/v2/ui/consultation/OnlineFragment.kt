@@ -115,11 +115,11 @@ class OnlineFragment : Fragment() {
     }
 
     private fun getData() {
-        // request parameters; not sent with the call below
+        // request parameters
         val data = HashMap<String, Any?>().apply {
             this["Value_1346"] = MApp.appUtils().getMobile(requireContext())
         }
-        RetrofitInstance.apiInterface.getPainData("http://school-api.example/Api/Flow/mapProcess/245")
+        RetrofitInstance.apiInterface.getPainData("http://school-api.example/Api/Flow/mapProcess/245", data)
                 .enqueue(object : Callback<JsonArray> {
                     override fun onResponse(
                             call: Call<JsonArray>,

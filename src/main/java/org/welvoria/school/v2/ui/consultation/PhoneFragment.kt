@@ -105,11 +105,11 @@ class PhoneFragment : Fragment() {
     }
 
     private fun getData() {
-        // Request parameters; built here but not passed to the call below
+        // Request parameters
         val json = HashMap<String, String>()
         json["Value_1304"] = MApp.appUtils().getMobile(requireContext())
 
-        RetrofitInstance.getApiInterface().getPainData("http://api.example/Api/Flow/mapProcess/243")
+        RetrofitInstance.getApiInterface().getPainData("http://api.example/Api/Flow/mapProcess/243", json)
             .enqueue(object : Callback<JsonArray> {
                 override fun onResponse(call: Call<JsonArray>, response: Response<JsonArray>) {
                     if (response.isSuccessful) {

@@ -155,7 +155,7 @@ class RequestsFragment : Fragment() {
         val mobile = MApp.appUtils().getMobile(requireContext())
         params["Value_1303"] = mobile
         RetrofitInstance.apiInterface.getPainData(
-            "http://api.example/Api/Flow/mapProcess/266"
+            "http://api.example/Api/Flow/mapProcess/266", params
         ).enqueue(object : Callback<JsonArray> {
             override fun onResponse(call: Call<JsonArray>, response: Response<JsonArray>) {
                 if (response.isSuccessful) {

@@ -149,7 +149,7 @@ class StudentsFragment : BaseFragment() {
         // A new list is made for each request, so a retry or refresh never appends to earlier
         // results.
         val studentList = arrayListOf<Student>()
-        RetrofitInstance.apiInterface.getPainData("http://school.example/Api/Flow/mapProcess/241")
+        RetrofitInstance.apiInterface.getPainData("http://school.example/Api/Flow/mapProcess/241", params)
             .enqueue(object : Callback<JsonArray> {
                 override fun onResponse(call: Call<JsonArray>, response: Response<JsonArray>) {
                     if (response.isSuccessful) {

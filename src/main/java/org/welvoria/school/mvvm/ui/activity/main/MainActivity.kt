@@ -1830,7 +1830,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
     private fun getProfileFormInfo() {
         val body = hashMapOf<String, String>()
         body["Value_1287"] = MApp.appUtils().getMobile(this)
-        RetrofitInstance.apiInterface.getPainData("http://api.example/Api/Flow/mapProcess/249").enqueue(object : Callback<JsonArray> {
+        RetrofitInstance.apiInterface.getPainData("http://api.example/Api/Flow/mapProcess/249", body).enqueue(object : Callback<JsonArray> {
             override fun onResponse(
                     call: Call<JsonArray>,
                     response: Response<JsonArray>

@@ -65,7 +65,7 @@ class DietPlanFragment : BaseFragment(), BaseFragment.CommonFunctions {
         // side.
         map["Value_1305"] = if (state == "student") mobile!! else
             MApp.appUtils().getMobile(requireContext())
-        RetrofitInstance.apiInterface.getPainData("http://api.example/Api/Flow/mapProcess/264")
+        RetrofitInstance.apiInterface.getPainData("http://api.example/Api/Flow/mapProcess/264", map)
             .enqueue(object : Callback<JsonArray?> {
                 override fun onResponse(
                     call: Call<JsonArray?>,

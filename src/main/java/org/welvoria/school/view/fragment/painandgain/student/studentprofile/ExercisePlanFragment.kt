@@ -80,7 +80,7 @@ class ExercisePlanFragment : BaseFragment(), BaseFragment.CommonFunctions {
             MApp.appUtils().getMobile(requireContext())
         }
         sendParams["Value_1306"] = instructor
-        RetrofitInstance.apiInterface.getPainData("http://api.example/Api/Flow/mapProcess/262")
+        RetrofitInstance.apiInterface.getPainData("http://api.example/Api/Flow/mapProcess/262", sendParams)
             .enqueue(object : Callback<JsonArray> {
                 override fun onResponse(call: Call<JsonArray>, response: Response<JsonArray>) {
                     if (response.isSuccessful) {

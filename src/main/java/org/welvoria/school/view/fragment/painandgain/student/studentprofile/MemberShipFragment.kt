@@ -269,7 +269,7 @@ class MemberShipFragment : BaseFragment(), BaseFragment.CommonFunctions {
     private fun getStudentList_2() {
         val queryMap = HashMap<String, String?>()
         queryMap["Value_1300"] = MApp.appUtils().getMobile(requireContext())
-        RetrofitInstance.apiInterface.getPainData("http://api.example/Api/Flow/mapProcess/241")
+        RetrofitInstance.apiInterface.getPainData("http://api.example/Api/Flow/mapProcess/241", queryMap)
             .enqueue(object : Callback<JsonArray?> {
                 override fun onResponse(call: Call<JsonArray?>, response: Response<JsonArray?>) {
                     if (response.isSuccessful) {

@@ -83,7 +83,7 @@ class StudentProfileFragment : BaseFragment(), BaseFragment.CommonFunctions {
         try {
             val call: Call<JsonArray> =
                 RetrofitInstance.apiInterface
-                    .getPainData("http://api.example/Api/Flow/mapProcess/250")
+                    .getPainData("http://api.example/Api/Flow/mapProcess/250", params)
             call.enqueue(object : Callback<JsonArray> {
                 override fun onResponse(
                     call: Call<JsonArray>,
@@ -148,7 +148,7 @@ class StudentProfileFragment : BaseFragment(), BaseFragment.CommonFunctions {
 
         val call: Call<JsonArray> =
             RetrofitInstance.apiInterface
-                .getPainData("http://api.example/Api/Flow/mapProcess/249")
+                .getPainData("http://api.example/Api/Flow/mapProcess/249", params)
         call.enqueue(object : Callback<JsonArray> {
             override fun onResponse(
                 call: Call<JsonArray>,
