@@ -94,9 +94,10 @@ public class ScreensTest {
 
         form.requireView().findViewById(R.id.btn_send_form).performClick();
         SignedIn.run(500);
-        server.server.takeRequest(1, TimeUnit.SECONDS);
-        EditText name = fields.findViewById(R.id.et_form_text_input);
+        assertEquals(main.getString(R.string.check_star_fields),
+                ((TextView) main.findViewById(R.id.tv_dialog_message)).getText().toString());
         assertEquals(View.VISIBLE, ((View) fields.findViewById(R.id.tv_form_text_input_error)).getVisibility());
+        EditText name = fields.findViewById(R.id.et_form_text_input);
 
         name.setText("Sara");
         form.requireView().findViewById(R.id.btn_send_form).performClick();
@@ -224,5 +225,28 @@ public class ScreensTest {
         assertTrue(web instanceof WebFragment);
         WebView page = (WebView) ((ViewGroup) web.requireView().findViewById(R.id.ll_web_view_container)).getChildAt(0);
         assertEquals(url, Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aFormThatCannotBeLoadedOffersARetry() throws Exception {
+        MainActivity main = SignedIn.start(TestServer.start()).get();
+        Fragment form = open(main, tile(41, "NativeForm", "{\"formId\":6}", "Sign up"));
+        assertEquals(View.VISIBLE, form.requireView().findViewById(R.id.inc_load_data_failure).getVisibility());
+    }
+
+    @Test
+    public void anExamTheServerRefusesShowsThatItCannotBeTaken() throws Exception {
+        MainActivity main = SignedIn.start(TestServer.start()
+                .answer("/api/GetExam", "{\"result\":\"0\",\"message\":\"\",\"data\":null}")).get();
+        open(main, tile(42, "Question", "13", "Quiz"));
+        assertEquals(main.getString(R.string.exam_not_execute),
+                ((TextView) main.findViewById(R.id.tv_dialog_message)).getText().toString());
+    }
+
+    @Test
+    public void anOnlineGalleryWithNoImagesShowsItsEmptyView() throws Exception {
+        MainActivity main = SignedIn.start(TestServer.start().answer("/api/Photos", "[]")).get();
+        Fragment gallery = open(main, tile(43, "TemplateGallery", "{\"api\":\"api/Photos\",\"imgEl\":\"src\"}", "School photos"));
+        assertEquals(View.VISIBLE, gallery.requireView().findViewById(R.id.fl_no_content).getVisibility());
     }
 }
