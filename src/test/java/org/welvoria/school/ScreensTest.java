@@ -249,4 +249,24 @@ public class ScreensTest {
         Fragment gallery = open(main, tile(43, "TemplateGallery", "{\"api\":\"api/Photos\",\"imgEl\":\"src\"}", "School photos"));
         assertEquals(View.VISIBLE, gallery.requireView().findViewById(R.id.fl_no_content).getVisibility());
     }
+
+    @Test
+    public void aPricedFormNotYetBoughtOpensTheBuySheetInsteadOfSaving() throws Exception {
+        TestServer server = TestServer.start().answer("/api/FormElements", "{\"result\":\"1\",\"message\":\"\","
+                + "\"data\":{\"title\":\"Course\",\"id\":7,\"data\":["
+                + "{\"inputtype\":\"text\",\"fieldName\":\"name\",\"title\":\"Name\"}]}}")
+                .answer("/api/SaveFormData", "{\"result\":\"0\",\"message\":\"\"}");
+        MainActivity main = SignedIn.start(server).get();
+        TileAdapterModel course = tile(44, "NativeForm", "{\"formId\":7}", "Course");
+        course.setPrice(1000);
+        Fragment form = open(main, course);
+
+        ((EditText) form.requireView().findViewById(R.id.et_form_text_input)).setText("Sara");
+        form.requireView().findViewById(R.id.btn_send_form).performClick();
+        SignedIn.run(2000);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("BuyTileBottomFragment") != null);
+        for (RecordedRequest r; (r = server.server.takeRequest(1, TimeUnit.SECONDS)) != null; ) {
+            assertTrue(r.getPath(), !r.getPath().startsWith("/api/SaveFormData"));
+        }
+    }
 }
