@@ -217,14 +217,15 @@ public class ScreensTest {
     }
 
     @Test
-    public void aLinkTileOpensAWebPageOnTheTilesUrl() throws Exception {
+    public void aLinkTileOpensAWebPageOnTheTilesUrlWithTheUsersMobileFilledIn() throws Exception {
         TestServer server = TestServer.start();
         MainActivity main = SignedIn.start(server).get();
+        MApp.Companion.appUtils().saveMobile(main, "09120000000"); // as the earlier run's login stored it
         String url = server.server.url("/lesson/1").toString();
-        Fragment web = open(main, tile(39, "Link", url, "Lesson page"));
+        Fragment web = open(main, tile(39, "Link", url + "?mobile={mobile}", "Lesson page"));
         assertTrue(web instanceof WebFragment);
         WebView page = (WebView) ((ViewGroup) web.requireView().findViewById(R.id.ll_web_view_container)).getChildAt(0);
-        assertEquals(url, Shadows.shadowOf(page).getLastLoadedUrl());
+        assertEquals(url + "?mobile=09120000000", Shadows.shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
