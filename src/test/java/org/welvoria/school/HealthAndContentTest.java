@@ -1,0 +1,119 @@
+package org.welvoria.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import java.util.Collections;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.welvoria.school.controller.MApp;
+import org.welvoria.school.controller.utils.DateUtilKt;
+import org.welvoria.school.controller.core.painandgain.PainAndGainDatabase;
+import org.welvoria.school.databinding.FragmentBmiBinding;
+import org.welvoria.school.databinding.FragmentBmrBinding;
+import org.welvoria.school.model.painandgain.Bmr;
+import org.welvoria.school.model.painandgain.Food;
+import org.welvoria.school.model.painandgain.FoodProgram;
+import org.welvoria.school.v2.ui.bmr.BmrFragment;
+import org.welvoria.school.model.TileAdapterModel;
+import org.welvoria.school.model.painandgain.Bmi;
+import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
+import org.welvoria.school.mvvm.util.eventClickUtils.EventClickClass;
+import org.welvoria.school.v2.ui.bmi.BmiFragment;
+
+/**
+ * The health screens (BMI, calorie counter and its diary, programs, consultations, students),
+ * feedback and the content screens, each reached as the app reaches it: a tile's click event.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HealthAndContentTest {
+
+    private static final String PG = "http://api.example/Api/Flow/mapProcess/";
+
+    /**
+     * The server for this test. The pain-and-gain screens read fixed http hosts that no setting
+     * changes; they are routed to the same local server through the JVM's http proxy (localhost,
+     * the base URL's host, stays direct), so no request leaves the machine. The local server then
+     * sees the whole URL as the path.
+     */
+    private static TestServer serve() throws Exception {
+        TestServer server = TestServer.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.server.getPort()));
+        return server;
+    }
+
+    @After
+    public void stopRoutingFixedHosts() {
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
+    /** Taps a tile with this event and event data, as the home page does, and lets it run. */
+    private static Fragment tap(MainActivity main, String event, String eventData) throws Exception {
+        TileAdapterModel tile = new TileAdapterModel();
+        tile.setServerId(900);
+        tile.setTitle("Tile");
+        tile.setEvent(event);
+        tile.setEventData(eventData);
+        EventClickClass.INSTANCE.create(tile, main.getMainViewModel(), null);
+        SignedIn.run(2000);
+        return main.getMainViewModel().getFragNavController().getCurrentFrag();
+    }
+
+    /** Runs one of the app's suspending DAO calls. */
+    private static <T> T db(Function1<Continuation<? super T>, Object> call) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
+    }
+
+    @Test
+    public void bmiFromHeightAndWeightIsShownAndSavedForToday() throws Exception {
+        MainActivity main = SignedIn.start(serve()).get();
+        Fragment bmi = tap(main, "Fragment", "[{\"EventName\":\"BmiFragment\"}]");
+        assertTrue(bmi instanceof BmiFragment);
+        ((EditText) bmi.getView().findViewById(R.id.et_height)).setText("175");
+        ((EditText) bmi.getView().findViewById(R.id.et_weight)).setText("70");
+        SignedIn.run(500);
+        FragmentBmiBinding binding = DataBindingUtil.getBinding(bmi.getView());
+        assertTrue(binding.getNormal());
+        main.onBackPressed();
+        SignedIn.run(1000);
+        Bmi saved = db(c -> MApp.Companion.getPgDatabase().getBmiDao().getBmiByDate(DateUtilKt.persianCurrentDate("Y/m/d"), c));
+        assertEquals("70", saved.getWeight());
+        assertEquals("22.86", saved.getBmi());
+    }
+
+    @Test
+    public void calorieCounterShowsTheDaysAllowanceAndTheFoodsEaten() throws Exception {
+        String today = DateUtilKt.persianCurrentDate("Y/m/d");
+        TestServer server = serve().answer(PG + "250", "[{\"Weight\":\"70\",\"Height\":\"175\",\"BMI\":\"22.86\","
+                + "\"BirthDate\":\"1370/01/01\",\"BMIDate\":\"" + today + "\"}]");
+        MainActivity main = SignedIn.start(server).get();
+        PainAndGainDatabase pg = MApp.Companion.getPgDatabase();
+        db(c -> pg.getBmiDao().insertBmi(new Bmi(0, "70", "175", "22.86", "1370/01/01", today), c));
+        db(c -> pg.getBmrDao().insertBmr(new Bmr(0, "2000", today, null), c));
+        Bmr bmr = db(c -> pg.getBmrDao().getBmrByDate(today, c));
+        Thread insert = new Thread(() -> pg.getFoodDao().insertFoods(Collections.singletonList(new Food(1, "Rice", 1, "1.3", "0.03"))));
+        insert.start();
+        insert.join();
+        db(c -> pg.getFoodDao().insertFoodProgram(new FoodProgram(0, 1, "100", 1, bmr.getId(), "lunch"), c));
+        Fragment bmrPage = tap(main, "Fragment", "[{\"EventName\":\"BmrFragment\"}]");
+        assertTrue(bmrPage instanceof BmrFragment);
+        FragmentBmrBinding binding = DataBindingUtil.getBinding(bmrPage.getView());
+        assertEquals(2000, binding.getAllowedCalorie());
+        assertEquals(130, binding.getUsedCalorie());
+    }
+}
