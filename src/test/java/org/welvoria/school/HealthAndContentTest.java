@@ -6,14 +6,23 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,7 +35,10 @@ import org.welvoria.school.databinding.FragmentBmiBinding;
 import org.welvoria.school.databinding.FragmentBmrBinding;
 import org.welvoria.school.model.painandgain.Bmr;
 import org.welvoria.school.model.painandgain.Food;
+import org.welvoria.school.model.painandgain.FoodAndFoodProgram;
 import org.welvoria.school.model.painandgain.FoodProgram;
+import org.welvoria.school.model.painandgain.FoodUnit;
+import org.welvoria.school.view.fragment.painandgain.student.bmr.BmrStudentFoodFragment;
 import org.welvoria.school.v2.ui.bmr.BmrFragment;
 import org.welvoria.school.model.TileAdapterModel;
 import org.welvoria.school.model.painandgain.Bmi;
@@ -43,23 +55,36 @@ public class HealthAndContentTest {
 
     private static final String PG = "http://api.example/Api/Flow/mapProcess/";
 
+    /** Answers of the fixed hosts, by whole URL. */
+    private static final Map<String, String> FIXED = new HashMap<>();
+
     /**
      * The server for this test. The pain-and-gain screens read fixed http hosts that no setting
      * changes; they are routed to the same local server through the JVM's http proxy (localhost,
-     * the base URL's host, stays direct), so no request leaves the machine. The local server then
-     * sees the whole URL as the path.
+     * the base URL's host, stays direct), so no request leaves the machine, and answered from
+     * FIXED by the whole URL that the proxied request line names.
      */
     private static TestServer serve() throws Exception {
         TestServer server = TestServer.start();
+        server.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String json = FIXED.get(request.getRequestLine().split(" ")[1].split("\\?")[0]);
+                return json == null ? server.dispatch(request) : new MockResponse().setBody(json);
+            }
+        });
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.server.getPort()));
         return server;
     }
 
     @After
-    public void stopRoutingFixedHosts() {
+    public void stopRoutingFixedHosts() throws Exception {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
+        FIXED.clear();
+        TestServer server = TestServer.start();
+        server.server.setDispatcher(server);
     }
 
     /** Taps a tile with this event and event data, as the home page does, and lets it run. */
@@ -71,6 +96,10 @@ public class HealthAndContentTest {
         tile.setEventData(eventData);
         EventClickClass.INSTANCE.create(tile, main.getMainViewModel(), null);
         SignedIn.run(2000);
+        return main.getMainViewModel().getFragNavController().getCurrentFrag();
+    }
+
+    private static Fragment current(MainActivity main) {
         return main.getMainViewModel().getFragNavController().getCurrentFrag();
     }
 
@@ -99,9 +128,9 @@ public class HealthAndContentTest {
     @Test
     public void calorieCounterShowsTheDaysAllowanceAndTheFoodsEaten() throws Exception {
         String today = DateUtilKt.persianCurrentDate("Y/m/d");
-        TestServer server = serve().answer(PG + "250", "[{\"Weight\":\"70\",\"Height\":\"175\",\"BMI\":\"22.86\","
+        FIXED.put(PG + "250", "[{\"Weight\":\"70\",\"Height\":\"175\",\"BMI\":\"22.86\","
                 + "\"BirthDate\":\"1370/01/01\",\"BMIDate\":\"" + today + "\"}]");
-        MainActivity main = SignedIn.start(server).get();
+        MainActivity main = SignedIn.start(serve()).get();
         PainAndGainDatabase pg = MApp.Companion.getPgDatabase();
         db(c -> pg.getBmiDao().insertBmi(new Bmi(0, "70", "175", "22.86", "1370/01/01", today), c));
         db(c -> pg.getBmrDao().insertBmr(new Bmr(0, "2000", today, null), c));
@@ -115,5 +144,41 @@ public class HealthAndContentTest {
         FragmentBmrBinding binding = DataBindingUtil.getBinding(bmrPage.getView());
         assertEquals(2000, binding.getAllowedCalorie());
         assertEquals(130, binding.getUsedCalorie());
+    }
+
+    @Test
+    public void aFoodPickedInTheDiaryIsAddedToTheDaysProgram() throws Exception {
+        String today = DateUtilKt.persianCurrentDate("Y/m/d");
+        FIXED.put(PG + "250", "[]");
+        MainActivity main = SignedIn.start(serve()).get();
+        PainAndGainDatabase pg = MApp.Companion.getPgDatabase();
+        db(c -> pg.getBmiDao().insertBmi(new Bmi(0, "70", "175", "22.86", "1370/01/01", today), c));
+        db(c -> pg.getBmrDao().insertBmr(new Bmr(0, "2000", today, null), c));
+        Thread insert = new Thread(() -> {
+            pg.getFoodDao().insertFoods(Collections.singletonList(new Food(1, "Rice", 1, "1.3", "0.03")));
+            pg.getFoodDao().insertFoodUnits(Collections.singletonList(new FoodUnit(0, 1, 1, "150")));
+        });
+        insert.start();
+        insert.join();
+        Fragment bmrPage = tap(main, "Fragment", "[{\"EventName\":\"BmrFragment\"}]");
+        bmrPage.getView().findViewById(R.id.btn_bmr_add).performClick();
+        SignedIn.run(1000);
+        Fragment foods = current(main).getChildFragmentManager().getFragments().get(0);
+        assertTrue(foods instanceof BmrStudentFoodFragment);
+        foods.getView().findViewById(R.id.btn_add_bmr_student_food).performClick();
+        SignedIn.run(1000);
+        Fragment add = current(main);
+        ((EditText) add.getView().findViewById(R.id.bmr_add_food_search_box_txt)).setText("ric");
+        SignedIn.run(500);
+        RecyclerView results = add.getView().findViewById(R.id.list_view_food_search_result);
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SignedIn.run(500);
+        DialogFragment dialog = (DialogFragment) add.getChildFragmentManager().findFragmentByTag("food_dialog");
+        ((EditText) dialog.getView().findViewById(R.id.et_add_food_dialog_unit)).setText("100");
+        dialog.getView().findViewById(R.id.btn_add_bmr_food_dialog_submit).performClick();
+        SignedIn.run(1000);
+        List<FoodAndFoodProgram> eaten = db(c -> pg.getFoodDao().todayFoods(today, c));
+        assertEquals("Rice", eaten.get(0).getTitle());
+        assertEquals(100f, eaten.get(0).getGram(), 0f);
     }
 }
