@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -40,6 +41,7 @@ import org.welvoria.school.model.painandgain.FoodProgram;
 import org.welvoria.school.model.painandgain.FoodUnit;
 import org.welvoria.school.view.fragment.painandgain.student.bmr.BmrStudentFoodFragment;
 import org.welvoria.school.v2.ui.bmr.BmrFragment;
+import org.welvoria.school.v2.ui.feedback.FeedbackFragment;
 import org.welvoria.school.model.TileAdapterModel;
 import org.welvoria.school.model.painandgain.Bmi;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
@@ -66,6 +68,9 @@ public class HealthAndContentTest {
      */
     private static TestServer serve() throws Exception {
         TestServer server = TestServer.start();
+        while (server.server.takeRequest(10, TimeUnit.MILLISECONDS) != null) {
+            // requests of the tests before
+        }
         server.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -101,6 +106,16 @@ public class HealthAndContentTest {
 
     private static Fragment current(MainActivity main) {
         return main.getMainViewModel().getFragNavController().getCurrentFrag();
+    }
+
+    /** The first request the server got for this path since the test began. */
+    private static RecordedRequest request(TestServer server, String path) throws Exception {
+        for (RecordedRequest r; (r = server.server.takeRequest(1, TimeUnit.SECONDS)) != null; ) {
+            if (r.getPath().split("\\?")[0].equals(path)) {
+                return r;
+            }
+        }
+        throw new AssertionError("no request for " + path);
     }
 
     /** Runs one of the app's suspending DAO calls. */
@@ -180,5 +195,19 @@ public class HealthAndContentTest {
         List<FoodAndFoodProgram> eaten = db(c -> pg.getFoodDao().todayFoods(today, c));
         assertEquals("Rice", eaten.get(0).getTitle());
         assertEquals(100f, eaten.get(0).getGram(), 0f);
+    }
+
+    @Test
+    public void feedbackTextIsSentToTheServer() throws Exception {
+        TestServer server = serve().answer("/api/AddFeedback", "{\"result\":1,\"msg\":\"Thanks\"}");
+        MainActivity main = SignedIn.start(server).get();
+        Fragment feedback = tap(main, "Feedback", "");
+        assertTrue(feedback instanceof FeedbackFragment);
+        ((EditText) feedback.getView().findViewById(R.id.text_input_comment)).setText("More quizzes please");
+        feedback.getView().findViewById(R.id.btn_save).performClick();
+        SignedIn.run(1000);
+        String body = request(server, "/api/AddFeedback").getBody().readUtf8();
+        assertTrue(body.contains("More quizzes please"));
+        assertTrue(body.contains("900"));
     }
 }
