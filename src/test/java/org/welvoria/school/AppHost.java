@@ -20,6 +20,13 @@ import org.robolectric.android.controller.ActivityController;
  */
 public final class AppHost {
 
+    static {
+        // Retrofit hands its callbacks to the main thread, as on a phone, only on a VM it takes for
+        // Android's, which it tells by the VM's name; elsewhere they run on OkHttp's threads, where
+        // the app's toasts, handlers and views fail.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     private AppHost() {
     }
 
