@@ -3,12 +3,15 @@ package org.welvoria.school;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -42,6 +45,7 @@ import org.welvoria.school.model.painandgain.FoodUnit;
 import org.welvoria.school.view.fragment.painandgain.student.bmr.BmrStudentFoodFragment;
 import org.welvoria.school.v2.ui.bmr.BmrFragment;
 import org.welvoria.school.v2.ui.feedback.FeedbackFragment;
+import org.welvoria.school.v2.ui.program.DietFragment;
 import org.welvoria.school.model.TileAdapterModel;
 import org.welvoria.school.model.painandgain.Bmi;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
@@ -106,6 +110,16 @@ public class HealthAndContentTest {
 
     private static Fragment current(MainActivity main) {
         return main.getMainViewModel().getFragNavController().getCurrentFrag();
+    }
+
+    /** The page of this type that a tabbed fragment holds. */
+    private static Fragment child(Fragment parent, Class<?> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** The first request the server got for this path since the test began. */
@@ -209,5 +223,27 @@ public class HealthAndContentTest {
         String body = request(server, "/api/AddFeedback").getBody().readUtf8();
         assertTrue(body.contains("More quizzes please"));
         assertTrue(body.contains("900"));
+    }
+
+    @Test
+    public void programPageListsTheDietsAndANewDietIsSavedAndListed() throws Exception {
+        FIXED.put(PG + "264", "[{\"Id\":\"5\",\"Title\":\"Keto\",\"Description\":\"Fat\",\"Date\":\"1403/01/01\"}]");
+        TestServer server = serve().answer("/api/SaveFormData", "{\"result\":6,\"msg\":\"\"}");
+        MainActivity main = SignedIn.start(server).get();
+        Fragment program = tap(main, "Fragment", "[{\"EventName\":\"ProgramFragment\"}]");
+        assertEquals(2, ((TabLayout) program.getView().findViewById(R.id.tab_layout)).getTabCount());
+        Fragment diets = child(program, DietFragment.class);
+        RecyclerView list = diets.getView().findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+        diets.getView().findViewById(R.id.btn_add_program).performClick();
+        SignedIn.run(500);
+        View dialog = diets.getChildFragmentManager().findFragmentByTag("DietCreationDialog").getView();
+        ((EditText) dialog.findViewById(R.id.et_diet_create_title)).setText("Vegan");
+        ((EditText) dialog.findViewById(R.id.et_diet_add_description)).setText("Greens");
+        dialog.findViewById(R.id.btn_diet_add_submit).performClick();
+        SignedIn.run(1000);
+        String body = request(server, "/api/SaveFormData").getBody().readUtf8();
+        assertTrue(body.contains("id=1289") && body.contains("Title=Vegan") && body.contains("Description=Greens"));
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }
