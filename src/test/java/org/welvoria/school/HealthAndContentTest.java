@@ -44,7 +44,10 @@ import org.welvoria.school.model.painandgain.FoodProgram;
 import org.welvoria.school.model.painandgain.FoodUnit;
 import org.welvoria.school.view.fragment.painandgain.student.bmr.BmrStudentFoodFragment;
 import org.welvoria.school.v2.ui.bmr.BmrFragment;
+import org.welvoria.school.v2.ui.consultation.PhoneFragment;
 import org.welvoria.school.v2.ui.feedback.FeedbackFragment;
+import org.welvoria.school.v2.ui.management.RequestsFragment;
+import org.welvoria.school.v2.ui.management.StudentsFragment;
 import org.welvoria.school.v2.ui.program.DietFragment;
 import org.welvoria.school.model.TileAdapterModel;
 import org.welvoria.school.model.painandgain.Bmi;
@@ -245,5 +248,28 @@ public class HealthAndContentTest {
         String body = request(server, "/api/SaveFormData").getBody().readUtf8();
         assertTrue(body.contains("id=1289") && body.contains("Title=Vegan") && body.contains("Description=Greens"));
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void consultationPhoneTabListsTheServersRequests() throws Exception {
+        FIXED.put(PG + "243", "[{\"id\":1,\"mobile\":\"09121111111\"},{\"id\":2,\"mobile\":\"09122222222\"}]");
+        MainActivity main = SignedIn.start(serve()).get();
+        Fragment consultation = tap(main, "Fragment", "[{\"EventName\":\"ConsultationFragment\"}]");
+        assertEquals(3, ((TabLayout) consultation.getView().findViewById(R.id.tab_layout)).getTabCount());
+        RecyclerView phone = child(consultation, PhoneFragment.class).getView().findViewById(R.id.recycler_view);
+        assertEquals(2, phone.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void managementListsTheCoachsStudentsAndTheirRequests() throws Exception {
+        FIXED.put("http://school.example/Api/Flow/mapProcess/241", "[{\"Id\":\"1\",\"FullName\":\"Ali Rezaei\",\"Mobile\":\"09121111111\"},"
+                + "{\"Id\":\"2\",\"FullName\":\"Mina Azizi\",\"Mobile\":\"09122222222\"}]");
+        FIXED.put(PG + "266", "[{\"Id\":\"7\",\"Coach\":\"09120000000\",\"Participant\":\"09123333333\"}]");
+        MainActivity main = SignedIn.start(serve()).get();
+        Fragment management = tap(main, "Fragment", "[{\"EventName\":\"ManagementFragment\"}]");
+        RecyclerView students = child(management, StudentsFragment.class).getView().findViewById(R.id.recycler_view);
+        RecyclerView requests = child(management, RequestsFragment.class).getView().findViewById(R.id.recycler_view);
+        assertEquals(2, students.getAdapter().getItemCount());
+        assertEquals(1, requests.getAdapter().getItemCount());
     }
 }
