@@ -265,7 +265,7 @@ public class HealthAndContentTest {
         FIXED.put("http://school.example/Api/Flow/mapProcess/241", "[{\"Id\":\"1\",\"FullName\":\"Ali Rezaei\",\"Mobile\":\"09121111111\"},"
                 + "{\"Id\":\"2\",\"FullName\":\"Mina Azizi\",\"Mobile\":\"09122222222\"}]");
         FIXED.put(PG + "266", "[{\"Id\":\"7\",\"Coach\":\"09120000000\",\"Participant\":\"09123333333\"}]");
-        MainActivity main = SignedIn.start(serve()).get();
+        MainActivity main = SignedIn.start(serve().answer("/api/DeleteListFormData", "{\"result\":0}")).get();
         Fragment management = tap(main, "Fragment", "[{\"EventName\":\"ManagementFragment\"}]");
         RecyclerView students = child(management, StudentsFragment.class).getView().findViewById(R.id.recycler_view);
         RecyclerView requests = child(management, RequestsFragment.class).getView().findViewById(R.id.recycler_view);
