@@ -1,16 +1,20 @@
 package org.welvoria.school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.Collections;
@@ -28,10 +32,12 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.welvoria.school.controller.MApp;
 import org.welvoria.school.controller.utils.DateUtilKt;
 import org.welvoria.school.controller.core.painandgain.PainAndGainDatabase;
@@ -49,11 +55,17 @@ import org.welvoria.school.v2.ui.feedback.FeedbackFragment;
 import org.welvoria.school.v2.ui.management.RequestsFragment;
 import org.welvoria.school.v2.ui.management.StudentsFragment;
 import org.welvoria.school.v2.ui.program.DietFragment;
+import org.welvoria.school.model.Drawer;
 import org.welvoria.school.model.TileAdapterModel;
+import org.welvoria.school.model.eventBus.DrawerEvent;
 import org.welvoria.school.model.painandgain.Bmi;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
+import org.welvoria.school.mvvm.ui.fragment.login.WelcomeActivity;
 import org.welvoria.school.mvvm.util.eventClickUtils.EventClickClass;
 import org.welvoria.school.v2.ui.bmi.BmiFragment;
+import org.welvoria.school.view.fragment.content.HtmlFragment;
+import org.welvoria.school.view.fragment.content.ReservationFragment;
+import org.welvoria.school.view.fragment.content.drawer.ProfileFragment;
 
 /**
  * The health screens (BMI, calorie counter and its diary, programs, consultations, students),
@@ -271,5 +283,57 @@ public class HealthAndContentTest {
         RecyclerView requests = child(management, RequestsFragment.class).getView().findViewById(R.id.recycler_view);
         assertEquals(2, students.getAdapter().getItemCount());
         assertEquals(1, requests.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void htmlPageShowsTheServersText() throws Exception {
+        MainActivity main = SignedIn.start(serve().answer("/Newservice/Request", "{\"result\":0,\"data\":\"<b>Rules</b> of the class\"}")).get();
+        Fragment html = tap(main, "Html", "");
+        assertTrue(html instanceof HtmlFragment);
+        assertEquals("Rules of the class", ((TextView) html.getView().findViewById(R.id.tv_html_content)).getText().toString());
+    }
+
+    @Test
+    public void liveStreamPlaysTheTilesStream() throws Exception {
+        TestServer server = serve();
+        MainActivity main = SignedIn.start(server).get();
+        String stream = server.server.url("/live/index.m3u8").toString();
+        Fragment live = tap(main, "Stream", stream);
+        Player player = ((PlayerView) live.getView().findViewById(R.id.enc_video_player)).getPlayer();
+        assertEquals(stream, player.getCurrentMediaItem().playbackProperties.uri.toString());
+        assertTrue(player.getPlayWhenReady());
+    }
+
+    @Test
+    public void reservationPageAsksTheServerForTheExpertises() throws Exception {
+        TestServer server = serve().answer("/Newservice/Request", "{\"result\":0,\"data\":[{\"Id\":1}]}");
+        MainActivity main = SignedIn.start(server).get();
+        while (server.server.takeRequest(10, TimeUnit.MILLISECONDS) != null) {
+            // the start's requests
+        }
+        Fragment reservation = tap(main, "Reservation", "");
+        assertTrue(reservation instanceof ReservationFragment);
+        request(server, "/Newservice/Request");
+        assertEquals(View.GONE, reservation.getView().findViewById(R.id.pv_loading_reservation).getVisibility());
+    }
+
+    @Test
+    public void drawerProfileShowsTheNamesAndLogoutClearsTheDataForTheWelcomeScreen() throws Exception {
+        MainActivity main = SignedIn.start(serve()).get();
+        PainAndGainDatabase pg = MApp.Companion.getPgDatabase();
+        db(c -> pg.getBmiDao().insertBmi(new Bmi(0, "70", "175", "22.86", "", "1403/01/01"), c));
+        EventBus.getDefault().post(new DrawerEvent("Fragment", new Drawer(1, "Profile", "Fragment", "Profile", "")));
+        SignedIn.run(1500);
+        Fragment profile = current(main);
+        assertTrue(profile instanceof ProfileFragment);
+        assertEquals("Sara Karimi", ((TextView) profile.getView().findViewById(R.id.tv_profile_display_name)).getText().toString());
+        profile.getView().findViewById(R.id.ll_sign_out_container).performClick();
+        SignedIn.run(500);
+        main.findViewById(R.id.btn_dialog_positive).performClick();
+        SignedIn.run(1500);
+        assertNull(db(c -> MApp.Companion.getDatabase().getLoginInfoDao().getLoginInfo(c)));
+        assertNull(db(c -> pg.getBmiDao().getLastBmi(c)));
+        assertTrue(main.isFinishing());
+        assertEquals(WelcomeActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
