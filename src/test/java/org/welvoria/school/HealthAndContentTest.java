@@ -17,7 +17,6 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
 
-import java.nio.file.Files;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -321,7 +320,7 @@ public class HealthAndContentTest {
 
     @Test
     public void drawerProfileShowsTheNamesAndLogoutClearsTheDataForTheWelcomeScreen() throws Exception {
-        ShadowEnvironment.setExternalStorageDirectory(Files.createTempDirectory("storage")); // the app's OBB folder
+        ShadowEnvironment.addExternalDir("sdcard"); // shared storage, which holds the app's OBB folder
         MainActivity main = SignedIn.start(serve()).get();
         PainAndGainDatabase pg = MApp.Companion.getPgDatabase();
         db(c -> pg.getBmiDao().insertBmi(new Bmi(0, "70", "175", "22.86", "", "1403/01/01"), c));
