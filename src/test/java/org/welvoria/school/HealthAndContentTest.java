@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.Player;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.welvoria.school.controller.MApp;
 import org.welvoria.school.controller.utils.DateUtilKt;
 import org.welvoria.school.controller.core.painandgain.PainAndGainDatabase;
+import org.welvoria.school.databinding.ActivityLoginMotionBinding;
 import org.welvoria.school.databinding.FragmentBmiBinding;
 import org.welvoria.school.databinding.FragmentBmrBinding;
 import org.welvoria.school.model.painandgain.Bmr;
@@ -57,6 +60,7 @@ import org.welvoria.school.v2.ui.management.RequestsFragment;
 import org.welvoria.school.v2.ui.management.StudentsFragment;
 import org.welvoria.school.v2.ui.program.DietFragment;
 import org.welvoria.school.model.Drawer;
+import org.welvoria.school.model.Intro;
 import org.welvoria.school.model.TileAdapterModel;
 import org.welvoria.school.model.eventBus.DrawerEvent;
 import org.welvoria.school.model.painandgain.Bmi;
@@ -64,9 +68,12 @@ import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
 import org.welvoria.school.mvvm.ui.fragment.login.WelcomeActivity;
 import org.welvoria.school.mvvm.util.eventClickUtils.EventClickClass;
 import org.welvoria.school.v2.ui.bmi.BmiFragment;
+import org.welvoria.school.view.fragment.authentication.IntroFragment;
 import org.welvoria.school.view.fragment.content.HtmlFragment;
 import org.welvoria.school.view.fragment.content.ReservationFragment;
 import org.welvoria.school.view.fragment.content.drawer.ProfileFragment;
+import org.welvoria.school.view.fragment.painandgain.student.studentprofile.DietPlanFragment;
+import org.welvoria.school.view.fragment.painandgain.student.studentprofile.StudentProfileFragment;
 
 /**
  * The health screens (BMI, calorie counter and its diary, programs, consultations, students),
@@ -98,6 +105,7 @@ public class HealthAndContentTest {
                 return json == null ? server.dispatch(request) : new MockResponse().setBody(json);
             }
         });
+        ShadowEnvironment.addExternalDir("sdcard"); // a phone's shared storage, which holds the app's OBB folder
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.server.getPort()));
         return server;
@@ -320,7 +328,6 @@ public class HealthAndContentTest {
 
     @Test
     public void drawerProfileShowsTheNamesAndLogoutClearsTheDataForTheWelcomeScreen() throws Exception {
-        ShadowEnvironment.addExternalDir("sdcard"); // shared storage, which holds the app's OBB folder
         MainActivity main = SignedIn.start(serve()).get();
         PainAndGainDatabase pg = MApp.Companion.getPgDatabase();
         db(c -> pg.getBmiDao().insertBmi(new Bmi(0, "70", "175", "22.86", "", "1403/01/01"), c));
@@ -337,5 +344,40 @@ public class HealthAndContentTest {
         assertNull(db(c -> pg.getBmiDao().getLastBmi(c)));
         assertTrue(main.isFinishing());
         assertEquals(WelcomeActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aStudentTappedInManagementOpensTheirProfileWithBmiAndDietPlans() throws Exception {
+        FIXED.put("http://school.example/Api/Flow/mapProcess/241", "[{\"Id\":\"1\",\"FullName\":\"Ali Rezaei\",\"Mobile\":\"09121111111\"}]");
+        FIXED.put(PG + "250", "[{\"Weight\":\"70\",\"Height\":\"175\",\"BMI\":\"22.857\"}]");
+        FIXED.put(PG + "264", "[{\"Id\":\"5\",\"Title\":\"Keto\",\"Description\":\"Fat\",\"Date\":\"1403/01/01\"}]");
+        MainActivity main = SignedIn.start(serve().answer("/api/DeleteListFormData", "{\"result\":0}")).get();
+        Fragment management = tap(main, "Fragment", "[{\"EventName\":\"ManagementFragment\"}]");
+        RecyclerView students = child(management, StudentsFragment.class).getView().findViewById(R.id.recycler_view);
+        students.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SignedIn.run(1500);
+        Fragment profile = current(main);
+        assertTrue(profile instanceof StudentProfileFragment);
+        assertEquals("Ali Rezaei", ((TextView) profile.getView().findViewById(R.id.tv_prof_name)).getText().toString());
+        assertEquals("BMI : 22.86", ((TextView) profile.getView().findViewById(R.id.tv_prof_bmi_info)).getText().toString());
+        RecyclerView diets = child(profile, DietPlanFragment.class).getView().findViewById(R.id.diet_plan_list_view);
+        assertEquals(1, diets.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theIntroAfterSignInEndsInTheMainScreen() throws Exception {
+        serve().answer("/api/GlobalSync", SignedIn.GLOBAL_SYNC);
+        SignedIn.onWifi();
+        Activity welcome = AppHost.launch().get();
+        SignedIn.run(1000);
+        MApp.Companion.getDataParser().setIntroList(Collections.singletonList(new Intro(1, "", "Welcome", "", "", "")));
+        ActivityLoginMotionBinding login = DataBindingUtil.getBinding(welcome.findViewById(R.id.cl_container_login));
+        login.btnSkipToApp.performClick();
+        SignedIn.run(1000);
+        Fragment intro = ((FragmentActivity) welcome).getSupportFragmentManager().findFragmentByTag("introFragment");
+        assertTrue(intro instanceof IntroFragment);
+        intro.getView().findViewById(R.id.btn_next).performClick();
+        SignedIn.run(1000);
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
     }
 }
