@@ -48,10 +48,13 @@ import org.welvoria.school.databinding.ActivityLoginMotionBinding;
 import org.welvoria.school.databinding.FragmentBmiBinding;
 import org.welvoria.school.databinding.FragmentBmrBinding;
 import org.welvoria.school.model.painandgain.Bmr;
+import org.welvoria.school.model.painandgain.Exercise;
+import org.welvoria.school.model.painandgain.ExerciseAndExerciseProgram;
 import org.welvoria.school.model.painandgain.Food;
 import org.welvoria.school.model.painandgain.FoodAndFoodProgram;
 import org.welvoria.school.model.painandgain.FoodProgram;
 import org.welvoria.school.model.painandgain.FoodUnit;
+import org.welvoria.school.view.fragment.painandgain.student.bmr.BmrStudentExerciseFragment;
 import org.welvoria.school.view.fragment.painandgain.student.bmr.BmrStudentFoodFragment;
 import org.welvoria.school.v2.ui.bmr.BmrFragment;
 import org.welvoria.school.v2.ui.consultation.PhoneFragment;
@@ -233,6 +236,38 @@ public class HealthAndContentTest {
         List<FoodAndFoodProgram> eaten = db(c -> pg.getFoodDao().todayFoods(today, c));
         assertEquals("Rice", eaten.get(0).getTitle());
         assertEquals(100f, eaten.get(0).getGram(), 0f);
+    }
+
+    @Test
+    public void anExercisePickedInTheDiaryIsAddedToTheDaysProgram() throws Exception {
+        String today = DateUtilKt.persianCurrentDate("Y/m/d");
+        FIXED.put(PG + "250", "[]");
+        MainActivity main = SignedIn.start(serve()).get();
+        PainAndGainDatabase pg = MApp.Companion.getPgDatabase();
+        db(c -> pg.getBmiDao().insertBmi(new Bmi(0, "70", "175", "22.86", "1370/01/01", today), c));
+        db(c -> pg.getBmrDao().insertBmr(new Bmr(0, "2000", today, null), c));
+        Thread insert = new Thread(() -> pg.getExerciseDao().insertExercise(Collections.singletonList(new Exercise(3, "Running", 1, "8"))));
+        insert.start();
+        insert.join();
+        Fragment bmrPage = tap(main, "Fragment", "[{\"EventName\":\"BmrFragment\"}]");
+        bmrPage.getView().findViewById(R.id.btn_bmr_add).performClick();
+        SignedIn.run(1000);
+        child(current(main), BmrStudentExerciseFragment.class).getView().findViewById(R.id.btn_add_bmrstudentexercise).performClick();
+        SignedIn.run(1000);
+        Fragment add = current(main);
+        ((EditText) add.getView().findViewById(R.id.bmr_add_exercise_search_box_txt)).setText("run");
+        SignedIn.run(500);
+        RecyclerView results = add.getView().findViewById(R.id.list_view_exercise_search_result);
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SignedIn.run(500);
+        View dialog = add.getChildFragmentManager().findFragmentByTag("exercise_dialog").getView();
+        ((EditText) dialog.findViewById(R.id.et_add_exercise_dialog_time)).setText("30");
+        assertEquals("280.00", ((TextView) dialog.findViewById(R.id.tv_add_exercise_dialog_calories)).getText().toString());
+        dialog.findViewById(R.id.btn_add_bmr_exercise_dialog_submit).performClick();
+        SignedIn.run(1000);
+        List<ExerciseAndExerciseProgram> done = db(c -> pg.getExerciseDao().getTodayExercisePrograms(today, c));
+        assertEquals("Running", done.get(0).getTitle());
+        assertEquals(30, done.get(0).getDuration());
     }
 
     @Test
