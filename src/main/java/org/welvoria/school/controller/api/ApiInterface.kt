@@ -361,7 +361,7 @@ interface ApiInterface {
     @GET
     fun getPainData(
         @Url url: String,
-        @QueryMap params: Map<String, Any?> = emptyMap()
+        @QueryMap params: @JvmSuppressWildcards Map<String, Any?> = emptyMap()
     ): Call<JsonArray>
 
     @GET
