@@ -35,10 +35,10 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.welvoria.school.controller.MApp;
 import org.welvoria.school.model.FullTiles;
 import org.welvoria.school.model.Update;
+import org.welvoria.school.mvvm.data.models.local.TemplateSearchCategory;
 import org.welvoria.school.mvvm.ui.activity.SuspensionActivity;
 import org.welvoria.school.mvvm.ui.activity.UpdateActivity;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
-import org.welvoria.school.mvvm.data.models.local.TemplateSearchCategory;
 import org.welvoria.school.mvvm.ui.fragment.ProfileBottomFragment;
 import org.welvoria.school.mvvm.ui.fragment.TemplateSearchFragment;
 import org.welvoria.school.mvvm.ui.fragment.buytiledialog.BuyTileBottomFragment;
@@ -132,7 +132,7 @@ public class HomeAndShellTest {
 
     @Test
     public void aPricedTileWithoutItsPurchaseRowOpensTheBuySheet() throws Exception {
-        FullTiles priced = tile(14, 0, "Course", "100", "Link", "https://example.org/course");
+        FullTiles priced = tile(14, 0, "Course", "100", "Link", "");
         priced.setPrice(5000);
         store(priced);
         MainActivity main = start(TestServer.start());
@@ -200,6 +200,7 @@ public class HomeAndShellTest {
         return welcome(server.answer("/api/GlobalSync", SignedIn.GLOBAL_SYNC));
     }
 
+    /** Brings up the welcome screen with the server's global sync answer, and lets it run 3 s. */
     private static Activity welcome(TestServer server) throws Exception {
         SignedIn.onWifi();
         Activity welcome = AppHost.launch().get();
