@@ -2,6 +2,7 @@ package org.welvoria.school;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.welvoria.school.controller.MApp;
 import org.welvoria.school.model.FullTiles;
 import org.welvoria.school.model.Update;
+import org.welvoria.school.mvvm.data.models.db.keyvaluedata.KeyValueData;
 import org.welvoria.school.mvvm.data.models.local.TemplateSearchCategory;
 import org.welvoria.school.mvvm.ui.activity.SuspensionActivity;
 import org.welvoria.school.mvvm.ui.activity.UpdateActivity;
@@ -143,6 +145,21 @@ public class HomeAndShellTest {
         assertTrue(sheet.getDialog().isShowing());
         assertEquals("5000", sheet.mBinding.tvFinalPrice.getText().toString());
         assertTrue(main.getMainViewModel().getFragNavController().getCurrentFrag() instanceof HomeFragment);
+    }
+
+    @Test
+    public void aPricedTileWithThePurchaseRowTheServerSentOpensItsPage() throws Exception {
+        FullTiles priced = tile(15, 0, "Course", "100", "Simple", "");
+        priced.setPrice(5000);
+        store(priced, tile(25, 15, "Lesson one", "100", "Simple", ""));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MApp.Companion.getDatabase()
+                .getKeyValueDataDao().insertKeyValueData(new KeyValueData(0, "buyTile", "15"), c));
+        MainActivity main = start(TestServer.start());
+        HomeFragment root = home(main);
+        tap(root, 0, 0);
+        until(() -> main.getMainViewModel().getFragNavController().getCurrentFrag() != root);
+        assertEquals(15, ((HomeFragment) main.getMainViewModel().getFragNavController().getCurrentFrag()).getPageId());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("BuyTileBottomFragment"));
     }
 
     @Test
