@@ -297,13 +297,23 @@ public class HomeAndShellTest {
     }
 
     @Test
-    public void aHigherVersionInTheSyncOpensTheForcedUpdateScreen() throws Exception {
-        MainActivity main = SignedIn.start(TestServer.start().answer("/api/sync", "{\"result\":\"1\",\"message\":\"\","
+    public void aHigherVersionInTheSyncOpensTheForcedUpdateScreenThatFetchesTheApk() throws Exception {
+        // The server drops the apk download (installing a package can't run here).
+        TestServer server = TestServer.start();
+        MainActivity main = SignedIn.start(server.answer("/api/sync", "{\"result\":\"1\",\"message\":\"\","
                 + "\"data\":{\"score\":\"5\",\"fileName\":\"\",\"folder\":\"\",\"updateTips\":\"1\",\"menus\":[],"
-                + "\"versionCode\":900,\"forceUpgrade\":true,\"changeLog\":\"Faster\u2714Fixes\"}}")).get();
+                + "\"versionCode\":900,\"forceUpgrade\":true,\"changeLog\":\"Faster\u2714Fixes\","
+                + "\"apkUrl\":\"" + server.server.url("/files/school.apk") + "\"}}")).get();
         until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(UpdateActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(900, ((Update) next.getSerializableExtra("updateData")).getVersionCode());
+        UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, next).setup().get();
+        SignedIn.run(1000);
+        assertEquals(2, update.binding.llChangeLogCnt.getChildCount());
+        assertEquals(View.GONE, update.binding.btnUpdateDownloadCancel.getVisibility());
+        assertNotNull(request(server, "/files/school.apk"));
+        SignedIn.run(1000);
+        assertEquals(update.getString(R.string.server_connection_problem),
+                ((TextView) update.findViewById(R.id.tv_dialog_message)).getText().toString());
     }
 }
