@@ -38,6 +38,7 @@ import org.welvoria.school.model.FullTiles;
 import org.welvoria.school.model.Update;
 import org.welvoria.school.mvvm.data.models.db.keyvaluedata.KeyValueData;
 import org.welvoria.school.mvvm.data.models.local.TemplateSearchCategory;
+import org.welvoria.school.mvvm.schema.AppSchema;
 import org.welvoria.school.mvvm.ui.activity.SuspensionActivity;
 import org.welvoria.school.mvvm.ui.activity.UpdateActivity;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
@@ -53,8 +54,14 @@ public class HomeAndShellTest {
     @Before
     public void sharedStorage() {
         ShadowEnvironment.addExternalDir("storage");
-        // The page history lives in a process-wide singleton: each test starts a new process.
+        // The page history and the schema's flags live in process-wide singletons: each test
+        // starts as a new process, without what the last test's loads and taps left in them.
         MApp.Companion.getDataParser().getPageHistory().clear();
+        AppSchema schema = AppSchema.getInstance();
+        schema.setLoadingHomeData(false);
+        schema.setInsertTileFilesToDB(false);
+        schema.setClickDisable(false);
+        schema.setAppUpdate(null);
     }
 
     /** A stored tile as the sync's tile files give it. */
