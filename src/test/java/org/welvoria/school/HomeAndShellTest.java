@@ -2,6 +2,7 @@ package org.welvoria.school;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -35,10 +36,12 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.welvoria.school.controller.MApp;
 import org.welvoria.school.model.FullTiles;
 import org.welvoria.school.model.Update;
+import org.welvoria.school.mvvm.data.models.db.keyvaluedata.KeyValueData;
+import org.welvoria.school.mvvm.data.models.local.TemplateSearchCategory;
+import org.welvoria.school.mvvm.schema.AppSchema;
 import org.welvoria.school.mvvm.ui.activity.SuspensionActivity;
 import org.welvoria.school.mvvm.ui.activity.UpdateActivity;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
-import org.welvoria.school.mvvm.data.models.local.TemplateSearchCategory;
 import org.welvoria.school.mvvm.ui.fragment.ProfileBottomFragment;
 import org.welvoria.school.mvvm.ui.fragment.TemplateSearchFragment;
 import org.welvoria.school.mvvm.ui.fragment.buytiledialog.BuyTileBottomFragment;
@@ -51,8 +54,14 @@ public class HomeAndShellTest {
     @Before
     public void sharedStorage() {
         ShadowEnvironment.addExternalDir("storage");
-        // The page history lives in a process-wide singleton: each test starts a new process.
+        // The page history and the schema's flags live in process-wide singletons: each test
+        // starts as a new process, without what the last test's loads and taps left in them.
         MApp.Companion.getDataParser().getPageHistory().clear();
+        AppSchema schema = AppSchema.getInstance();
+        schema.setLoadingHomeData(false);
+        schema.setInsertTileFilesToDB(false);
+        schema.setClickDisable(false);
+        schema.setAppUpdate(null);
     }
 
     /** A stored tile as the sync's tile files give it. */
@@ -132,7 +141,7 @@ public class HomeAndShellTest {
 
     @Test
     public void aPricedTileWithoutItsPurchaseRowOpensTheBuySheet() throws Exception {
-        FullTiles priced = tile(14, 0, "Course", "100", "Link", "https://example.org/course");
+        FullTiles priced = tile(14, 0, "Course", "100", "Link", "");
         priced.setPrice(5000);
         store(priced);
         MainActivity main = start(TestServer.start());
@@ -143,6 +152,21 @@ public class HomeAndShellTest {
         assertTrue(sheet.getDialog().isShowing());
         assertEquals("5000", sheet.mBinding.tvFinalPrice.getText().toString());
         assertTrue(main.getMainViewModel().getFragNavController().getCurrentFrag() instanceof HomeFragment);
+    }
+
+    @Test
+    public void aPricedTileWithThePurchaseRowTheServerSentOpensItsPage() throws Exception {
+        FullTiles priced = tile(15, 0, "Course", "100", "Simple", "");
+        priced.setPrice(5000);
+        store(priced, tile(25, 15, "Lesson one", "100", "Simple", ""));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MApp.Companion.getDatabase()
+                .getKeyValueDataDao().insertKeyValueData(new KeyValueData(0, "buyTile", "15"), c));
+        MainActivity main = start(TestServer.start());
+        HomeFragment root = home(main);
+        tap(root, 0, 0);
+        until(() -> main.getMainViewModel().getFragNavController().getCurrentFrag() != root);
+        assertEquals(15, ((HomeFragment) main.getMainViewModel().getFragNavController().getCurrentFrag()).getPageId());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("BuyTileBottomFragment"));
     }
 
     @Test
@@ -200,6 +224,7 @@ public class HomeAndShellTest {
         return welcome(server.answer("/api/GlobalSync", SignedIn.GLOBAL_SYNC));
     }
 
+    /** Brings up the welcome screen with the server's global sync answer, and lets it run 3 s. */
     private static Activity welcome(TestServer server) throws Exception {
         SignedIn.onWifi();
         Activity welcome = AppHost.launch().get();
@@ -279,13 +304,23 @@ public class HomeAndShellTest {
     }
 
     @Test
-    public void aHigherVersionInTheSyncOpensTheForcedUpdateScreen() throws Exception {
-        MainActivity main = SignedIn.start(TestServer.start().answer("/api/sync", "{\"result\":\"1\",\"message\":\"\","
+    public void aHigherVersionInTheSyncOpensTheForcedUpdateScreenThatFetchesTheApk() throws Exception {
+        // The server drops the apk download (installing a package can't run here).
+        TestServer server = TestServer.start();
+        MainActivity main = SignedIn.start(server.answer("/api/sync", "{\"result\":\"1\",\"message\":\"\","
                 + "\"data\":{\"score\":\"5\",\"fileName\":\"\",\"folder\":\"\",\"updateTips\":\"1\",\"menus\":[],"
-                + "\"versionCode\":900,\"forceUpgrade\":true,\"changeLog\":\"Faster\u2714Fixes\"}}")).get();
+                + "\"versionCode\":900,\"forceUpgrade\":true,\"changeLog\":\"Faster\u2714Fixes\","
+                + "\"apkUrl\":\"" + server.server.url("/files/school.apk") + "\"}}")).get();
         until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(UpdateActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(900, ((Update) next.getSerializableExtra("updateData")).getVersionCode());
+        UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, next).setup().get();
+        SignedIn.run(1000);
+        assertEquals(2, update.binding.llChangeLogCnt.getChildCount());
+        assertEquals(View.GONE, update.binding.btnUpdateDownloadCancel.getVisibility());
+        assertNotNull(request(server, "/files/school.apk"));
+        SignedIn.run(1000);
+        assertEquals(update.getString(R.string.server_connection_problem),
+                ((TextView) update.findViewById(R.id.tv_dialog_message)).getText().toString());
     }
 }
