@@ -195,7 +195,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void aSurveyTileShowsTheVotesAnswers() throws Exception {
+    public void aSurveyTileShowsTheVotesQuestionAndAnswers() throws Exception {
         TestServer server = TestServer.start().answer("/api/Vote", "{\"result\":\"1\",\"message\":\"\","
                 + "\"data\":{\"id\":8,\"title\":\"Trip day?\",\"items\":["
                 + "{\"id\":1,\"itemtitle\":\"Monday\"},{\"id\":2,\"itemtitle\":\"Friday\"}]}}");
@@ -203,6 +203,7 @@ public class ScreensTest {
         open(main, tile(37, "Surveys", "8", "Vote"));
         Fragment survey = main.getSupportFragmentManager().findFragmentByTag("surveyBottomDialogFragment");
         assertTrue(request(server, "/api/Vote").getPath().contains("voteid=8"));
+        assertEquals("Trip day?", ((TextView) ((ViewGroup) survey.requireView()).getChildAt(0)).getText().toString());
         assertEquals(2, ((RecyclerView) survey.requireView().findViewById(R.id.rv_survey_answers)).getAdapter().getItemCount());
     }
 
