@@ -313,7 +313,7 @@ public class HealthAndContentTest {
         Fragment consultation = tap(main, "Fragment", "[{\"EventName\":\"ConsultationFragment\"}]");
         assertEquals(3, ((TabLayout) consultation.getView().findViewById(R.id.tab_layout)).getTabCount());
         RecyclerView phone = child(consultation, PhoneFragment.class).getView().findViewById(R.id.recycler_view);
-        assertEquals(2, phone.getAdapter().getItemCount());
+        assertEquals(2, phone.getChildCount());
     }
 
     @Test
@@ -325,8 +325,8 @@ public class HealthAndContentTest {
         Fragment management = tap(main, "Fragment", "[{\"EventName\":\"ManagementFragment\"}]");
         RecyclerView students = child(management, StudentsFragment.class).getView().findViewById(R.id.recycler_view);
         RecyclerView requests = child(management, RequestsFragment.class).getView().findViewById(R.id.recycler_view);
-        assertEquals(2, students.getAdapter().getItemCount());
-        assertEquals(1, requests.getAdapter().getItemCount());
+        assertEquals(2, students.getChildCount());
+        assertEquals(1, requests.getChildCount());
     }
 
     @Test
