@@ -42,11 +42,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.welvoria.school.controller.MApp;
-import org.welvoria.school.controller.utils.DateUtilKt;
 import org.welvoria.school.controller.core.painandgain.PainAndGainDatabase;
+import org.welvoria.school.controller.utils.DateUtilKt;
 import org.welvoria.school.databinding.ActivityLoginMotionBinding;
 import org.welvoria.school.databinding.FragmentBmiBinding;
 import org.welvoria.school.databinding.FragmentBmrBinding;
+import org.welvoria.school.model.Drawer;
+import org.welvoria.school.model.Intro;
+import org.welvoria.school.model.TileAdapterModel;
+import org.welvoria.school.model.eventBus.DrawerEvent;
+import org.welvoria.school.model.painandgain.Bmi;
 import org.welvoria.school.model.painandgain.Bmr;
 import org.welvoria.school.model.painandgain.Exercise;
 import org.welvoria.school.model.painandgain.ExerciseAndExerciseProgram;
@@ -54,27 +59,22 @@ import org.welvoria.school.model.painandgain.Food;
 import org.welvoria.school.model.painandgain.FoodAndFoodProgram;
 import org.welvoria.school.model.painandgain.FoodProgram;
 import org.welvoria.school.model.painandgain.FoodUnit;
-import org.welvoria.school.view.fragment.painandgain.student.bmr.BmrStudentExerciseFragment;
-import org.welvoria.school.view.fragment.painandgain.student.bmr.BmrStudentFoodFragment;
+import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
+import org.welvoria.school.mvvm.ui.fragment.login.WelcomeActivity;
+import org.welvoria.school.mvvm.util.eventClickUtils.EventClickClass;
+import org.welvoria.school.v2.ui.bmi.BmiFragment;
 import org.welvoria.school.v2.ui.bmr.BmrFragment;
 import org.welvoria.school.v2.ui.consultation.PhoneFragment;
 import org.welvoria.school.v2.ui.feedback.FeedbackFragment;
 import org.welvoria.school.v2.ui.management.RequestsFragment;
 import org.welvoria.school.v2.ui.management.StudentsFragment;
 import org.welvoria.school.v2.ui.program.DietFragment;
-import org.welvoria.school.model.Drawer;
-import org.welvoria.school.model.Intro;
-import org.welvoria.school.model.TileAdapterModel;
-import org.welvoria.school.model.eventBus.DrawerEvent;
-import org.welvoria.school.model.painandgain.Bmi;
-import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
-import org.welvoria.school.mvvm.ui.fragment.login.WelcomeActivity;
-import org.welvoria.school.mvvm.util.eventClickUtils.EventClickClass;
-import org.welvoria.school.v2.ui.bmi.BmiFragment;
 import org.welvoria.school.view.fragment.authentication.IntroFragment;
 import org.welvoria.school.view.fragment.content.HtmlFragment;
 import org.welvoria.school.view.fragment.content.ReservationFragment;
 import org.welvoria.school.view.fragment.content.drawer.ProfileFragment;
+import org.welvoria.school.view.fragment.painandgain.student.bmr.BmrStudentExerciseFragment;
+import org.welvoria.school.view.fragment.painandgain.student.bmr.BmrStudentFoodFragment;
 import org.welvoria.school.view.fragment.painandgain.student.studentprofile.DietPlanFragment;
 import org.welvoria.school.view.fragment.painandgain.student.studentprofile.StudentProfileFragment;
 
@@ -132,9 +132,10 @@ public class HealthAndContentTest {
         tile.setEventData(eventData);
         EventClickClass.INSTANCE.create(tile, main.getMainViewModel(), null);
         SignedIn.run(2000);
-        return main.getMainViewModel().getFragNavController().getCurrentFrag();
+        return current(main);
     }
 
+    /** The screen on top of the app's fragment stack. */
     private static Fragment current(MainActivity main) {
         return main.getMainViewModel().getFragNavController().getCurrentFrag();
     }
