@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.welvoria.school.controller.MApp;
 import org.welvoria.school.controller.core.painandgain.PainAndGainDatabase;
 import org.welvoria.school.controller.utils.DateUtilKt;
@@ -415,5 +416,25 @@ public class HealthAndContentTest {
         intro.getView().findViewById(R.id.btn_next).performClick();
         SignedIn.run(1000);
         assertEquals(MainActivity.class.getName(), Shadows.shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void emptyFeedbackAndAnUntitledDietAreRefusedWithTheirMessages() throws Exception {
+        TestServer server = serve();
+        MainActivity main = SignedIn.start(server).get();
+        Fragment feedback = tap(main, "Feedback", "");
+        feedback.getView().findViewById(R.id.btn_save).performClick();
+        assertEquals(main.getString(R.string.no_media_to_send), ShadowToast.getTextOfLatestToast());
+        Fragment diets = child(tap(main, "Fragment", "[{\"EventName\":\"ProgramFragment\"}]"), DietFragment.class);
+        diets.getView().findViewById(R.id.btn_add_program).performClick();
+        SignedIn.run(500);
+        View dialog = diets.getChildFragmentManager().findFragmentByTag("DietCreationDialog").getView();
+        ((EditText) dialog.findViewById(R.id.et_diet_add_description)).setText("Greens");
+        dialog.findViewById(R.id.btn_diet_add_submit).performClick();
+        assertEquals(main.getString(R.string.enter_title), ShadowToast.getTextOfLatestToast());
+        SignedIn.run(500);
+        for (RecordedRequest r; (r = server.server.takeRequest(10, TimeUnit.MILLISECONDS)) != null; ) {
+            assertTrue(!r.getPath().startsWith("/api/AddFeedback") && !r.getPath().startsWith("/api/SaveFormData"));
+        }
     }
 }
