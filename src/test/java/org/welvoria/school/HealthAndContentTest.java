@@ -161,6 +161,16 @@ public class HealthAndContentTest {
         throw new AssertionError("no request for " + path);
     }
 
+    /** Asks the app's DAO until the background write it waits for has landed (up to 5 s). */
+    private static <T> T stored(Function1<Continuation<? super T>, Object> call) throws Exception {
+        T result = db(call);
+        for (int i = 0; i < 50 && (result == null || result instanceof List && ((List<?>) result).isEmpty()); i++) {
+            SignedIn.run(100);
+            result = db(call);
+        }
+        return result;
+    }
+
     /** Runs one of the app's suspending DAO calls. */
     private static <T> T db(Function1<Continuation<? super T>, Object> call) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
@@ -178,7 +188,7 @@ public class HealthAndContentTest {
         assertTrue(binding.getNormal());
         main.onBackPressed();
         SignedIn.run(1000);
-        Bmi saved = db(c -> MApp.Companion.getPgDatabase().getBmiDao().getBmiByDate(DateUtilKt.persianCurrentDate("Y/m/d"), c));
+        Bmi saved = stored(c -> MApp.Companion.getPgDatabase().getBmiDao().getBmiByDate(DateUtilKt.persianCurrentDate("Y/m/d"), c));
         assertEquals("70", saved.getWeight());
         assertEquals("22.86", saved.getBmi());
     }
@@ -235,7 +245,7 @@ public class HealthAndContentTest {
         ((EditText) dialog.getView().findViewById(R.id.et_add_food_dialog_unit)).setText("100");
         dialog.getView().findViewById(R.id.btn_add_bmr_food_dialog_submit).performClick();
         SignedIn.run(1000);
-        List<FoodAndFoodProgram> eaten = db(c -> pg.getFoodDao().todayFoods(today, c));
+        List<FoodAndFoodProgram> eaten = stored(c -> pg.getFoodDao().todayFoods(today, c));
         assertEquals("Rice", eaten.get(0).getTitle());
         assertEquals(100f, eaten.get(0).getGram(), 0f);
     }
@@ -267,7 +277,7 @@ public class HealthAndContentTest {
         assertEquals("280.00", ((TextView) dialog.findViewById(R.id.tv_add_exercise_dialog_calories)).getText().toString());
         dialog.findViewById(R.id.btn_add_bmr_exercise_dialog_submit).performClick();
         SignedIn.run(1000);
-        List<ExerciseAndExerciseProgram> done = db(c -> pg.getExerciseDao().getTodayExercisePrograms(today, c));
+        List<ExerciseAndExerciseProgram> done = stored(c -> pg.getExerciseDao().getTodayExercisePrograms(today, c));
         assertEquals("Running", done.get(0).getTitle());
         assertEquals(30, done.get(0).getDuration());
     }
@@ -376,7 +386,9 @@ public class HealthAndContentTest {
         profile.getView().findViewById(R.id.ll_sign_out_container).performClick();
         SignedIn.run(500);
         main.findViewById(R.id.btn_dialog_positive).performClick();
-        SignedIn.run(1500);
+        for (int i = 0; i < 50 && !main.isFinishing(); i++) {
+            SignedIn.run(100); // the databases are cleared first, then the screen closes
+        }
         assertNull(db(c -> MApp.Companion.getDatabase().getLoginInfoDao().getLoginInfo(c)));
         assertNull(db(c -> pg.getBmiDao().getLastBmi(c)));
         assertTrue(main.isFinishing());
