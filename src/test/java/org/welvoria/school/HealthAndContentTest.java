@@ -41,12 +41,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.welvoria.school.controller.MApp;
-import org.welvoria.school.controller.utils.DateUtilKt;
 import org.welvoria.school.controller.core.painandgain.PainAndGainDatabase;
+import org.welvoria.school.controller.utils.DateUtilKt;
 import org.welvoria.school.databinding.ActivityLoginMotionBinding;
 import org.welvoria.school.databinding.FragmentBmiBinding;
 import org.welvoria.school.databinding.FragmentBmrBinding;
+import org.welvoria.school.model.Drawer;
+import org.welvoria.school.model.Intro;
+import org.welvoria.school.model.TileAdapterModel;
+import org.welvoria.school.model.eventBus.DrawerEvent;
+import org.welvoria.school.model.painandgain.Bmi;
 import org.welvoria.school.model.painandgain.Bmr;
 import org.welvoria.school.model.painandgain.Exercise;
 import org.welvoria.school.model.painandgain.ExerciseAndExerciseProgram;
@@ -54,27 +60,22 @@ import org.welvoria.school.model.painandgain.Food;
 import org.welvoria.school.model.painandgain.FoodAndFoodProgram;
 import org.welvoria.school.model.painandgain.FoodProgram;
 import org.welvoria.school.model.painandgain.FoodUnit;
-import org.welvoria.school.view.fragment.painandgain.student.bmr.BmrStudentExerciseFragment;
-import org.welvoria.school.view.fragment.painandgain.student.bmr.BmrStudentFoodFragment;
+import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
+import org.welvoria.school.mvvm.ui.fragment.login.WelcomeActivity;
+import org.welvoria.school.mvvm.util.eventClickUtils.EventClickClass;
+import org.welvoria.school.v2.ui.bmi.BmiFragment;
 import org.welvoria.school.v2.ui.bmr.BmrFragment;
 import org.welvoria.school.v2.ui.consultation.PhoneFragment;
 import org.welvoria.school.v2.ui.feedback.FeedbackFragment;
 import org.welvoria.school.v2.ui.management.RequestsFragment;
 import org.welvoria.school.v2.ui.management.StudentsFragment;
 import org.welvoria.school.v2.ui.program.DietFragment;
-import org.welvoria.school.model.Drawer;
-import org.welvoria.school.model.Intro;
-import org.welvoria.school.model.TileAdapterModel;
-import org.welvoria.school.model.eventBus.DrawerEvent;
-import org.welvoria.school.model.painandgain.Bmi;
-import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
-import org.welvoria.school.mvvm.ui.fragment.login.WelcomeActivity;
-import org.welvoria.school.mvvm.util.eventClickUtils.EventClickClass;
-import org.welvoria.school.v2.ui.bmi.BmiFragment;
 import org.welvoria.school.view.fragment.authentication.IntroFragment;
 import org.welvoria.school.view.fragment.content.HtmlFragment;
 import org.welvoria.school.view.fragment.content.ReservationFragment;
 import org.welvoria.school.view.fragment.content.drawer.ProfileFragment;
+import org.welvoria.school.view.fragment.painandgain.student.bmr.BmrStudentExerciseFragment;
+import org.welvoria.school.view.fragment.painandgain.student.bmr.BmrStudentFoodFragment;
 import org.welvoria.school.view.fragment.painandgain.student.studentprofile.DietPlanFragment;
 import org.welvoria.school.view.fragment.painandgain.student.studentprofile.StudentProfileFragment;
 
@@ -132,9 +133,10 @@ public class HealthAndContentTest {
         tile.setEventData(eventData);
         EventClickClass.INSTANCE.create(tile, main.getMainViewModel(), null);
         SignedIn.run(2000);
-        return main.getMainViewModel().getFragNavController().getCurrentFrag();
+        return current(main);
     }
 
+    /** The screen on top of the app's fragment stack. */
     private static Fragment current(MainActivity main) {
         return main.getMainViewModel().getFragNavController().getCurrentFrag();
     }
@@ -159,6 +161,16 @@ public class HealthAndContentTest {
         throw new AssertionError("no request for " + path);
     }
 
+    /** Asks the app's DAO until the background write it waits for has landed (up to 5 s). */
+    private static <T> T stored(Function1<Continuation<? super T>, Object> call) throws Exception {
+        T result = db(call);
+        for (int i = 0; i < 50 && (result == null || result instanceof List && ((List<?>) result).isEmpty()); i++) {
+            SignedIn.run(100);
+            result = db(call);
+        }
+        return result;
+    }
+
     /** Runs one of the app's suspending DAO calls. */
     private static <T> T db(Function1<Continuation<? super T>, Object> call) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
@@ -176,7 +188,7 @@ public class HealthAndContentTest {
         assertTrue(binding.getNormal());
         main.onBackPressed();
         SignedIn.run(1000);
-        Bmi saved = db(c -> MApp.Companion.getPgDatabase().getBmiDao().getBmiByDate(DateUtilKt.persianCurrentDate("Y/m/d"), c));
+        Bmi saved = stored(c -> MApp.Companion.getPgDatabase().getBmiDao().getBmiByDate(DateUtilKt.persianCurrentDate("Y/m/d"), c));
         assertEquals("70", saved.getWeight());
         assertEquals("22.86", saved.getBmi());
     }
@@ -233,7 +245,7 @@ public class HealthAndContentTest {
         ((EditText) dialog.getView().findViewById(R.id.et_add_food_dialog_unit)).setText("100");
         dialog.getView().findViewById(R.id.btn_add_bmr_food_dialog_submit).performClick();
         SignedIn.run(1000);
-        List<FoodAndFoodProgram> eaten = db(c -> pg.getFoodDao().todayFoods(today, c));
+        List<FoodAndFoodProgram> eaten = stored(c -> pg.getFoodDao().todayFoods(today, c));
         assertEquals("Rice", eaten.get(0).getTitle());
         assertEquals(100f, eaten.get(0).getGram(), 0f);
     }
@@ -265,7 +277,7 @@ public class HealthAndContentTest {
         assertEquals("280.00", ((TextView) dialog.findViewById(R.id.tv_add_exercise_dialog_calories)).getText().toString());
         dialog.findViewById(R.id.btn_add_bmr_exercise_dialog_submit).performClick();
         SignedIn.run(1000);
-        List<ExerciseAndExerciseProgram> done = db(c -> pg.getExerciseDao().getTodayExercisePrograms(today, c));
+        List<ExerciseAndExerciseProgram> done = stored(c -> pg.getExerciseDao().getTodayExercisePrograms(today, c));
         assertEquals("Running", done.get(0).getTitle());
         assertEquals(30, done.get(0).getDuration());
     }
@@ -313,7 +325,7 @@ public class HealthAndContentTest {
         Fragment consultation = tap(main, "Fragment", "[{\"EventName\":\"ConsultationFragment\"}]");
         assertEquals(3, ((TabLayout) consultation.getView().findViewById(R.id.tab_layout)).getTabCount());
         RecyclerView phone = child(consultation, PhoneFragment.class).getView().findViewById(R.id.recycler_view);
-        assertEquals(2, phone.getAdapter().getItemCount());
+        assertEquals(2, phone.getChildCount());
     }
 
     @Test
@@ -325,8 +337,8 @@ public class HealthAndContentTest {
         Fragment management = tap(main, "Fragment", "[{\"EventName\":\"ManagementFragment\"}]");
         RecyclerView students = child(management, StudentsFragment.class).getView().findViewById(R.id.recycler_view);
         RecyclerView requests = child(management, RequestsFragment.class).getView().findViewById(R.id.recycler_view);
-        assertEquals(2, students.getAdapter().getItemCount());
-        assertEquals(1, requests.getAdapter().getItemCount());
+        assertEquals(2, students.getChildCount());
+        assertEquals(1, requests.getChildCount());
     }
 
     @Test
@@ -374,7 +386,9 @@ public class HealthAndContentTest {
         profile.getView().findViewById(R.id.ll_sign_out_container).performClick();
         SignedIn.run(500);
         main.findViewById(R.id.btn_dialog_positive).performClick();
-        SignedIn.run(1500);
+        for (int i = 0; i < 50 && !main.isFinishing(); i++) {
+            SignedIn.run(100); // the databases are cleared first, then the screen closes
+        }
         assertNull(db(c -> MApp.Companion.getDatabase().getLoginInfoDao().getLoginInfo(c)));
         assertNull(db(c -> pg.getBmiDao().getLastBmi(c)));
         assertTrue(main.isFinishing());
@@ -414,5 +428,25 @@ public class HealthAndContentTest {
         intro.getView().findViewById(R.id.btn_next).performClick();
         SignedIn.run(1000);
         assertEquals(MainActivity.class.getName(), Shadows.shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void emptyFeedbackAndAnUntitledDietAreRefusedWithTheirMessages() throws Exception {
+        TestServer server = serve();
+        MainActivity main = SignedIn.start(server).get();
+        Fragment feedback = tap(main, "Feedback", "");
+        feedback.getView().findViewById(R.id.btn_save).performClick();
+        assertEquals(main.getString(R.string.no_media_to_send), ShadowToast.getTextOfLatestToast());
+        Fragment diets = child(tap(main, "Fragment", "[{\"EventName\":\"ProgramFragment\"}]"), DietFragment.class);
+        diets.getView().findViewById(R.id.btn_add_program).performClick();
+        SignedIn.run(500);
+        View dialog = diets.getChildFragmentManager().findFragmentByTag("DietCreationDialog").getView();
+        ((EditText) dialog.findViewById(R.id.et_diet_add_description)).setText("Greens");
+        dialog.findViewById(R.id.btn_diet_add_submit).performClick();
+        assertEquals(main.getString(R.string.enter_title), ShadowToast.getTextOfLatestToast());
+        SignedIn.run(500);
+        for (RecordedRequest r; (r = server.server.takeRequest(10, TimeUnit.MILLISECONDS)) != null; ) {
+            assertTrue(!r.getPath().startsWith("/api/AddFeedback") && !r.getPath().startsWith("/api/SaveFormData"));
+        }
     }
 }
