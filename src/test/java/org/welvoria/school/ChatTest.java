@@ -32,11 +32,12 @@ import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
 import org.welvoria.school.model.FullTiles;
 import org.welvoria.school.mvvm.ui.fragment.comment.CommentFragment;
 import org.welvoria.school.mvvm.ui.fragment.discuss.DiscussFragment;
+import org.welvoria.school.mvvm.ui.fragment.rate.RateBottomFragment;
+import org.welvoria.school.mvvm.data.models.local.rate.Rate;
 import org.welvoria.school.mvvm.ui.fragment.masterchat.MChatEntryFragment;
 import org.welvoria.school.mvvm.ui.fragment.masterchat.MChatMessageFragment;
 import org.welvoria.school.mvvm.util.eventClickUtils.EventClickClass;
 import org.welvoria.school.controller.service.SignalRWebSocket;
-import org.welvoria.school.model.KeyData;
 import org.welvoria.school.model.TileAdapterModel;
 import org.welvoria.school.mvvm.data.models.requests.chat.SendChatMessage;
 
@@ -110,7 +111,7 @@ public class ChatTest {
         return tile;
     }
 
-    @org.junit.Ignore @Test
+    @Test
     public void aChatRowShowsTheServersNewMessagesAndSendsWhatTheUserTypes() throws Exception {
         TestServer server = TestServer.start()
                 .answer("/api/ChatDiffMessage", "{\"result\":\"1\",\"data\":[{\"id\":501,\"chatId\":31,"
@@ -130,9 +131,7 @@ public class ChatTest {
         chat.mBinding.btnSendMessage.performClick();
         SignedIn.run(2000);
         assertEquals(3, messages.getAdapter().getItemCount());
-        KeyData sent = SignalRWebSocket.Companion.getSignalQueueData().stream()
-                .filter(k -> k.getKey().equals("SendChatMessage")).reduce((a, b) -> b).get();
-        assertEquals("Hi Ali", ((List<SendChatMessage>) sent.getData()).get(0).getContent());
+        assertEquals("Hi Ali", ((List<SendChatMessage>) hubCall("SendChatMessage")).get(0).getContent());
     }
 
     @Test
@@ -187,5 +186,33 @@ public class ChatTest {
         FullTiles[] stored = new FullTiles[1];
         io(() -> stored[0] = database().getFullTilesDao().get(40));
         assertEquals(4, stored[0].getCmCount());
+    }
+
+    /** The last call of this hub method the app has queued for the server. */
+    private static Object hubCall(String method) {
+        return SignalRWebSocket.Companion.getSignalQueueData().stream()
+                .filter(k -> k.getKey().equals(method)).reduce((a, b) -> b).get().getData();
+    }
+
+    @Test
+    public void aRateTileSendsTheStarsAndCommentToTheHubAndCloses() throws Exception {
+        MainActivity main = SignedIn.start(TestServer.start()).get();
+        TileAdapterModel rateTile = tile("Rate", "{\"TileId\":\"40\"}");
+        rateTile.setTitle("Rate this course");
+        EventClickClass.INSTANCE.create(rateTile, main.getMainViewModel(), null);
+        SignedIn.run(1000);
+        RateBottomFragment sheet = (RateBottomFragment) main.getSupportFragmentManager()
+                .findFragmentByTag("rateBottomDialogFragment");
+        assertEquals("Rate this course", sheet.mBinding.tvRateTitleDialog.getText().toString());
+
+        sheet.mBinding.rbRateStar.setRating(4f);
+        sheet.mBinding.edRateCommentTxt.setText("Clear and short");
+        sheet.mBinding.btnSendRate.performClick();
+        SignedIn.run(1000);
+        Rate rate = (Rate) hubCall("SetRate");
+        assertEquals("40", rate.getRateId());
+        assertEquals(4f, rate.getRateValue(), 0f);
+        assertEquals("Clear and short", rate.getComment());
+        assertTrue(sheet.isRemoving() || !sheet.isAdded());
     }
 }
