@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +36,8 @@ import org.welvoria.school.mvvm.ui.fragment.comment.CommentFragment;
 import org.welvoria.school.mvvm.ui.fragment.discuss.DiscussFragment;
 import org.welvoria.school.mvvm.ui.fragment.rate.RateBottomFragment;
 import org.welvoria.school.mvvm.data.models.local.rate.Rate;
+import org.welvoria.school.mvvm.ui.fragment.masterchat.ChatMembersAdapter;
+import org.welvoria.school.mvvm.ui.fragment.masterchat.ChatMembersDialog;
 import org.welvoria.school.mvvm.ui.fragment.masterchat.MChatEntryFragment;
 import org.welvoria.school.mvvm.ui.fragment.masterchat.MChatMessageFragment;
 import org.welvoria.school.mvvm.util.eventClickUtils.EventClickClass;
@@ -214,5 +218,33 @@ public class ChatTest {
         assertEquals(4f, rate.getRateValue(), 0f);
         assertEquals("Clear and short", rate.getComment());
         assertTrue(sheet.isRemoving() || !sheet.isAdded());
+    }
+
+    @Test
+    public void theGroupsMemberCountOpensTheMembersSheetWhereAMemberCanBeCalled() throws Exception {
+        TestServer server = TestServer.start()
+                .answer("/api/ChatDiffMessage", "{\"result\":\"1\",\"data\":[]}")
+                .answer("/api/GetChatMembers", "{\"result\":\"1\",\"data\":["
+                        + "{\"id\":7,\"firstName\":\"Sara\",\"lastName\":\"Karimi\"},"
+                        + "{\"id\":9,\"firstName\":\"Ali\",\"lastName\":\"Rezaei\"}]}");
+        MainActivity main = SignedIn.start(server, CHAT_SYNC).get();
+        MChatEntry group = entry(32, "Physics group");
+        group.setChatType(2);
+        group.setGroupChatId("g32");
+        db(c -> database().getMChatDao().upsertChatEntry(group, c));
+        EventClickClass.INSTANCE.create(tile("InvokeChat", new Gson().toJson(group)), main.getMainViewModel(), null);
+        SignedIn.run(3000);
+        MChatMessageFragment chat = (MChatMessageFragment) current(main);
+        TextView memberCount = main.binding.toolbarMain.tvChatStatus;
+        assertTrue(memberCount.getText().toString().startsWith("2"));
+
+        memberCount.performClick();
+        SignedIn.run(1000);
+        ChatMembersDialog sheet = (ChatMembersDialog) chat.getChildFragmentManager().findFragmentByTag("ChatMembersDialog");
+        RecyclerView members = sheet.mBinding.rcChatMembers;
+        assertEquals(2, members.getAdapter().getItemCount());
+        ((ChatMembersAdapter.ViewHolder) members.findViewHolderForAdapterPosition(1)).getBinding().ivMemberCall.performClick();
+        SignedIn.run(500);
+        assertEquals(9, hubCall("CallRequest"));
     }
 }

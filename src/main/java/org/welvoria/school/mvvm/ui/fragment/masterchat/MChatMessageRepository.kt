@@ -63,8 +63,15 @@ class MChatMessageRepository @Inject constructor(db: AppDatabase) : BaseReposito
 
     suspend fun insertMChatMember(mChatMember: MChatMember) = db.mChatDao.insertMChatMemberTr(mChatMember)
 
-    suspend fun insertChatMembers(chatMembers: List<MChatMember>, chatId: Int, chatType: Int, mobile: String?) =
+    /**
+     * The server's list also becomes the chat's membership rows, which the member list and count
+     * read.
+     */
+    suspend fun insertChatMembers(chatMembers: List<MChatMember>, chatId: Int, chatType: Int, mobile: String?) {
         db.mChatDao.insertChatMembersTr(chatMembers, chatId, chatType, mobile)
+        db.mChatDao.deleteMemberInChatByChatId(chatId)
+        db.mChatDao.insertMemberInChat(chatMembers.map { MembersInChat(chatId = chatId, memberId = it.id) })
+    }
 
     suspend fun getChatMembers(chatId: Int): Response<ChatMembersResponse> = RetrofitInstance.api.getChatMembers(chatId)
 

@@ -200,7 +200,7 @@ interface MChatDao {
     @Query("Select * from MChatMember where mChatId=:cId limit 1")
     suspend fun getMemberIdOfTheChat(cId: Int): MChatMember?
 
-    @Query("SELECT * FROM MChatMember INNER JOIN MembersInChat on MChatMember.id = MembersInChat.memberId where MembersInChat.chatId=:chatId order by MChatMember.name, MChatMember.mobile, MChatMember.id")
+    @Query("SELECT MChatMember.* FROM MChatMember INNER JOIN MembersInChat on MChatMember.id = MembersInChat.memberId where MembersInChat.chatId=:chatId order by MChatMember.name, MChatMember.mobile, MChatMember.id")
     fun getMembersInChat(chatId: Int) :LiveData<List<MChatMember>>
 
     @Query("SELECT COUNT(*) FROM MChatMember INNER JOIN MembersInChat on MChatMember.id = MembersInChat.memberId where MembersInChat.chatId=:chatId")

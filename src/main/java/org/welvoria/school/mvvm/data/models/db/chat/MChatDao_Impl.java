@@ -3169,7 +3169,7 @@ public final class MChatDao_Impl implements MChatDao {
 
   @Override
   public LiveData<List<MChatMember>> getMembersInChat(final int chatId) {
-    final String _sql = "SELECT * FROM MChatMember INNER JOIN MembersInChat on MChatMember.id = MembersInChat.memberId where MembersInChat.chatId=? order by MChatMember.name, MChatMember.mobile, MChatMember.id";
+    final String _sql = "SELECT MChatMember.* FROM MChatMember INNER JOIN MembersInChat on MChatMember.id = MembersInChat.memberId where MembersInChat.chatId=? order by MChatMember.name, MChatMember.mobile, MChatMember.id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, chatId);
