@@ -34,6 +34,13 @@ import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
 import org.welvoria.school.model.FullTiles;
 import org.welvoria.school.mvvm.ui.fragment.comment.CommentFragment;
 import org.welvoria.school.mvvm.ui.fragment.discuss.DiscussFragment;
+import org.welvoria.school.mvvm.ui.fragment.profile.CallHistoryAdapter;
+import org.welvoria.school.mvvm.ui.fragment.profile.CallHistoryFragment;
+import org.welvoria.school.mvvm.ui.fragment.profile.EditProfileFragment;
+import org.welvoria.school.mvvm.data.models.db.webrtc.CallHistory;
+import org.welvoria.school.mvvm.data.models.local.profile.Profile;
+import org.welvoria.school.model.eventBus.PushEvent;
+import org.greenrobot.eventbus.EventBus;
 import org.welvoria.school.mvvm.ui.fragment.rate.RateBottomFragment;
 import org.welvoria.school.mvvm.data.models.local.rate.Rate;
 import org.welvoria.school.mvvm.ui.fragment.masterchat.ChatMembersAdapter;
@@ -244,6 +251,47 @@ public class ChatTest {
         RecyclerView members = sheet.mBinding.rcChatMembers;
         assertEquals(2, members.getAdapter().getItemCount());
         ((ChatMembersAdapter.ViewHolder) members.findViewHolderForAdapterPosition(1)).getBinding().ivMemberCall.performClick();
+        SignedIn.run(500);
+        assertEquals(9, hubCall("CallRequest"));
+    }
+
+    @Test
+    public void editProfileSendsTheNewNamesAndStoresThem() throws Exception {
+        TestServer server = TestServer.start().answer("/api/editProfile", "{\"result\":1,\"message\":\"\",\"data\":{}}");
+        MainActivity main = SignedIn.start(server).get();
+        EventBus.getDefault().post(new PushEvent("EditProfile"));
+        SignedIn.run(1500);
+        EditProfileFragment edit = (EditProfileFragment) current(main);
+        assertEquals("Sara", edit.binding.etEditProfileFirstName.getText().toString());
+
+        edit.binding.etEditProfileFirstName.setText("Sarah");
+        edit.binding.etEditProfileLastName.setText("Karimi Nia");
+        edit.binding.btnEditProfileConfirm.performClick();
+        SignedIn.run(2000);
+        String sent = request(server, "/api/editProfile").getBody().readUtf8();
+        assertTrue(sent.contains("Sarah") && sent.contains("Karimi Nia"));
+        Profile stored = db(c -> database().getProfileDao().getProfile(c));
+        assertEquals("Sarah", stored.getFname());
+        assertEquals("Karimi Nia", stored.getLname());
+    }
+
+    @Test
+    public void callHistoryListsTheStoredCallsAndCallsBackFromARow() throws Exception {
+        MainActivity main = SignedIn.start(TestServer.start()).get();
+        CallHistory call = new CallHistory();
+        call.setUserId(9);
+        call.setFullName("Ali Rezaei");
+        db(c -> database().getCallHistoryDao().insertCallHistory(call, c));
+        main.getMainViewModel().getFragNavController().pushFragmentSaveCurrent(
+                CallHistoryFragment.Companion.newInstance(main.getSupportFragmentManager()), null, null);
+        SignedIn.run(1500);
+        CallHistoryFragment history = (CallHistoryFragment) current(main);
+        RecyclerView list = history.requireView().findViewById(R.id.recycler_call_history);
+        assertEquals(1, list.getAdapter().getItemCount());
+        CallHistoryAdapter.ViewHolder row = (CallHistoryAdapter.ViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("Ali Rezaei", row.getBinding().tvCallName.getText().toString());
+
+        row.getBinding().ivCall.performClick();
         SignedIn.run(500);
         assertEquals(9, hubCall("CallRequest"));
     }
