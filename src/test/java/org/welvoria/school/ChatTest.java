@@ -1,11 +1,18 @@
 package org.welvoria.school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 
 import android.widget.TextView;
+
+import android.Manifest;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,11 +32,15 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.welvoria.school.controller.MApp;
 import org.welvoria.school.controller.core.AppDatabase;
 import org.welvoria.school.mvvm.data.models.db.chat.MChatEntry;
+import org.welvoria.school.mvvm.ui.activity.WebRTCCallActivity;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
 import org.welvoria.school.model.FullTiles;
 import org.welvoria.school.mvvm.ui.fragment.comment.CommentFragment;
@@ -294,5 +305,45 @@ public class ChatTest {
         row.getBinding().ivCall.performClick();
         SignedIn.run(500);
         assertEquals(9, hubCall("CallRequest"));
+    }
+
+    /** A phone that lets the app use the microphone and camera, locked as when a call comes in. */
+    private static void grantCallPermissions() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.CAMERA);
+        Shadows.shadowOf((KeyguardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.KEYGUARD_SERVICE)).setKeyguardLocked(true);
+    }
+
+    /** The call page itself (the WebView's JavaScript) can't run here: this checks what the screen asks and shows. */
+    @Test
+    public void callingAMemberAsksTheServerForARoomAndShowsWhoIsCalled() throws Exception {
+        TestServer server = TestServer.start().answer("/api/CallRequest", "{\"result\":\"1\",\"data\":{"
+                + "\"roomName\":\"room7\",\"fullName\":\"Ali Rezaei\",\"profilePic\":\"ali.png\",\"deviceNumbers\":2,\"status\":1}}");
+        MainActivity main = SignedIn.start(server, CHAT_SYNC).get();
+        grantCallPermissions();
+        EventClickClass.INSTANCE.create(tile("RTC_Call",
+                "{\"id\":9,\"firstName\":\"Ali\",\"lastName\":\"Rezaei\",\"pic\":\"ali.png\"}"), main.getMainViewModel(), null);
+        SignedIn.run(500);
+        Intent call = Shadows.shadowOf(main).getNextStartedActivity();
+        WebRTCCallActivity screen = Robolectric.buildActivity(WebRTCCallActivity.class, call).setup().get();
+        SignedIn.run(2000);
+        assertTrue(request(server, "/api/CallRequest").getBody().readUtf8().contains("9"));
+        assertEquals("Ali Rezaei", screen.bindng.tvCallBy.getText().toString());
+        assertEquals("room7", screen.getRoomName());
+    }
+
+    @Test
+    public void anIncomingCallReadsTheCallersExtrasAndKeepsItsHeartbeat() throws Exception {
+        SignedIn.start(TestServer.start());
+        grantCallPermissions();
+        Intent incoming = new Intent(RuntimeEnvironment.getApplication(), WebRTCCallActivity.class)
+                .putExtra("roomName", "room8").putExtra("senderId", "9").putExtra("fullName", "Ali Rezaei")
+                .putExtra("profilePic", "ali.png").putExtra("SHOW_ACCEPT_REJECT", true);
+        WebRTCCallActivity screen = Robolectric.buildActivity(WebRTCCallActivity.class, incoming).setup().get();
+        SignedIn.run(1000);
+        assertEquals("ali.png", screen.getPic());
+        assertEquals(View.VISIBLE, screen.bindng.llRejectAcceptCnt.getVisibility());
+        assertNotNull(db(c -> database().getAppEventsDao().getAppEvent("9", c)));
     }
 }
