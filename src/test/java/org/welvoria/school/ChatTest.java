@@ -45,6 +45,8 @@ import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
 import org.welvoria.school.model.FullTiles;
 import org.welvoria.school.mvvm.ui.fragment.comment.CommentFragment;
 import org.welvoria.school.mvvm.ui.fragment.discuss.DiscussFragment;
+import org.welvoria.school.mvvm.ui.fragment.invitation.InvitationBottomSheetFragment;
+import org.welvoria.school.mvvm.ui.fragment.invitation.InviteCodeFragment;
 import org.welvoria.school.mvvm.ui.fragment.profile.CallHistoryAdapter;
 import org.welvoria.school.mvvm.ui.fragment.profile.CallHistoryFragment;
 import org.welvoria.school.mvvm.ui.fragment.profile.EditProfileFragment;
@@ -345,5 +347,19 @@ public class ChatTest {
         assertEquals("ali.png", screen.getPic());
         assertEquals(View.VISIBLE, screen.bindng.llRejectAcceptCnt.getVisibility());
         assertNotNull(db(c -> database().getAppEventsDao().getAppEvent("9", c)));
+    }
+
+    @Test
+    public void theInvitationTileShowsTheSchoolsInviteText() throws Exception {
+        MainActivity main = SignedIn.start(TestServer.start(), SignedIn.GLOBAL_SYNC.replace("\"coinName\":\"\"",
+                "\"coinName\":\"\",\"inviteText\":\"Join our school app\"")).get();
+        EventClickClass.INSTANCE.create(tile("Invitation", ""), main.getMainViewModel(), null);
+        SignedIn.run(1500);
+        InvitationBottomSheetFragment sheet = (InvitationBottomSheetFragment) main.getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof InvitationBottomSheetFragment).findFirst().get();
+        assertEquals(View.VISIBLE, sheet.binding.llInviteCodeView.getVisibility());
+        InviteCodeFragment code = (InviteCodeFragment) sheet.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof InviteCodeFragment).findFirst().get();
+        assertEquals("Join our school app", code.binding.tvInviteMessage.getText().toString());
     }
 }
