@@ -128,6 +128,17 @@ public class ChatTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void withoutAnAnswerFromTheServerTheChatListStillShowsTheStoredChats() throws Exception {
+        MainActivity main = SignedIn.start(TestServer.start()).get();
+        db(c -> database().getMChatDao().upsertChatEntry(entry(21, "Ali Rezaei"), c));
+        main.binding.toolbarMain.imvMainMessenger.performClick();
+        SignedIn.run(3000);
+        MChatEntryFragment list = (MChatEntryFragment) current(main);
+        assertEquals(1, list.mBinding.rcMasterChat.getAdapter().getItemCount());
+        assertEquals(View.GONE, list.mBinding.noMasterChat.getVisibility());
+    }
+
     private static TileAdapterModel tile(String event, String eventData) {
         TileAdapterModel tile = new TileAdapterModel(eventData);
         tile.setEvent(event);
