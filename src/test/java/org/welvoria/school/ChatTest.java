@@ -1,9 +1,18 @@
 package org.welvoria.school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
+
+import android.widget.TextView;
+
+import android.Manifest;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,20 +32,36 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.welvoria.school.controller.MApp;
 import org.welvoria.school.controller.core.AppDatabase;
 import org.welvoria.school.mvvm.data.models.db.chat.MChatEntry;
+import org.welvoria.school.mvvm.ui.activity.WebRTCCallActivity;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
 import org.welvoria.school.model.FullTiles;
 import org.welvoria.school.mvvm.ui.fragment.comment.CommentFragment;
 import org.welvoria.school.mvvm.ui.fragment.discuss.DiscussFragment;
+import org.welvoria.school.mvvm.ui.fragment.invitation.InvitationBottomSheetFragment;
+import org.welvoria.school.mvvm.ui.fragment.invitation.InviteCodeFragment;
+import org.welvoria.school.mvvm.ui.fragment.profile.CallHistoryAdapter;
+import org.welvoria.school.mvvm.ui.fragment.profile.CallHistoryFragment;
+import org.welvoria.school.mvvm.ui.fragment.profile.EditProfileFragment;
+import org.welvoria.school.mvvm.data.models.db.webrtc.CallHistory;
+import org.welvoria.school.mvvm.data.models.local.profile.Profile;
+import org.welvoria.school.model.eventBus.PushEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.welvoria.school.mvvm.ui.fragment.rate.RateBottomFragment;
+import org.welvoria.school.mvvm.data.models.local.rate.Rate;
+import org.welvoria.school.mvvm.ui.fragment.masterchat.ChatMembersAdapter;
+import org.welvoria.school.mvvm.ui.fragment.masterchat.ChatMembersDialog;
 import org.welvoria.school.mvvm.ui.fragment.masterchat.MChatEntryFragment;
 import org.welvoria.school.mvvm.ui.fragment.masterchat.MChatMessageFragment;
 import org.welvoria.school.mvvm.util.eventClickUtils.EventClickClass;
 import org.welvoria.school.controller.service.SignalRWebSocket;
-import org.welvoria.school.model.KeyData;
 import org.welvoria.school.model.TileAdapterModel;
 import org.welvoria.school.mvvm.data.models.requests.chat.SendChatMessage;
 
@@ -103,6 +128,17 @@ public class ChatTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void withoutAnAnswerFromTheServerTheChatListStillShowsTheStoredChats() throws Exception {
+        MainActivity main = SignedIn.start(TestServer.start()).get();
+        db(c -> database().getMChatDao().upsertChatEntry(entry(21, "Ali Rezaei"), c));
+        main.binding.toolbarMain.imvMainMessenger.performClick();
+        SignedIn.run(3000);
+        MChatEntryFragment list = (MChatEntryFragment) current(main);
+        assertEquals(1, list.mBinding.rcMasterChat.getAdapter().getItemCount());
+        assertEquals(View.GONE, list.mBinding.noMasterChat.getVisibility());
+    }
+
     private static TileAdapterModel tile(String event, String eventData) {
         TileAdapterModel tile = new TileAdapterModel(eventData);
         tile.setEvent(event);
@@ -110,7 +146,7 @@ public class ChatTest {
         return tile;
     }
 
-    @org.junit.Ignore @Test
+    @Test
     public void aChatRowShowsTheServersNewMessagesAndSendsWhatTheUserTypes() throws Exception {
         TestServer server = TestServer.start()
                 .answer("/api/ChatDiffMessage", "{\"result\":\"1\",\"data\":[{\"id\":501,\"chatId\":31,"
@@ -130,9 +166,7 @@ public class ChatTest {
         chat.mBinding.btnSendMessage.performClick();
         SignedIn.run(2000);
         assertEquals(3, messages.getAdapter().getItemCount());
-        KeyData sent = SignalRWebSocket.Companion.getSignalQueueData().stream()
-                .filter(k -> k.getKey().equals("SendChatMessage")).reduce((a, b) -> b).get();
-        assertEquals("Hi Ali", ((List<SendChatMessage>) sent.getData()).get(0).getContent());
+        assertEquals("Hi Ali", ((List<SendChatMessage>) hubCall("SendChatMessage")).get(0).getContent());
     }
 
     @Test
@@ -187,5 +221,156 @@ public class ChatTest {
         FullTiles[] stored = new FullTiles[1];
         io(() -> stored[0] = database().getFullTilesDao().get(40));
         assertEquals(4, stored[0].getCmCount());
+    }
+
+    /** The last call of this hub method the app has queued for the server. */
+    private static Object hubCall(String method) {
+        return SignalRWebSocket.Companion.getSignalQueueData().stream()
+                .filter(k -> k.getKey().equals(method)).reduce((a, b) -> b).get().getData();
+    }
+
+    @Test
+    public void aRateTileSendsTheStarsAndCommentToTheHubAndCloses() throws Exception {
+        MainActivity main = SignedIn.start(TestServer.start()).get();
+        TileAdapterModel rateTile = tile("Rate", "{\"TileId\":\"40\"}");
+        rateTile.setTitle("Rate this course");
+        EventClickClass.INSTANCE.create(rateTile, main.getMainViewModel(), null);
+        SignedIn.run(1000);
+        RateBottomFragment sheet = (RateBottomFragment) main.getSupportFragmentManager()
+                .findFragmentByTag("rateBottomDialogFragment");
+        assertEquals("Rate this course", sheet.mBinding.tvRateTitleDialog.getText().toString());
+
+        sheet.mBinding.rbRateStar.setRating(4f);
+        sheet.mBinding.edRateCommentTxt.setText("Clear and short");
+        sheet.mBinding.btnSendRate.performClick();
+        SignedIn.run(1000);
+        Rate rate = (Rate) hubCall("SetRate");
+        assertEquals("40", rate.getRateId());
+        assertEquals(4f, rate.getRateValue(), 0f);
+        assertEquals("Clear and short", rate.getComment());
+        assertTrue(sheet.isRemoving() || !sheet.isAdded());
+    }
+
+    @Test
+    public void theGroupsMemberCountOpensTheMembersSheetWhereAMemberCanBeCalled() throws Exception {
+        TestServer server = TestServer.start()
+                .answer("/api/ChatDiffMessage", "{\"result\":\"1\",\"data\":[]}")
+                .answer("/api/GetChatMembers", "{\"result\":\"1\",\"data\":["
+                        + "{\"id\":7,\"firstName\":\"Sara\",\"lastName\":\"Karimi\"},"
+                        + "{\"id\":9,\"firstName\":\"Ali\",\"lastName\":\"Rezaei\"}]}");
+        MainActivity main = SignedIn.start(server, CHAT_SYNC).get();
+        MChatEntry group = entry(32, "Physics group");
+        group.setChatType(2);
+        group.setGroupChatId("g32");
+        db(c -> database().getMChatDao().upsertChatEntry(group, c));
+        EventClickClass.INSTANCE.create(tile("InvokeChat", new Gson().toJson(group)), main.getMainViewModel(), null);
+        SignedIn.run(3000);
+        MChatMessageFragment chat = (MChatMessageFragment) current(main);
+        TextView memberCount = main.binding.toolbarMain.tvChatStatus;
+        assertTrue(memberCount.getText().toString().startsWith("2"));
+
+        memberCount.performClick();
+        SignedIn.run(1000);
+        ChatMembersDialog sheet = (ChatMembersDialog) chat.getChildFragmentManager().findFragmentByTag("ChatMembersDialog");
+        RecyclerView members = sheet.mBinding.rcChatMembers;
+        assertEquals(2, members.getAdapter().getItemCount());
+        ((ChatMembersAdapter.ViewHolder) members.findViewHolderForAdapterPosition(1)).getBinding().ivMemberCall.performClick();
+        SignedIn.run(500);
+        assertEquals(9, hubCall("CallRequest"));
+    }
+
+    @Test
+    public void editProfileSendsTheNewNamesAndStoresThem() throws Exception {
+        TestServer server = TestServer.start().answer("/api/editProfile", "{\"result\":1,\"message\":\"\",\"data\":{}}");
+        MainActivity main = SignedIn.start(server).get();
+        EventBus.getDefault().post(new PushEvent("EditProfile"));
+        SignedIn.run(1500);
+        EditProfileFragment edit = (EditProfileFragment) current(main);
+        assertEquals("Sara", edit.binding.etEditProfileFirstName.getText().toString());
+
+        edit.binding.etEditProfileFirstName.setText("Sarah");
+        edit.binding.etEditProfileLastName.setText("Karimi Nia");
+        edit.binding.btnEditProfileConfirm.performClick();
+        SignedIn.run(2000);
+        String sent = request(server, "/api/editProfile").getBody().readUtf8();
+        assertTrue(sent.contains("Sarah") && sent.contains("Karimi Nia"));
+        Profile stored = db(c -> database().getProfileDao().getProfile(c));
+        assertEquals("Sarah", stored.getFname());
+        assertEquals("Karimi Nia", stored.getLname());
+    }
+
+    @Test
+    public void callHistoryListsTheStoredCallsAndCallsBackFromARow() throws Exception {
+        MainActivity main = SignedIn.start(TestServer.start()).get();
+        CallHistory call = new CallHistory();
+        call.setUserId(9);
+        call.setFullName("Ali Rezaei");
+        db(c -> database().getCallHistoryDao().insertCallHistory(call, c));
+        main.getMainViewModel().getFragNavController().pushFragmentSaveCurrent(
+                CallHistoryFragment.Companion.newInstance(main.getSupportFragmentManager()), null, null);
+        SignedIn.run(1500);
+        CallHistoryFragment history = (CallHistoryFragment) current(main);
+        RecyclerView list = history.requireView().findViewById(R.id.recycler_call_history);
+        assertEquals(1, list.getAdapter().getItemCount());
+        CallHistoryAdapter.ViewHolder row = (CallHistoryAdapter.ViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("Ali Rezaei", row.getBinding().tvCallName.getText().toString());
+
+        row.getBinding().ivCall.performClick();
+        SignedIn.run(500);
+        assertEquals(9, hubCall("CallRequest"));
+    }
+
+    /** A phone that lets the app use the microphone and camera, locked as when a call comes in. */
+    private static void grantCallPermissions() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.CAMERA);
+        Shadows.shadowOf((KeyguardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.KEYGUARD_SERVICE)).setKeyguardLocked(true);
+    }
+
+    /** The call page itself (the WebView's JavaScript) can't run here: this checks what the screen asks and shows. */
+    @Test
+    public void callingAMemberAsksTheServerForARoomAndShowsWhoIsCalled() throws Exception {
+        TestServer server = TestServer.start().answer("/api/CallRequest", "{\"result\":\"1\",\"data\":{"
+                + "\"roomName\":\"room7\",\"fullName\":\"Ali Rezaei\",\"profilePic\":\"ali.png\",\"deviceNumbers\":2,\"status\":1}}");
+        MainActivity main = SignedIn.start(server, CHAT_SYNC).get();
+        grantCallPermissions();
+        EventClickClass.INSTANCE.create(tile("RTC_Call",
+                "{\"id\":9,\"firstName\":\"Ali\",\"lastName\":\"Rezaei\",\"pic\":\"ali.png\"}"), main.getMainViewModel(), null);
+        SignedIn.run(500);
+        Intent call = Shadows.shadowOf(main).getNextStartedActivity();
+        WebRTCCallActivity screen = Robolectric.buildActivity(WebRTCCallActivity.class, call).setup().get();
+        SignedIn.run(2000);
+        assertTrue(request(server, "/api/CallRequest").getBody().readUtf8().contains("9"));
+        assertEquals("Ali Rezaei", screen.bindng.tvCallBy.getText().toString());
+        assertEquals("room7", screen.getRoomName());
+    }
+
+    @Test
+    public void anIncomingCallReadsTheCallersExtrasAndKeepsItsHeartbeat() throws Exception {
+        SignedIn.start(TestServer.start());
+        grantCallPermissions();
+        Intent incoming = new Intent(RuntimeEnvironment.getApplication(), WebRTCCallActivity.class)
+                .putExtra("roomName", "room8").putExtra("senderId", "9").putExtra("fullName", "Ali Rezaei")
+                .putExtra("profilePic", "ali.png").putExtra("SHOW_ACCEPT_REJECT", true);
+        WebRTCCallActivity screen = Robolectric.buildActivity(WebRTCCallActivity.class, incoming).setup().get();
+        SignedIn.run(1000);
+        assertEquals("ali.png", screen.getPic());
+        assertEquals(View.VISIBLE, screen.bindng.llRejectAcceptCnt.getVisibility());
+        assertNotNull(db(c -> database().getAppEventsDao().getAppEvent("9", c)));
+    }
+
+    @Test
+    public void theInvitationTileShowsTheSchoolsInviteText() throws Exception {
+        MainActivity main = SignedIn.start(TestServer.start(), SignedIn.GLOBAL_SYNC.replace("\"coinName\":\"\"",
+                "\"coinName\":\"\",\"inviteText\":\"Join our school app\"")).get();
+        EventClickClass.INSTANCE.create(tile("Invitation", ""), main.getMainViewModel(), null);
+        SignedIn.run(1500);
+        InvitationBottomSheetFragment sheet = (InvitationBottomSheetFragment) main.getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof InvitationBottomSheetFragment).findFirst().get();
+        assertEquals(View.VISIBLE, sheet.binding.llInviteCodeView.getVisibility());
+        InviteCodeFragment code = (InviteCodeFragment) sheet.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof InviteCodeFragment).findFirst().get();
+        assertEquals("Join our school app", code.binding.tvInviteMessage.getText().toString());
     }
 }
