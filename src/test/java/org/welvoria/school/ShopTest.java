@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -19,19 +24,52 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.welvoria.school.controller.MApp;
 import org.welvoria.school.model.TileAdapterModel;
+import org.welvoria.school.model.eventBus.LoadAppEvent;
+import org.welvoria.school.mvvm.data.models.db.buytile.BuyTileModel;
+import org.welvoria.school.mvvm.data.models.db.settings.Settings;
 import org.welvoria.school.mvvm.data.models.db.shop.ShopDatabase;
+import org.welvoria.school.mvvm.data.models.db.shop.dao.ShopAddressDao;
 import org.welvoria.school.mvvm.data.models.db.shop.dao.ShopProductsDao;
+import org.welvoria.school.mvvm.data.models.local.shop.Product;
+import org.welvoria.school.mvvm.data.models.local.wallet.WalletHistory;
+import org.welvoria.school.mvvm.data.models.remote.response.shop.address.ShopAddress;
+import org.welvoria.school.mvvm.data.models.remote.response.shop.products.ShopProducts;
+import org.welvoria.school.mvvm.other.enums.BuyTileStatus;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
+import org.welvoria.school.mvvm.ui.fragment.shop.address.ShopAddAddressBottomSheetFragment;
+import org.welvoria.school.mvvm.ui.fragment.shop.address.ShopAddressFragment;
+import org.welvoria.school.mvvm.ui.fragment.buyscore.BuyScoreDialogFragment;
+import org.welvoria.school.mvvm.ui.fragment.buytiledialog.BuyTileBottomFragment;
+import org.welvoria.school.mvvm.ui.fragment.shop.cart.ShoppingCartFragment;
+import org.welvoria.school.mvvm.ui.fragment.shop.receipt.ReceiptCartFragment;
+import org.welvoria.school.mvvm.ui.fragment.shop.receipt.ReceiptNewCartFragment;
 import org.welvoria.school.mvvm.ui.fragment.shop.category.ShopCategoryFragment;
+import org.welvoria.school.mvvm.ui.fragment.shop.newCart.ShopCartFragment;
+import org.welvoria.school.mvvm.ui.fragment.shop.productdetails.ShopProductDetailsFragment;
 import org.welvoria.school.mvvm.ui.fragment.shop.products.ShopProductsFragment;
+import org.welvoria.school.mvvm.ui.fragment.shop.search.ShopSearchBottomSheetFragment;
+import org.welvoria.school.mvvm.ui.fragment.wallet.WalletChargingBottomFragment;
+import org.welvoria.school.mvvm.ui.fragment.wallet.WalletFragment;
 import org.welvoria.school.mvvm.util.eventClickUtils.EventClickClass;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
+
+    private static final String CATEGORIES = "{\"result\":\"1\",\"data\":["
+            + "{\"id\":11,\"title\":\"Books\",\"coverName\":\"\",\"attributes\":[],\"child\":[]},"
+            + "{\"id\":12,\"title\":\"Pens\",\"coverName\":\"\",\"attributes\":[],\"child\":[]}]}";
+    private static final String PRODUCTS = "{\"result\":\"1\",\"data\":["
+            + "{\"id\":101,\"title\":\"Notebook\",\"coverName\":\"\",\"price\":25000},"
+            + "{\"id\":102,\"title\":\"Ruler\",\"coverName\":\"\",\"price\":8000}]}";
 
     /** The phone's shared storage, where the app looks for its local copies of pictures. */
     @Before
@@ -59,22 +97,46 @@ public class ShopTest {
         return tile;
     }
 
-    private static String text(RecyclerView list, int row, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+    /** A row of a list as it is on screen (after the next layout pass, when the list has not laid it out yet). */
+    private static View row(RecyclerView list, int row) {
+        if (list.findViewHolderForAdapterPosition(row) == null) {
+            list.requestLayout();
+            ShadowLooper.idleMainLooper();
+        }
+        return list.findViewHolderForAdapterPosition(row).itemView;
     }
 
-    /** The body of the first request the server got on this path since the test began. */
-    private static String request(TestServer server, String path) throws InterruptedException {
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) row(list, row).findViewById(id)).getText().toString();
+    }
+
+    /** The next request the server got on this path (the ones before it on other paths are passed over). */
+    private static RecordedRequest take(TestServer server, String path) throws InterruptedException {
         RecordedRequest request;
         do {
             request = server.server.takeRequest(1, TimeUnit.SECONDS);
         } while (request != null && !request.getPath().split("\\?")[0].equals(path));
         assertNotNull("no request to " + path, request);
-        return request.getBody().readUtf8();
+        return request;
+    }
+
+    /** The body of the next request the server got on this path. */
+    private static String request(TestServer server, String path) throws InterruptedException {
+        return take(server, path).getBody().readUtf8();
     }
 
     private static ShopDatabase shopDb(MainActivity main) {
         return main.getMainViewModel().getMainShopRepository().getShopDb();
+    }
+
+    private static void push(MainActivity main, Fragment fragment) throws InterruptedException {
+        main.getMainViewModel().getFragNavController().pushFragmentSaveCurrent(fragment, null, null);
+        SignedIn.run(3000);
+    }
+
+    /** The address of the page the app last asked the system to open. */
+    private static String startedUrl() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().toString();
     }
 
     private static Fragment current(MainActivity main) {
@@ -83,9 +145,7 @@ public class ShopTest {
 
     @Test
     public void theShopTileShowsTheServersCategoriesInTheGrid() throws Exception {
-        TestServer server = TestServer.start().answer("/api/GetStoreCategory", "{\"result\":\"1\",\"data\":["
-                + "{\"id\":11,\"title\":\"Books\",\"coverName\":\"\",\"attributes\":[],\"child\":[]},"
-                + "{\"id\":12,\"title\":\"Pens\",\"coverName\":\"\",\"attributes\":[],\"child\":[]}]}");
+        TestServer server = TestServer.start().answer("/api/GetStoreCategory", CATEGORIES);
         MainActivity main = SignedIn.start(server).get();
         EventClickClass.INSTANCE.create(tile("Shop", "{\"categoryId\":0}", 0), main.getMainViewModel(), null);
         SignedIn.run(3000);
@@ -99,9 +159,7 @@ public class ShopTest {
 
     @Test
     public void aLeafCategoryListsItsProductsAndKeepsAPagingKeyForEach() throws Exception {
-        TestServer server = TestServer.start().answer("/api/GetStoreProductWithFilter", "{\"result\":\"1\",\"data\":["
-                + "{\"id\":101,\"title\":\"Notebook\",\"coverName\":\"\",\"price\":25000},"
-                + "{\"id\":102,\"title\":\"Ruler\",\"coverName\":\"\",\"price\":8000}]}");
+        TestServer server = TestServer.start().answer("/api/GetStoreProductWithFilter", PRODUCTS);
         MainActivity main = SignedIn.start(server).get();
         EventClickClass.INSTANCE.create(tile("Shop", "{\"categoryId\":5,\"showSubCtg\":true}", 0), main.getMainViewModel(), null);
         SignedIn.run(3000);
@@ -114,5 +172,276 @@ public class ShopTest {
         ShopProductsDao dao = shopDb(main).shopProductsDao();
         assertNotNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.getAllRemoteKeys(101, c)));
         assertNotNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.getAllRemoteKeys(102, c)));
+    }
+
+    @Test
+    public void productDetailsShowThePriceInTomanAndAddToTheCart() throws Exception {
+        TestServer server = TestServer.start().answer("/api/GetStoreProductDetails", "{\"result\":\"1\",\"data\":"
+                + "{\"id\":101,\"title\":\"Notebook\",\"descriptions\":\"\",\"basePrice\":250000,"
+                + "\"details\":[],\"imagesGallery\":[],\"customPrice\":[]}}");
+        MainActivity main = SignedIn.start(server).get();
+        push(main, ShopProductDetailsFragment.Companion.newInstance(101));
+        assertTrue(request(server, "/api/GetStoreProductDetails").contains("productId=101"));
+        View details = current(main).requireView();
+        assertEquals("25,000", ((TextView) details.findViewById(R.id.txtFinalPrice)).getText().toString());
+        assertEquals("Notebook", ((TextView) details.findViewById(R.id.title)).getText().toString());
+        assertTrue(details.findViewById(R.id.addCart).isShown());
+        details.findViewById(R.id.addCart).performClick();
+        SignedIn.run(1000);
+        assertEquals("1", ((TextView) details.findViewById(R.id.number)).getText().toString());
+        details.findViewById(R.id.add).performClick();
+        SignedIn.run(1000);
+        assertEquals("2", ((TextView) details.findViewById(R.id.number)).getText().toString());
+    }
+
+    @Test
+    public void theShopSearchAsksTheServerFromTwoLettersOnAndListsWhatItFound() throws Exception {
+        TestServer server = TestServer.start().answer("/api/GetStoreCategory", CATEGORIES)
+                .answer("/api/SearchProduct", "{\"result\":\"1\",\"data\":["
+                        + "{\"id\":101,\"title\":\"Notebook\",\"coverName\":\"\",\"type\":1,\"price\":25000}]}");
+        MainActivity main = SignedIn.start(server).get();
+        EventClickClass.INSTANCE.create(tile("Shop", "{\"categoryId\":0}", 0), main.getMainViewModel(), null);
+        SignedIn.run(3000);
+        Fragment shop = current(main);
+        shop.requireView().findViewById(R.id.image1).performClick();
+        SignedIn.run(1000);
+        ShopSearchBottomSheetFragment search = (ShopSearchBottomSheetFragment) shop.getChildFragmentManager().getFragments().get(0);
+        EditText query = search.requireView().findViewById(R.id.searchView);
+        query.setText("n");
+        SignedIn.run(1000);
+        query.setText("no");
+        SignedIn.run(2000);
+        assertEquals("data=no", request(server, "/api/SearchProduct"));
+        RecyclerView found = search.requireView().findViewById(R.id.recyclerView);
+        assertEquals("Notebook", text(found, 0, R.id.title));
+    }
+
+    @Test
+    public void aProductAddedFromTheListIsOneRowOfTheCartThatPlusAndMinusChange() throws Exception {
+        TestServer server = TestServer.start().answer("/api/GetStoreProductWithFilter", PRODUCTS)
+                .answer("/api/cart", "{\"productId\":101,\"title\":\"Notebook\",\"price\":25000,\"number\":1}");
+        MainActivity main = SignedIn.start(server).get();
+        EventClickClass.INSTANCE.create(tile("Shop", "{\"categoryId\":5,\"showSubCtg\":true}", 0), main.getMainViewModel(), null);
+        SignedIn.run(3000);
+        View products = current(main).requireView();
+        RecyclerView list = products.findViewById(R.id.recycler);
+        row(list, 0).findViewById(R.id.add).performClick();
+        SignedIn.run(1000);
+        products.findViewById(R.id.image2).performClick();
+        SignedIn.run(3000);
+        assertTrue(current(main) instanceof ShopCartFragment);
+        assertTrue(request(server, "/api/cart").contains("\"productId\":101,\"number\":1"));
+        RecyclerView cart = current(main).requireView().findViewById(R.id.recycler);
+        assertEquals(1, cart.getAdapter().getItemCount());
+        assertEquals("Notebook", text(cart, 0, R.id.title));
+        assertEquals("1", text(cart, 0, R.id.number));
+        row(cart, 0).findViewById(R.id.add).performClick();
+        SignedIn.run(1000);
+        assertEquals("2", text(cart, 0, R.id.number));
+        row(cart, 0).findViewById(R.id.minus).performClick();
+        SignedIn.run(1000);
+        assertEquals("1", text(cart, 0, R.id.number));
+    }
+
+    @Test
+    public void aTileAddedToTheOldCartIsInvoicedAndItsReceiptGoesToThePaymentPage() throws Exception {
+        TestServer server = TestServer.start().answer("/api/CreateInvoice", "{\"result\":\"1\",\"message\":\"\","
+                + "\"data\":{\"invoiceCode\":77,\"invoiceCost\":\"500000\",\"scoreToPayMoney\":\"0\","
+                + "\"authenticateCode\":\"OLD1\",\"totalCount\":1,\"invoiceResDetailsProducts\":[]}}");
+        MainActivity main = SignedIn.start(server).get();
+        EventClickClass.INSTANCE.create(tile("Fragment", "[{\"EventName\":\"AddToShopping\",\"EventData\":"
+                + "[{\"productName\":\"Math pack\",\"productPrice\":\"500000\",\"productType\":\"Tile\"}]}]", 0),
+                main.getMainViewModel(), null);
+        SignedIn.run(3000);
+        assertTrue(current(main) instanceof ShoppingCartFragment);
+        View cart = current(main).requireView();
+        assertEquals("Math pack", text(cart.findViewById(R.id.rvShoppingList), 0, R.id.tvProductName));
+        cart.findViewById(R.id.btnShopGoProfile).performClick();
+        SignedIn.run(3000);
+        String invoice = request(server, "/api/CreateInvoice");
+        assertTrue(invoice, invoice.contains("\"count\":1,\"price\":500000,\"paymentType\":1,\"addType\":1,\"invoiceDtlType\":2"));
+        assertTrue(current(main) instanceof ReceiptCartFragment);
+        View receipt = current(main).requireView();
+        assertEquals("50000 " + main.getString(R.string.money_unit),
+                ((TextView) receipt.findViewById(R.id.tvReceiptPayablePrice)).getText().toString());
+        receipt.findViewById(R.id.btnShopGoPay).performClick();
+        SignedIn.run(1000);
+        assertTrue(startedUrl().endsWith("api/payment/request?atu=OLD1"));
+    }
+
+    @Test
+    public void buyingScoreCountsInStepsAndPricesThemAtTheScoreEquivalent() throws Exception {
+        MainActivity main = SignedIn.start(TestServer.start()).get();
+        Settings settings = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                MApp.Companion.getDatabase().getAppDao().getSettings(c));
+        settings.setCoinName("Coin");
+        settings.setScoreEquivalent(1000);
+        settings.setScorePlusValue(100);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                MApp.Companion.getDatabase().getAppDao().insertSettings(settings, c));
+        EventClickClass.INSTANCE.create(tile("Fragment", "[{\"EventName\":\"AddToShopping\",\"EventData\":"
+                + "[{\"productName\":\"Coins\",\"productType\":\"Score\"}]}]", 0), main.getMainViewModel(), null);
+        SignedIn.run(3000);
+        BuyScoreDialogFragment dialog = (BuyScoreDialogFragment) main.getMainViewModel().getFragNavController()
+                .getFragmentManagerForDialog().findFragmentByTag("BuyScoreDialogFragment");
+        dialog.requireView().findViewById(R.id.btnIncreaseScore).performClick();
+        SignedIn.run(1000);
+        assertEquals(10, dialog.mBinding.getCoinCount());
+        assertEquals(1000, dialog.mBinding.getPrice());
+        assertEquals("Coin", dialog.mBinding.getCoinName());
+        List<Product> score = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                shopDb(main).productDao().getScoreShopList("Score", c));
+        assertEquals(1, score.size());
+        assertEquals(10, score.get(0).getProductCount());
+        dialog.requireView().findViewById(R.id.btnGoToCart).performClick();
+        SignedIn.run(2000);
+        assertTrue(current(main) instanceof ShoppingCartFragment);
+    }
+
+    @Test
+    public void theWalletShowsTheStoredBalanceInTomanAndItsHistory() throws Exception {
+        MainActivity main = SignedIn.start(TestServer.start()).get();
+        WalletHistory topUp = new WalletHistory();
+        topUp.setId(1);
+        topUp.setAmount("300000");
+        WalletHistory refund = new WalletHistory();
+        refund.setId(2);
+        refund.setAmount("200000");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                MApp.Companion.getDatabase().getWalletDao().upsertListOfWalletTransaction(Arrays.asList(topUp, refund), c));
+        EventClickClass.INSTANCE.create(tile("Fragment", "[{\"EventName\":\"Wallet\"}]", 0), main.getMainViewModel(), null);
+        SignedIn.run(3000);
+        assertTrue(current(main) instanceof WalletFragment);
+        View wallet = current(main).requireView();
+        assertEquals("50,000  تومان", ((TextView) wallet.findViewById(R.id.tvWalletBalance)).getText().toString());
+        assertEquals(2, ((RecyclerView) wallet.findViewById(R.id.rcWalletHistory)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aWalletTopUpAsksForAnInvoiceOfTenTimesTheTomansAndOpensItsPaymentPage() throws Exception {
+        TestServer server = TestServer.start().answer("/api/CreateInvoice", "{\"result\":\"1\",\"message\":\"\","
+                + "\"data\":{\"invoiceCode\":78,\"invoiceCost\":\"50000\",\"authenticateCode\":\"W1\"}}");
+        MainActivity main = SignedIn.start(server).get();
+        EventClickClass.INSTANCE.create(tile("Fragment", "[{\"EventName\":\"Wallet\"}]", 0), main.getMainViewModel(), null);
+        SignedIn.run(3000);
+        current(main).requireView().findViewById(R.id.btnChargeWallet).performClick();
+        SignedIn.run(1000);
+        WalletChargingBottomFragment topUp = (WalletChargingBottomFragment) current(main).getChildFragmentManager()
+                .findFragmentByTag("walletChargingFragment");
+        EditText amount = topUp.requireView().findViewById(R.id.etChargeCost);
+        amount.setText("5000");
+        assertEquals("5,000 تومان ", amount.getText().toString());
+        topUp.requireView().findViewById(R.id.btnSendPayReq).performClick();
+        SignedIn.run(2000);
+        String invoice = request(server, "/api/CreateInvoice");
+        assertTrue(invoice, invoice.contains("\"count\":1,\"price\":50000,\"paymentType\":1,\"addType\":1,\"invoiceDtlType\":5"));
+        assertTrue(startedUrl().endsWith("api/payment/request?atu=W1"));
+    }
+
+    private static ShopAddress address(String name, String street, boolean selected) {
+        return new ShopAddress(0, name, "Karimi", "09120000000", "Tehran", "Tehran", street, "4", 1, "1234567890",
+                0.0, 0.0, selected);
+    }
+
+    @Test
+    public void theAddressListShowsTheStoredAddressesAndATapSelectsOne() throws Exception {
+        MainActivity main = SignedIn.start(TestServer.start()).get();
+        ShopAddressDao dao = shopDb(main).shopAddressDao();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertAddress(address("Sara", "Azadi St", true), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertAddress(address("Reza", "Enghelab St", false), c));
+        push(main, ShopAddressFragment.Companion.newInstance());
+        RecyclerView list = current(main).requireView().findViewById(R.id.recycler);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Reza Karimi", text(list, 1, R.id.name));
+        row(list, 1).findViewById(R.id.radioView).performClick();
+        SignedIn.run(1000);
+        ShopAddress selected = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.getSelectedAddress(c));
+        assertEquals("Enghelab St", selected.getAddress());
+    }
+
+    @Test
+    public void anAddedAddressTakesItsProvinceAndCityFromTheServerAndIsListed() throws Exception {
+        TestServer server = TestServer.start().answer("/api/Province/GetCitiesList", "[{\"id\":8,\"text\":\"Tehran\",\"city\":[]}]");
+        MainActivity main = SignedIn.start(server).get();
+        push(main, ShopAddressFragment.Companion.newInstance());
+        Fragment addresses = current(main);
+        assertTrue(addresses.requireView().findViewById(R.id.emptyAddressLayout).isShown());
+        addresses.requireView().findViewById(R.id.addAddress).performClick();
+        SignedIn.run(2000);
+        assertEquals("/api/Province/GetCitiesList?id=0", take(server, "/api/Province/GetCitiesList").getPath());
+        ShopAddAddressBottomSheetFragment sheet = (ShopAddAddressBottomSheetFragment) addresses.getChildFragmentManager().getFragments().get(0);
+        View form = sheet.requireView();
+        sheet.provinceAdapter.getView(0, null, (ViewGroup) form).performClick();
+        SignedIn.run(2000);
+        assertEquals("/api/Province/GetCitiesList?id=8", take(server, "/api/Province/GetCitiesList").getPath());
+        assertEquals("Tehran", ((TextView) form.findViewById(R.id.province)).getText().toString());
+        sheet.cityAdapter.getView(0, null, (ViewGroup) form).performClick();
+        ((TextView) form.findViewById(R.id.edtAddress)).setText("Azadi St");
+        ((TextView) form.findViewById(R.id.edtPlaque)).setText("4");
+        ((TextView) form.findViewById(R.id.edtPostCode)).setText("1234567890");
+        ((TextView) form.findViewById(R.id.edtName)).setText("Sara");
+        ((TextView) form.findViewById(R.id.edtFamily)).setText("Karimi");
+        form.findViewById(R.id.apply).performClick();
+        SignedIn.run(2000);
+        RecyclerView list = addresses.requireView().findViewById(R.id.recycler);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Tehran\u060c Tehran", text(list, 0, R.id.city));
+        assertEquals("09120000000", text(list, 0, R.id.phone));
+    }
+
+    @Test
+    public void theNewReceiptInvoicesTheCartForTheSelectedAddressAndPaysOnTheServersPage() throws Exception {
+        TestServer server = TestServer.start().answer("/api/cart", "{}")
+                .answer("/api/CreateInvoice", "{\"result\":\"1\",\"message\":\"\",\"data\":{\"invoiceCode\":79,"
+                        + "\"invoiceCost\":\"500000\",\"authenticateCode\":\"NEW1\",\"totalCount\":2,"
+                        + "\"invoiceResDetailsProducts\":[{\"identity\":\"101\",\"productType\":1,\"count\":2}]}}");
+        MainActivity main = SignedIn.start(server).get();
+        ShopDatabase db = shopDb(main);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.shopProductsDao().insertProducts(
+                Arrays.asList(new ShopProducts(0, 101, 5, "Notebook", "", 250000.0, 1)), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.shopCartDao().updateNumberProductsCart(101, "add", c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.shopCartDao().updateNumberProductsCart(101, "add", c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.shopAddressDao().insertAddress(address("Sara", "Azadi St", true), c));
+        push(main, new ShopCartFragment());
+        current(main).requireView().findViewById(R.id.pay).performClick();
+        SignedIn.run(3000);
+        assertTrue(current(main) instanceof ReceiptNewCartFragment);
+        String invoice = request(server, "/api/CreateInvoice");
+        assertTrue(invoice, invoice.contains("\"identity\":\"101\",\"count\":2,\"price\":250000,\"paymentType\":1,\"addType\":2,\"invoiceDtlType\":1"));
+        View receipt = current(main).requireView();
+        assertEquals("Azadi St", ((TextView) receipt.findViewById(R.id.address)).getText().toString());
+        assertEquals("50,000", ((TextView) receipt.findViewById(R.id.finalPrice)).getText().toString());
+        receipt.findViewById(R.id.btnPay).performClick();
+        SignedIn.run(1000);
+        assertTrue(startedUrl().endsWith("api/payment/request?atu=NEW1"));
+    }
+
+    @Test
+    public void aPricedTileOpensTheBuySheetWhoseInvoiceAtNoCostIsRecordedAsPaid() throws Exception {
+        TestServer server = TestServer.start().answer("/api/CreateInvoice", "{\"result\":\"1\",\"message\":\"\","
+                + "\"data\":{\"invoiceCode\":80,\"invoiceCost\":\"0\",\"authenticateCode\":\"\"}}");
+        MainActivity main = SignedIn.start(server).get();
+        Settings settings = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                MApp.Companion.getDatabase().getAppDao().getSettings(c));
+        settings.setExtraData("{\"payBank\":true}");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                MApp.Companion.getDatabase().getAppDao().insertSettings(settings, c));
+        EventBus.getDefault().post(new LoadAppEvent("GET_BASE_SETTINGS", ""));
+        SignedIn.run(500);
+        EventClickClass.INSTANCE.create(tile("Link", "https://example.org/lesson", 50000), main.getMainViewModel(), null);
+        SignedIn.run(2000);
+        BuyTileBottomFragment sheet = (BuyTileBottomFragment) main.getSupportFragmentManager().findFragmentByTag("BuyTileBottomFragment");
+        assertEquals("50000", sheet.mBinding.tvFinalPrice.getText().toString());
+        assertTrue(sheet.mBinding.cvBankPaymentCnt.isShown());
+        sheet.mBinding.cvBankPaymentCnt.performClick();
+        SignedIn.run(2000);
+        String invoice = request(server, "/api/CreateInvoice");
+        assertTrue(invoice, invoice.contains("\"price\":50000"));
+        assertTrue(invoice, invoice.contains("buyTileKey\\\":\\\"buyTile"));
+        BuyTileModel paid = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                MApp.Companion.getDatabase().getBuyTileDao().getBuyTile("", c));
+        assertEquals("40", paid.getValueData());
+        assertEquals(BuyTileStatus.SUCCESS.getValue(), paid.getStatus());
+        assertEquals(main.getString(R.string.content_activated), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -4,6 +4,7 @@ import org.welvoria.school.controller.core.AppDatabase
 import org.welvoria.school.mvvm.data.models.db.settings.Settings
 import org.welvoria.school.mvvm.data.models.db.shop.ShopDatabase
 import org.welvoria.school.mvvm.data.models.local.shop.Product
+import org.welvoria.school.mvvm.data.models.local.shop.ProductType
 
 class BuyScoreRepository (
         val shopDb: ShopDatabase,
@@ -13,7 +14,7 @@ class BuyScoreRepository (
     }
 
     suspend fun deleteScoreProducts(){
-        shopDb.productDao().deleteAllAccessAndTileProducts()
+        shopDb.productDao().deleteProductsOfTypes(listOf(ProductType.SCORE.eName))
     }
 
     suspend fun addScoreToProduct(scoreProduct: Product){

@@ -59,8 +59,8 @@ class ShoppingCartRepository(val shopDB: ShopDatabase) {
                 invoiceDetailModel.id = shoppingCartProductModel.tileId
                 invoiceDetailModel.identity = shoppingCartProductModel.productId
                 invoiceDetailModel.paymentType = PaymentType.ONLINE.value
-                invoiceDetailModel.addType = ProductType.TILE.value
-                invoiceDetailModel.invoiceDtlType = DtlType.TILE.value
+                invoiceDetailModel.addType = DtlType.TILE.value
+                invoiceDetailModel.invoiceDtlType = ProductType.TILE.value
                 // The price is sent as an Int, converted with toInt.
                 invoiceDetailModel.price = shoppingCartProductModel.productPrice.toInt()
                 shoppingCartProductModelList.add(invoiceDetailModel)

@@ -62,15 +62,6 @@ class BuyScoreDialogFragment @Inject constructor() : Hilt_BuyScoreDialogFragment
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.MyBottomDialogStyle)
-
-        buyScoreViewModel.barColor_2
-        // Step per click: scoreEquivalent / scorePlusValue in integer division when scorePlusValue
-        // is below scoreEquivalent, otherwise 1. For example, 1000 / 100 gives 10. A non-positive
-        // scorePlusValue divides by scoreEquivalent instead, giving 1. Companion settings must
-        // already be set before this runs.
-        scorePlusCount = if (settings.scorePlusValue!! < settings.scoreEquivalent!!) {
-            settings.scoreEquivalent!! / (if (settings.scorePlusValue!! > 0) settings.scorePlusValue else settings.scoreEquivalent)!!
-        } else 1
     }
 
     override fun onCreateView(
@@ -102,8 +93,14 @@ class BuyScoreDialogFragment @Inject constructor() : Hilt_BuyScoreDialogFragment
                 settings = appDao.getSettings()
                 profile = profileDao.getProfile()
             }
+            mBinding.coinName = settings.coinName
+            // Step per click: scoreEquivalent / scorePlusValue in integer division when
+            // scorePlusValue is below scoreEquivalent, otherwise 1. For example, 1000 / 100 gives
+            // 10. A non-positive scorePlusValue divides by scoreEquivalent instead, giving 1.
+            scorePlusCount = if (settings.scorePlusValue!! < settings.scoreEquivalent!!) {
+                settings.scoreEquivalent!! / (if (settings.scorePlusValue!! > 0) settings.scorePlusValue else settings.scoreEquivalent)!!
+            } else 1
         }
-        mBinding.coinName = settings.coinName
         mBinding.btnIncreaseScore.setOnClickListener {
             mBinding.coinCount = mBinding.coinCount + scorePlusCount
             // Price is count * scoreEquivalent / 10 in integer arithmetic. For example, 25 coins

@@ -3,6 +3,7 @@ package org.welvoria.school.mvvm.data.models.local.receipt
 /**
  * One line of an invoice request. Callers fill it field by field or through one of the two
  * named-argument constructors. price is a Number because some callers set an Int, others a Long.
+ * addType holds the DtlType (tile or e-shop line) and invoiceDtlType the ProductType.
  */
 class InvoiceDetail() {
     var id: Int = 0
@@ -30,12 +31,12 @@ class InvoiceDetail() {
         endDate: Long
     ) : this() {
         this.id = invoiceId
-        this.invoiceDtlType = dtlType
+        this.addType = dtlType
         this.count = number
         this.paymentType = payType
         this.price = price
         this.fee = fee
-        this.addType = type
+        this.invoiceDtlType = type
         this.startDate = startDate
         this.endDate = endDate
     }
@@ -50,11 +51,11 @@ class InvoiceDetail() {
         productType: Int
     ) : this() {
         this.identity = identity.toString()
-        this.invoiceDtlType = dtlType
+        this.addType = dtlType
         this.count = amount
         this.paymentType = paymentType
         this.price = price
         this.productCode = productCode
-        this.addType = productType
+        this.invoiceDtlType = productType
     }
 }

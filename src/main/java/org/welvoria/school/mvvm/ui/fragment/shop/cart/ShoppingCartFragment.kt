@@ -138,6 +138,7 @@ class ShoppingCartFragment @Inject constructor() : Hilt_ShoppingCartFragment() {
                     settings = appDao.getSettings()
                     profile = profileDao.getProfile()
                 }
+                mBinding.coinName = settings.coinName
 
                 // Portion of the cart payable by score, capped by the value of the user's score
                 products!!.forEach {
@@ -234,7 +235,6 @@ class ShoppingCartFragment @Inject constructor() : Hilt_ShoppingCartFragment() {
 
 
         mBinding.loading = false
-        mBinding.coinName = settings.coinName
         // Score products cannot be paid for with score, so the option is hidden.
         if (productType == ProductType.SCORE.eName) {
             mBinding.rlScoreToPayContainer.visibility = View.GONE

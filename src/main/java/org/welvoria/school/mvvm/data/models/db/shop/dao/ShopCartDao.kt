@@ -65,7 +65,7 @@ interface ShopCartDao {
     @Query("DELETE FROM ShopCart WHERE productId = :productId")
     suspend fun deleteProductsOfCart(productId: Int)
 
-    // 0 when the product is not in the cart.
-    @Query("SELECT COALESCE((SELECT number FROM ShopCart WHERE productId = :productId LIMIT 1), 0)")
-    fun getProductCount(productId: Int): Flow<Int>
+    // null when the product is not in the cart.
+    @Query("SELECT number FROM ShopCart WHERE productId = :productId LIMIT 1")
+    fun getProductCount(productId: Int): Flow<Int?>
 }

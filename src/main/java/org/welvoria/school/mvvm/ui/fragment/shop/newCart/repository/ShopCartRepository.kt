@@ -42,13 +42,9 @@ class ShopCartRepository @Inject constructor(
         )
         try {
             val response = api.getCart(shopCart)
-            // An unsuccessful response is only logged. The flow then still ends in Success with
-            // the stored cart.
-            if (response.isSuccessful) {
-                val cart=response.body()
-                if (cart!=null)
-                    mainShopRepository.addProductsToCart(cart.productId)
-            } else {
+            // The stored cart stays as the user left it. An unsuccessful response is only logged.
+            // The flow then still ends in Success with the stored cart.
+            if (!response.isSuccessful) {
                 Log.i("logsdd", "getProductDetails: error")
             }
         } catch (throwable: Throwable) {
@@ -62,8 +58,7 @@ class ShopCartRepository @Inject constructor(
             // Returning here keeps the Success stream below from being collected after an error.
             return@flow
         }
-        // The stored cart, now updated with the server's products, is the source for every later
-        // emission.
+        // The stored cart is the source for every later emission.
         emitAll(shopDb.shopCartDao().getProductsCart().map { categories -> Resource.Success(data = categories) })
     }
 }

@@ -59,7 +59,7 @@ class ShopProductDetailsRepository @Inject constructor(
         )
     }
 
-    fun getProductCountInCart(productId: Int): Flow<Int> {
+    fun getProductCountInCart(productId: Int): Flow<Int?> {
         return shopDb.shopCartDao().getProductCount(productId)
     }
 
