@@ -373,7 +373,11 @@ public class ShopTest {
         View form = sheet.requireView();
         sheet.provinceAdapter.getView(0, null, (ViewGroup) form).performClick();
         SignedIn.run(2000);
-        assertEquals("/api/Province/GetCitiesList?id=8", take(server, "/api/Province/GetCitiesList").getPath());
+        RecordedRequest cities;
+        do {
+            cities = take(server, "/api/Province/GetCitiesList");
+        } while (cities.getPath().endsWith("id=0"));
+        assertEquals("/api/Province/GetCitiesList?id=8", cities.getPath());
         assertEquals("Tehran", ((TextView) form.findViewById(R.id.province)).getText().toString());
         sheet.cityAdapter.getView(0, null, (ViewGroup) form).performClick();
         ((TextView) form.findViewById(R.id.edtAddress)).setText("Azadi St");

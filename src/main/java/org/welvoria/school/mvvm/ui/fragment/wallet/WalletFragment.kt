@@ -76,7 +76,8 @@ class WalletFragment : BaseFragment() {
             // The stored fee is ten times the displayed unit. 500000 shows as "50,000  تومان", and
             // integer division drops any remainder below ten.
             val df = DecimalFormat("#,###,###,###")
-            var str = it.toString()
+            // With no transaction stored yet the fee is null and counts as empty.
+            var str = it?.toString() ?: ""
             str = str.replace(",","")
             str = str.replace("تومان","")
             str = str.replace(" ","")
