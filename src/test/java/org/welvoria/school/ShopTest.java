@@ -383,6 +383,7 @@ public class ShopTest {
         ((TextView) form.findViewById(R.id.edtAddress)).setText("Azadi St");
         ((TextView) form.findViewById(R.id.edtPlaque)).setText("4");
         ((TextView) form.findViewById(R.id.edtPostCode)).setText("1234567890");
+        ((TextView) form.findViewById(R.id.edtPhone)).setText("09121111111");
         ((TextView) form.findViewById(R.id.edtName)).setText("Sara");
         ((TextView) form.findViewById(R.id.edtFamily)).setText("Karimi");
         form.findViewById(R.id.apply).performClick();
@@ -390,7 +391,7 @@ public class ShopTest {
         RecyclerView list = addresses.requireView().findViewById(R.id.recycler);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Tehran\u060c Tehran", text(list, 0, R.id.city));
-        assertEquals("09120000000", text(list, 0, R.id.phone));
+        assertEquals("09121111111", text(list, 0, R.id.phone));
     }
 
     @Test
