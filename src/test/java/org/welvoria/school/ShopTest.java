@@ -449,4 +449,18 @@ public class ShopTest {
         assertEquals(BuyTileStatus.SUCCESS.getValue(), paid.getStatus());
         assertEquals(main.getString(R.string.content_activated), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void withoutAnAddressTheCartDoesNotGoOnToTheReceipt() throws Exception {
+        TestServer server = TestServer.start().answer("/api/cart", "{}");
+        MainActivity main = SignedIn.start(server).get();
+        ShopDatabase db = shopDb(main);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.shopProductsDao().insertProducts(
+                Arrays.asList(new ShopProducts(0, 101, 5, "Notebook", "", 250000.0, 1)), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.shopCartDao().updateNumberProductsCart(101, "add", c));
+        push(main, new ShopCartFragment());
+        current(main).requireView().findViewById(R.id.pay).performClick();
+        SignedIn.run(2000);
+        assertTrue(current(main) instanceof ShopCartFragment);
+    }
 }
