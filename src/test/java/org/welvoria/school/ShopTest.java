@@ -463,4 +463,20 @@ public class ShopTest {
         SignedIn.run(2000);
         assertTrue(current(main) instanceof ShopCartFragment);
     }
+
+    @Test
+    public void aSearchTheServerRefusesShowsItsMessage() throws Exception {
+        TestServer server = TestServer.start().answer("/api/GetStoreCategory", CATEGORIES)
+                .answer("/api/SearchProduct", "{\"result\":\"0\",\"msg\":\"Nothing found\",\"data\":[]}");
+        MainActivity main = SignedIn.start(server).get();
+        EventClickClass.INSTANCE.create(tile("Shop", "{\"categoryId\":0}", 0), main.getMainViewModel(), null);
+        SignedIn.run(3000);
+        Fragment shop = current(main);
+        shop.requireView().findViewById(R.id.image1).performClick();
+        SignedIn.run(1000);
+        ShopSearchBottomSheetFragment search = (ShopSearchBottomSheetFragment) shop.getChildFragmentManager().getFragments().get(0);
+        ((EditText) search.requireView().findViewById(R.id.searchView)).setText("zz");
+        SignedIn.run(2000);
+        assertEquals("Nothing found", ((TextView) search.requireView().findViewById(R.id.txtError)).getText().toString());
+    }
 }
