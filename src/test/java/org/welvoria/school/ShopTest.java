@@ -2,6 +2,7 @@ package org.welvoria.school;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -478,5 +479,21 @@ public class ShopTest {
         ((EditText) search.requireView().findViewById(R.id.searchView)).setText("zz");
         SignedIn.run(2000);
         assertEquals("Nothing found", ((TextView) search.requireView().findViewById(R.id.txtError)).getText().toString());
+    }
+
+    @Test
+    public void aTopUpTheServerRefusesSaysTheOperationFailedAndOpensNoPage() throws Exception {
+        TestServer server = TestServer.start().answer("/api/CreateInvoice", "{\"result\":\"0\",\"message\":\"\"}");
+        MainActivity main = SignedIn.start(server).get();
+        EventClickClass.INSTANCE.create(tile("Fragment", "[{\"EventName\":\"Wallet\"}]", 0), main.getMainViewModel(), null);
+        SignedIn.run(3000);
+        current(main).requireView().findViewById(R.id.btnChargeWallet).performClick();
+        SignedIn.run(1000);
+        View topUp = current(main).getChildFragmentManager().findFragmentByTag("walletChargingFragment").requireView();
+        ((EditText) topUp.findViewById(R.id.etChargeCost)).setText("5000");
+        topUp.findViewById(R.id.btnSendPayReq).performClick();
+        SignedIn.run(2000);
+        assertEquals(main.getString(R.string.operation_failed), ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
