@@ -27,6 +27,8 @@ import kotlinx.coroutines.BuildersKt;
 
 import com.google.gson.Gson;
 
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Before;
@@ -372,5 +374,30 @@ public class ChatTest {
         InviteCodeFragment code = (InviteCodeFragment) sheet.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof InviteCodeFragment).findFirst().get();
         assertEquals("Join our school app", code.binding.tvInviteMessage.getText().toString());
+    }
+
+    /** The hub: the app negotiates, opens the socket and shakes hands; a message it pushes is shown. */
+    @Test
+    public void aMessageTheHubPushesIsShownToTheUser() throws Exception {
+        TestServer server = TestServer.start()
+                .answer("/AppuserHub/negotiate", "{\"connectionId\":\"c1\","
+                        + "\"availableTransports\":[{\"transport\":\"WebSockets\"}]}")
+                .socket("/AppuserHub", new WebSocketListener() {
+                    @Override
+                    public void onMessage(WebSocket socket, String text) {
+                        if (text.contains("\"protocol\"")) {
+                            socket.send("{}\u001e");
+                            socket.send("{\"type\":1,\"target\":\"showMessage\","
+                                    + "\"arguments\":[{\"msg\":\"Class starts at nine\"}]}\u001e");
+                        }
+                    }
+                });
+        MainActivity main = SignedIn.start(server).get();
+        TextView message = main.findViewById(R.id.tv_dialog_message);
+        for (int i = 0; i < 50 && message == null; i++) {
+            SignedIn.run(100);
+            message = main.findViewById(R.id.tv_dialog_message);
+        }
+        assertEquals("Class starts at nine", message.getText().toString());
     }
 }

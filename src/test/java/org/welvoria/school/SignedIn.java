@@ -18,6 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.welvoria.school.controller.MApp;
+import org.welvoria.school.mvvm.schema.AppSchema;
 import org.welvoria.school.controller.api.ApiService;
 import org.welvoria.school.model.LoginInfo;
 import org.welvoria.school.mvvm.data.models.db.keyvaluedata.KeyValueData;
@@ -61,6 +62,14 @@ public final class SignedIn {
 
     /** As start(server), with the server's global sync answer given (other settings, profile). */
     public static ActivityController<MainActivity> start(TestServer server, String globalSync) throws Exception {
+        // The page history and the schema's flags live in process-wide singletons: each start is
+        // a new process, without what an earlier test's loads and taps left in them.
+        MApp.Companion.getDataParser().getPageHistory().clear();
+        AppSchema schema = AppSchema.getInstance();
+        schema.setLoadingHomeData(false);
+        schema.setInsertTileFilesToDB(false);
+        schema.setClickDisable(false);
+        schema.setAppUpdate(null);
         server.answer("/api/GlobalSync", globalSync);
         onWifi();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->

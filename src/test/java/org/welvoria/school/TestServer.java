@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -23,6 +24,7 @@ public final class TestServer extends Dispatcher {
     private static TestServer instance;
     public final MockWebServer server = new MockWebServer();
     private final Map<String, String> answers = new HashMap<>();
+    private final Map<String, WebSocketListener> sockets = new HashMap<>();
 
     /** The server, emptied of the last test's answers, with the app pointed at it. */
     public static synchronized TestServer start() throws IOException {
@@ -32,6 +34,7 @@ public final class TestServer extends Dispatcher {
             instance.server.start();
         }
         instance.answers.clear();
+        instance.sockets.clear();
         ApiService.INSTANCE.setNotificationBaseUrl(instance.server.url("/").toString());
         return instance;
     }
@@ -41,8 +44,18 @@ public final class TestServer extends Dispatcher {
         return this;
     }
 
+    /** Upgrades a request for this path to a web socket that the listener serves. */
+    public TestServer socket(String path, WebSocketListener listener) {
+        sockets.put(path, listener);
+        return this;
+    }
+
     @Override
     public MockResponse dispatch(RecordedRequest request) {
+        WebSocketListener socket = sockets.get(request.getPath().split("\\?")[0]);
+        if (socket != null) {
+            return new MockResponse().withWebSocketUpgrade(socket);
+        }
         String json = answers.get(request.getPath().split("\\?")[0]);
         return json == null ? new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
                 : new MockResponse().setBody(json);

@@ -356,8 +356,8 @@ class SignalRWebSocket : HubConnectionListener, HubEventListener {
                 SignalMethods.SHOW_MESSAGE.value -> {
                     sendMessage(message.target, "3")
                     val dataObject3 = getSignalData(message)
-                    dataObject3["msg"].toString().replace("\"", "")
-                    EventBus.getDefault().post(PushEvent("showMessage", dataObject3["msg"].toString()))
+                    val msg3 = dataObject3["msg"].toString().replace("\"", "")
+                    EventBus.getDefault().post(PushEvent("showMessage", msg3))
                 }
                 SignalMethods.SHOW_VIDEO.value -> {
                     sendMessage(message.target, "4")
