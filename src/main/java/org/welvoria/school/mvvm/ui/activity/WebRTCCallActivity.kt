@@ -600,7 +600,8 @@ class WebRTCCallActivity : BaseActivity() {
         SingletonRingtonePlayer.instance(this).stop()
         mediaPlayer?.release()
         callEndTimer?.cancel()
-
+        // The heartbeat marks a call in progress, so it stops with the call screen.
+        timer?.cancel()
     }
 
     /**
