@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.welvoria.school.controller.MApp;
@@ -220,8 +221,9 @@ public class ScreensTest {
     @Test
     public void aLinkTileOpensAWebPageOnTheTilesUrlWithTheUsersMobileFilledIn() throws Exception {
         TestServer server = TestServer.start();
+        // as the earlier run's login stored it, before the app's start reads it
+        MApp.Companion.appUtils().saveMobile(RuntimeEnvironment.getApplication(), "09120000000");
         MainActivity main = SignedIn.start(server).get();
-        MApp.Companion.appUtils().saveMobile(main, "09120000000"); // as the earlier run's login stored it
         String url = server.server.url("/lesson/1").toString();
         Fragment web = open(main, tile(39, "Link", url + "?mobile={mobile}", "Lesson page"));
         assertTrue(web instanceof WebFragment);
