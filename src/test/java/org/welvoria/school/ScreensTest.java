@@ -35,19 +35,12 @@ import org.welvoria.school.mvvm.ui.fragment.onlinegallery.GalleryFragment;
 import org.welvoria.school.mvvm.ui.fragment.onlinegallery.OnlineGalleryFragment;
 import org.welvoria.school.mvvm.ui.fragment.video.VideoFragment;
 import org.welvoria.school.mvvm.ui.fragment.webview.WebFragment;
-import org.welvoria.school.mvvm.schema.AppSchema;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
 import org.welvoria.school.mvvm.util.eventClickUtils.EventClickClass;
 
 /** The screens a tile opens: forms, exams, filters, players, galleries, surveys and web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-
-    /** A new process starts with taps enabled; the app's schema outlives a test's main looper. */
-    @Before
-    public void tapsEnabled() {
-        AppSchema.getInstance().setClickDisable(false);
-    }
 
     /** The phone has its shared storage, where the app keeps its downloaded images (obbDir). */
     @Before
