@@ -10,11 +10,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.Arrays;
 import java.util.List;
@@ -33,9 +35,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.welvoria.school.controller.MApp;
 import org.welvoria.school.model.FullTiles;
 import org.welvoria.school.model.Update;
+import org.welvoria.school.model.vote.VoteItem;
 import org.welvoria.school.mvvm.data.models.db.keyvaluedata.KeyValueData;
 import org.welvoria.school.mvvm.data.models.local.TemplateSearchCategory;
 import org.welvoria.school.mvvm.schema.AppSchema;
@@ -46,6 +50,7 @@ import org.welvoria.school.mvvm.ui.fragment.ProfileBottomFragment;
 import org.welvoria.school.mvvm.ui.fragment.TemplateSearchFragment;
 import org.welvoria.school.mvvm.ui.fragment.buytiledialog.BuyTileBottomFragment;
 import org.welvoria.school.mvvm.ui.fragment.home.HomeFragment;
+import org.welvoria.school.mvvm.util.luckyWheel.LuckyWheelView;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndShellTest {
@@ -322,5 +327,71 @@ public class HomeAndShellTest {
         SignedIn.run(1000);
         assertEquals(update.getString(R.string.server_connection_problem),
                 ((TextView) update.findViewById(R.id.tv_dialog_message)).getText().toString());
+    }
+
+    // The home page's element kinds, each built by its row from the stored tiles.
+
+    /** The view of the row at this place of a home page, scrolled into sight. */
+    private static View row(HomeFragment home, int place) throws InterruptedException {
+        home.binding.rcHome.scrollToPosition(place);
+        SignedIn.run(500);
+        return home.binding.rcHome.findViewHolderForAdapterPosition(place).itemView;
+    }
+
+    @Test
+    public void theHomePagesElementKindsBuildWithTheirItems() throws Exception {
+        TestServer server = TestServer.start().answer("/api/chart/marks", "[{\"name\":\"Math\",\"n\":18},{\"name\":\"Art\",\"n\":15}]");
+        String notice = server.server.url("/pages/notice.html").toString();
+        store(tile(31, 0, "Slides", "100", "Slider", ""), tile(41, 31, "One", "100", "Simple", ""),
+                tile(42, 31, "Two", "100", "Simple", ""), tile(32, 0, "Clubs", "100", "ScrollHorizontal", ""),
+                tile(43, 32, "Chess", "100", "Simple", ""), tile(44, 32, "Music", "100", "Simple", ""),
+                tile(33, 0, "Words", "100", "FlashCard", ""),
+                tile(45, 33, "Sun", "100", "Simple", "{\"FrontTitle\":\"Sun\",\"BackTitle\":\"Soleil\"}"),
+                tile(34, 0, "Exams", "100", "CountDown", "{\"Date\":\"01/01/2099\",\"Time\":\"10:00\"}"),
+                tile(35, 0, "Rate us", "100", "Rate", "{\"RateExecType\":\"rate\"}"),
+                tile(36, 0, "Wheel", "100", "Spinner", ""), tile(37, 0, "Day", "100", "DatePicker", "{\"key\":\"examDay\"}"),
+                tile(38, 0, "Notice", "100", "PartialWebView", notice),
+                tile(39, 0, "Marks", "100", "Chart", "{\"title\":\"Marks\",\"type\":2,\"apiAddress\":\"api/chart/marks\","
+                        + "\"config\":\"{\\\"xEl\\\":\\\"name\\\",\\\"valueEl\\\":\\\"n\\\"}\"}"));
+        MainActivity main = start(server);
+        HomeFragment home = home(main);
+        assertEquals(9, home.mainAdapter.getItemCount());
+        ViewGroup slider = row(home, 0).findViewById(R.id.img_slider_home);
+        assertEquals(2, ((ViewPager) slider.getChildAt(0)).getAdapter().getCount());
+        RecyclerView scroll = row(home, 1).findViewById(R.id.rc_horizontal_scroll);
+        assertEquals(2, ((RecyclerView) scroll.getChildAt(0).findViewById(R.id.rc_simple_row)).getAdapter().getItemCount());
+        assertEquals("Sun", ((TextView) row(home, 2).findViewById(R.id.tv_front_card_title)).getText().toString());
+        assertEquals(main.getString(R.string.year),
+                ((TextView) row(home, 3).findViewById(R.id.tv_count_down_part_three_title)).getText().toString());
+        assertTrue(row(home, 4).findViewById(R.id.rb_rate_star_module).isShown());
+        assertEquals(12, ((LuckyWheelView) row(home, 5).findViewById(R.id.lucky_wheel)).getData().size());
+        assertTrue(((TextView) row(home, 6).findViewById(R.id.tv_date_picker_year)).getText().toString().matches("1[34]\\d\\d"));
+        ViewGroup web = row(home, 7).findViewById(R.id.ll_webViewContainer);
+        until(() -> web.getChildCount() > 0);
+        assertEquals(notice, Shadows.shadowOf((WebView) web.getChildAt(0)).getLastLoadedUrl());
+        // The chart's progress bar goes once the chart has the server's entries.
+        View progress = row(home, 8).findViewById(R.id.progress_bar);
+        until(() -> progress.getVisibility() == View.GONE);
+        assertEquals(View.GONE, progress.getVisibility());
+    }
+
+    @Test
+    public void aSecondVoteInTheSameElectionIsRefused() throws Exception {
+        store(tile(50, 0, "Election", "100", "Simple", ""), tile(51, 50, "Ana", "100", "VoteItem", ""),
+                tile(52, 50, "Reza", "100", "VoteItem", ""));
+        MainActivity main = start(TestServer.start());
+        HomeFragment root = home(main);
+        tap(root, 0, 0);
+        until(() -> main.getMainViewModel().getFragNavController().getCurrentFrag() != root);
+        HomeFragment page = (HomeFragment) main.getMainViewModel().getFragNavController().getCurrentFrag();
+        until(() -> page.mainAdapter.getItemCount() > 0);
+        row(page, 0).findViewById(R.id.img_tile_simple).performClick();
+        SignedIn.run(1000);
+        row(page, 1).findViewById(R.id.img_tile_simple).performClick();
+        SignedIn.run(1000);
+        assertEquals(main.getString(R.string.already_voted), ShadowToast.getTextOfLatestToast());
+        VoteItem vote = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                MApp.Companion.getDatabase().getVoteDao().getVote(50, "", c));
+        assertEquals(51, vote.getSelectedVote());
     }
 }
