@@ -323,4 +323,80 @@ public class HomeAndShellTest {
         assertEquals(update.getString(R.string.server_connection_problem),
                 ((TextView) update.findViewById(R.id.tv_dialog_message)).getText().toString());
     }
+
+    // Template, FormBuilder and shortcut tiles.
+
+    /** The global sync with one template: a full-width row whose text shows an item's "title". */
+    private static final String TEMPLATE_SYNC = SignedIn.GLOBAL_SYNC.replace("\"remaining\"",
+            "\"template\":[{\"id\":1,\"width\":100,\"height\":20,\"positionMode\":2}],\"rows\":[{\"rowId\":1,\"templateId\":1}],"
+            + "\"childes\":[{\"id\":1,\"rowId\":1,\"type\":1,\"name\":\"title\",\"width\":100}],\"remaining\"");
+
+    /** A template api's answer: items from..to, each with its Id and title. */
+    private static String items(int from, int to) {
+        StringBuilder json = new StringBuilder("[");
+        for (int i = from; i <= to; i++) {
+            json.append(i > from ? "," : "").append("{\"Id\":").append(i).append(",\"title\":\"Item ").append(i).append("\"}");
+        }
+        return json.append("]").toString();
+    }
+
+    @Test
+    public void aTemplateTileShowsTheServersItemsAndItsLoadMoreAddsPageTwo() throws Exception {
+        store(tile(16, 0, "News", "100", "Template", "{\"api\":\"api/News\",\"templateId\":1,\"showLoadMore\":true}"));
+        TestServer server = TestServer.start().answer("/api/sync", "{\"result\":\"0\",\"message\":\"\"}")
+                .answer("/api/News", items(1, 10)).answer("/api/News?page=2", items(11, 12));
+        MainActivity main = SignedIn.start(server, TEMPLATE_SYNC).get();
+        home(main).binding.rcHome.requestLayout(); // the next layout pass lays out the template's row
+        until(() -> main.findViewById(R.id.iv_load_more) != null && main.findViewById(R.id.iv_load_more).isShown());
+        RecyclerView items = main.findViewById(R.id.rc_cat_row);
+        assertEquals(10, items.getAdapter().getItemCount());
+        main.findViewById(R.id.iv_load_more).performClick();
+        until(() -> items.getAdapter().getItemCount() == 12);
+        assertEquals(12, items.getAdapter().getItemCount());
+        assertNotNull(request(server, "/api/News?page=2"));
+    }
+
+    @Test
+    public void aGroupTemplateTileShowsTheItemsOfEachGroup() throws Exception {
+        store(tile(17, 0, "Board", "100", "GroupTemplate", "{\"groupTemplateData\":["
+                + "{\"Api\":\"api/News\",\"TemplateId\":1},{\"Api\":\"api/Events\",\"TemplateId\":1}]}"));
+        TestServer server = TestServer.start().answer("/api/sync", "{\"result\":\"0\",\"message\":\"\"}")
+                .answer("/api/News", items(1, 2)).answer("/api/Events", items(3, 3));
+        MainActivity main = SignedIn.start(server, TEMPLATE_SYNC).get();
+        home(main).binding.rcHome.requestLayout();
+        until(() -> main.findViewById(R.id.rc_cat_row) != null
+                && ((RecyclerView) main.findViewById(R.id.rc_cat_row)).getAdapter().getItemCount() == 3);
+        assertEquals(3, ((RecyclerView) main.findViewById(R.id.rc_cat_row)).getAdapter().getItemCount());
+    }
+
+    /** Taps the home page's only tile and returns the page of tiles it opens, once it has its rows. */
+    private static HomeFragment tapToPage(MainActivity main) throws InterruptedException {
+        HomeFragment root = home(main);
+        tap(root, 0, 0);
+        until(() -> main.getMainViewModel().getFragNavController().getCurrentFrag() != root);
+        HomeFragment page = (HomeFragment) main.getMainViewModel().getFragNavController().getCurrentFrag();
+        until(() -> page.mainAdapter.getItemCount() > 0);
+        return page;
+    }
+
+    @Test
+    public void aFormBuilderTileOpensItsPageOfFormTilesUnderItsTitle() throws Exception {
+        store(tile(18, 0, "Sign up", "100", "FormBuilder", "{\"formId\":5}"), tile(28, 18, "Name", "100", "Simple", ""),
+                tile(29, 18, "Class", "100", "Simple", ""));
+        MainActivity main = start(TestServer.start());
+        HomeFragment page = tapToPage(main);
+        assertEquals(18, page.getPageId());
+        assertEquals(2, page.mainAdapter.getItemCount());
+        assertEquals("Sign up", ((TextView) main.findViewById(R.id.tv_main_header_title)).getText().toString());
+    }
+
+    @Test
+    public void aShortcutTileOpensItsTargetsPage() throws Exception {
+        store(tile(19, 0, "To algebra", "100", "shortcut", "21"), tile(21, 11, "Algebra", "100", "Simple", ""),
+                tile(31, 21, "Equations", "100", "Simple", ""));
+        MainActivity main = start(TestServer.start());
+        HomeFragment page = tapToPage(main);
+        assertEquals(21, page.getPageId());
+        assertEquals(1, page.mainAdapter.getItemCount());
+    }
 }

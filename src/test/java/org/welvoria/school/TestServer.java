@@ -16,8 +16,9 @@ import org.welvoria.school.controller.api.ApiService;
 /**
  * The school's server as the tests need it: one local web server for the whole run (the app's
  * Retrofit clients are process-wide, as on a phone), answering each path it was given with its
- * JSON. A path it was not given gets its connection dropped, as when no server is there. The app
- * is pointed at it through its own base-URL setting (what the "CHANGE_BASE_URL" value sets).
+ * JSON (a path given with its query, such as a second page's, answers that query alone). A path
+ * it was not given gets its connection dropped, as when no server is there. The app is pointed
+ * at it through its own base-URL setting (what the "CHANGE_BASE_URL" value sets).
  */
 public final class TestServer extends Dispatcher {
 
@@ -56,7 +57,7 @@ public final class TestServer extends Dispatcher {
         if (socket != null) {
             return new MockResponse().withWebSocketUpgrade(socket);
         }
-        String json = answers.get(request.getPath().split("\\?")[0]);
+        String json = answers.getOrDefault(request.getPath(), answers.get(request.getPath().split("\\?")[0]));
         return json == null ? new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
                 : new MockResponse().setBody(json);
     }

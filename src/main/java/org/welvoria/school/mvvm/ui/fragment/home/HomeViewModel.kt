@@ -33,6 +33,7 @@ import org.welvoria.school.mvvm.ui.activity.main.MainViewModel
 import org.welvoria.school.mvvm.ui.base.BaseViewModel
 import org.welvoria.school.mvvm.ui.fragment.home.elements.chart.Chart
 import org.welvoria.school.mvvm.ui.fragment.home.elements.template.TemplateHomeElement
+import org.welvoria.school.mvvm.ui.fragment.home.newCallTemplateApi as callTemplateApi
 import org.welvoria.school.mvvm.util.ErrorType
 import org.welvoria.school.mvvm.util.Resource
 
@@ -231,7 +232,7 @@ class HomeViewModel @Inject constructor(
         event: String?,
         filterHeaderMap: Map<String, String>?
     ): Job = viewModelScope.launch {
-        newCallTemplateApi(
+        callTemplateApi(
             parentTileTitle = parentTileTitle ?: "",
             templateMethod = templateMethod,
             templateApi = templateApi,

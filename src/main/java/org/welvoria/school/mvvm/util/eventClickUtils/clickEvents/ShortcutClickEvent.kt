@@ -5,6 +5,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.welvoria.school.controller.MApp
+import org.welvoria.school.mvvm.schema.AppSchema
 import org.welvoria.school.mvvm.util.eventClickUtils.ClickEventInterFace
 import org.welvoria.school.mvvm.util.eventClickUtils.EventClickClass
 
@@ -45,6 +46,7 @@ class ShortcutClickEvent(clickEventInterFace: ClickEventInterFace) : BaseClickEv
                     tile.eventData = shortCutTile.eventData
 
                     //Send the target Tile to EventClick Class
+                    AppSchema.instance.clickDisable = false
                     EventClickClass.create(tile, mainViewModel)
 
                 }else{
