@@ -3,6 +3,8 @@ package org.welvoria.school;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -14,6 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -26,26 +32,40 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.welvoria.school.controller.MApp;
 import org.welvoria.school.model.FullTiles;
 import org.welvoria.school.model.TileAdapterModel;
 import org.welvoria.school.model.eventBus.ActionEvent;
+import org.welvoria.school.mvvm.data.models.constants.AppFoldersConstantsKt;
+import org.welvoria.school.mvvm.schema.AppSchema;
 import org.welvoria.school.mvvm.ui.fragment.onlinegallery.GalleryFragment;
 import org.welvoria.school.mvvm.ui.fragment.onlinegallery.OnlineGalleryFragment;
 import org.welvoria.school.mvvm.ui.fragment.video.VideoFragment;
 import org.welvoria.school.mvvm.ui.fragment.webview.WebFragment;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
 import org.welvoria.school.mvvm.util.eventClickUtils.EventClickClass;
+import org.welvoria.school.view.activity.EpubReaderActivity;
+import org.welvoria.school.view.fragment.content.PdfRenderFragment;
 
 /** The screens a tile opens: forms, exams, filters, players, galleries, surveys and web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-    /** The phone has its shared storage, where the app keeps its downloaded images (obbDir). */
+    /** External storage, one folder for the run, as one process sees: the FileProvider keeps its roots. */
+    private static Path storage;
+
+    /**
+     * The phone has its shared storage, where the app keeps its downloaded images (obbDir), with
+     * the shared folders (Download) inside it, where the app's FileProvider shares from.
+     */
     @Before
-    public void sharedStorage() {
+    public void sharedStorage() throws IOException {
         ShadowEnvironment.addExternalDir("storage");
+        storage = storage != null ? storage : Files.createTempDirectory("storage");
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
     }
 
     private static TileAdapterModel tile(int serverId, String event, String eventData, String title) {
@@ -265,5 +285,91 @@ public class ScreensTest {
         for (RecordedRequest r; (r = server.server.takeRequest(1, TimeUnit.SECONDS)) != null; ) {
             assertTrue(r.getPath(), !r.getPath().startsWith("/api/SaveFormData"));
         }
+    }
+
+    // File tiles: the file is downloaded from the file server and opened by its kind.
+
+    /** A File tile of one file on the file server. */
+    private static TileAdapterModel file(int serverId, String name, String contentType) {
+        return tile(serverId, "File", "[{\"filename\":\"" + name + "\",\"contenttype\":\"" + contentType + "\"}]", "Lesson file");
+    }
+
+    /** The server's file server holding this file. */
+    private static TestServer serving(String name, String content) throws Exception {
+        return TestServer.start().answer("/api/download/get/" + name, content);
+    }
+
+    /** Signs in on a phone whose user has allowed storage access. */
+    private static MainActivity withStorage(TestServer server) throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return SignedIn.start(server).get();
+    }
+
+    /** The screen the app started to open the file, once the download has finished (up to 10 s). */
+    private static Intent viewer() throws InterruptedException {
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 100 && app.peekNextStartedActivity() == null; i++) {
+            SignedIn.run(100);
+        }
+        return app.getNextStartedActivity();
+    }
+
+    /** The page on top once the download has finished and the PDF reader was pushed (up to 10 s). */
+    private static Fragment reader(MainActivity main) throws InterruptedException {
+        for (int i = 0; i < 100 && !(main.getMainViewModel().getFragNavController().getCurrentFrag() instanceof PdfRenderFragment); i++) {
+            SignedIn.run(100);
+        }
+        return main.getMainViewModel().getFragNavController().getCurrentFrag();
+    }
+
+    private static String downloaded(File file) throws IOException {
+        return new String(Files.readAllBytes(file.toPath()));
+    }
+
+    // The host has no PDF renderer: the reader finds the file unreadable (and deletes it), so the
+    // PDF cases check the download and the reader's page.
+    @Test
+    public void aPdfFileTileDownloadsThePdfAndOpensTheReader() throws Exception {
+        TestServer server = serving("book.pdf", "%PDF-1.4");
+        MainActivity main = withStorage(server);
+        open(main, file(51, "book.pdf", "application/pdf"));
+        assertTrue(reader(main) instanceof PdfRenderFragment);
+        request(server, "/api/download/get/book.pdf");
+    }
+
+    @Test
+    public void anExFileTileOfAPdfDownloadsItAndOpensTheReader() throws Exception {
+        TestServer server = serving("guide.pdf", "%PDF-1.4");
+        MainActivity main = withStorage(server);
+        open(main, tile(55, "ExFile", "{\"url\":\"files/guide.pdf\",\"type\":\"pdf\"}", "Guide"));
+        assertTrue(reader(main) instanceof PdfRenderFragment);
+        request(server, "/api/download/get/guide.pdf");
+    }
+
+    @Test
+    public void anEpubFileTileDownloadsTheBookAndOpensTheReader() throws Exception {
+        MainActivity main = withStorage(serving("story.epub", "epub"));
+        open(main, file(52, "story.epub", "application/epub+zip"));
+        assertEquals(EpubReaderActivity.class.getName(), viewer().getComponent().getClassName());
+        assertEquals("epub", downloaded(new File(AppSchema.getInstance().getEpubFile())));
+    }
+
+    @Test
+    public void anHtmlFileTileDownloadsThePageAndOpensItInAViewer() throws Exception {
+        MainActivity main = withStorage(serving("notes.html", "<p>Notes</p>"));
+        open(main, file(53, "notes.html", "text/html"));
+        Intent view = viewer();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getData().toString(), view.getData().getPath().endsWith("/Doc/notes.html"));
+        assertEquals("<p>Notes</p>", downloaded(AppFoldersConstantsKt.getDownloadDocFolderPath("notes.html")));
+    }
+
+    @Test
+    public void anImageFileTileDownloadsTheImageAndOpensItInAViewer() throws Exception {
+        MainActivity main = withStorage(serving("photo.jpg", "jpeg"));
+        open(main, file(54, "photo.jpg", "image/jpeg"));
+        Intent view = viewer();
+        assertEquals("image/jpeg", view.getType());
+        assertEquals("jpeg", downloaded(AppFoldersConstantsKt.getDownloadImageFolderPath("photo.jpg")));
     }
 }

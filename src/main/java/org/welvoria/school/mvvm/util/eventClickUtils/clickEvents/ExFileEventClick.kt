@@ -12,6 +12,7 @@ import org.welvoria.school.model.eventDataModels.FileEventData
 import org.welvoria.school.model.eventDataModels.FileSource
 import org.welvoria.school.mvvm.data.models.constants.PORTRAIT
 import org.welvoria.school.mvvm.data.models.constants.PDF_EXTENSION
+import org.welvoria.school.mvvm.schema.AppSchema
 import org.welvoria.school.mvvm.ui.fragment.video.VideoFragment
 import org.welvoria.school.mvvm.util.eventClickUtils.ClickEventInterFace
 import org.welvoria.school.mvvm.util.eventClickUtils.EventClickClass
@@ -30,6 +31,7 @@ class ExFileEventClick(clickEventInterFace: ClickEventInterFace) :
 
             // The log above goes out before type is read, so it is sent even when type is missing.
             val type = externalFileJson.get("type").asString
+            AppSchema.instance.clickDisable = false
 
             if (type == EventDataContentType.video.name) {
                 val orientation = if (externalFileJson.has("orientation")) {
