@@ -12,6 +12,7 @@ import org.welvoria.school.model.eventDataModels.FileEventData
 import org.welvoria.school.model.eventDataModels.FileSource
 import org.welvoria.school.mvvm.data.models.constants.PORTRAIT
 import org.welvoria.school.mvvm.data.models.constants.PDF_EXTENSION
+import org.welvoria.school.mvvm.schema.AppSchema
 import org.welvoria.school.mvvm.ui.fragment.video.VideoFragment
 import org.welvoria.school.mvvm.util.eventClickUtils.ClickEventInterFace
 import org.welvoria.school.mvvm.util.eventClickUtils.EventClickClass
@@ -102,6 +103,7 @@ class ExFileEventClick(clickEventInterFace: ClickEventInterFace) :
                 tile.event = "File"
                 tile.eventData = eventData.toString()
                 // Hands the rewritten File tile back to EventClickClass.
+                AppSchema.instance.clickDisable = false
                 EventClickClass.create(tile, mainViewModel, templateChildes)
             } else {
                 // Any other type becomes a generic file with empty extension fields.
@@ -120,6 +122,7 @@ class ExFileEventClick(clickEventInterFace: ClickEventInterFace) :
                 )
                 tile.event = "File"
                 tile.eventData = eventData.toString()
+                AppSchema.instance.clickDisable = false
                 EventClickClass.create(tile, mainViewModel, templateChildes)
             }
         } catch (e: Exception) {
