@@ -10,9 +10,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +28,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.welvoria.school.controller.MApp;
+import org.welvoria.school.model.Drawer;
 import org.welvoria.school.model.FullTiles;
 import org.welvoria.school.model.Update;
+import org.welvoria.school.model.eventBus.DrawerEvent;
 import org.welvoria.school.mvvm.data.models.db.keyvaluedata.KeyValueData;
 import org.welvoria.school.mvvm.data.models.local.TemplateSearchCategory;
 import org.welvoria.school.mvvm.schema.AppSchema;
@@ -46,6 +51,7 @@ import org.welvoria.school.mvvm.ui.fragment.ProfileBottomFragment;
 import org.welvoria.school.mvvm.ui.fragment.TemplateSearchFragment;
 import org.welvoria.school.mvvm.ui.fragment.buytiledialog.BuyTileBottomFragment;
 import org.welvoria.school.mvvm.ui.fragment.home.HomeFragment;
+import org.welvoria.school.mvvm.util.authenticationUtil.AuthenticationBottomFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndShellTest {
@@ -286,6 +292,45 @@ public class HomeAndShellTest {
         assertTrue(message.isShown());
         assertEquals("This number is blocked", message.getText().toString());
         assertEquals(View.VISIBLE, welcome.findViewById(R.id.btn_login_continue).getVisibility());
+    }
+
+    /** The lock sheet the welcome screen shows, if any. */
+    private static AuthenticationBottomFragment lockSheet(Activity welcome) {
+        for (Fragment f : ((AppCompatActivity) welcome).getSupportFragmentManager().getFragments()) {
+            if (f instanceof AuthenticationBottomFragment) return (AuthenticationBottomFragment) f;
+        }
+        return null;
+    }
+
+    /** Presses the lock sheet's keys, one a digit. */
+    private static void press(AuthenticationBottomFragment sheet, Button... keys) throws InterruptedException {
+        for (Button key : keys) {
+            key.performClick();
+            SignedIn.run(200);
+        }
+        SignedIn.run(2000);
+    }
+
+    @Test
+    public void aPinSetInThePrivacySettingsLocksTheNextStartUntilItIsTyped() throws Exception {
+        MainActivity main = start(TestServer.start());
+        EventBus.getDefault().post(new DrawerEvent("security settings", new Drawer(2, "Security", "security settings", "", "")));
+        SignedIn.run(1500);
+        View privacy = main.getMainViewModel().getFragNavController().getCurrentFrag().getView();
+        privacy.findViewById(R.id.ll_lock_activation).performClick();
+        EditText pin = privacy.findViewById(R.id.et_pass_lock);
+        pin.setText("1234");
+        pin.setText("1234"); // the confirmation
+        SignedIn.run(1000);
+        Activity welcome = AppHost.launch().get();
+        until(() -> lockSheet(welcome) != null);
+        AuthenticationBottomFragment sheet = lockSheet(welcome);
+        press(sheet, sheet.binding.keyOne, sheet.binding.keyTwo, sheet.binding.keyThree, sheet.binding.keyFive);
+        assertTrue(sheet.getDialog().isShowing());
+        assertNull(Shadows.shadowOf(welcome).peekNextStartedActivity());
+        press(sheet, sheet.binding.keyOne, sheet.binding.keyTwo, sheet.binding.keyThree, sheet.binding.keyFour);
+        until(() -> Shadows.shadowOf(welcome).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
