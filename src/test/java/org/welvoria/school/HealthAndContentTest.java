@@ -374,7 +374,7 @@ public class HealthAndContentTest {
     }
 
     @Test
-    public void drawerProfileShowsTheNamesAndLogoutClearsTheDataForTheWelcomeScreen() throws Exception {
+    public void drawerProfileShowsTheNamesAndLogoutAndTheDrawersSignOutClearTheDataForTheWelcomeScreen() throws Exception {
         MainActivity main = SignedIn.start(serve()).get();
         PainAndGainDatabase pg = MApp.Companion.getPgDatabase();
         db(c -> pg.getBmiDao().insertBmi(new Bmi(0, "70", "175", "22.86", "", "1403/01/01"), c));
@@ -393,6 +393,15 @@ public class HealthAndContentTest {
         assertNull(db(c -> pg.getBmiDao().getLastBmi(c)));
         assertTrue(main.isFinishing());
         assertEquals(WelcomeActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // The drawer's own sign-out clears the saved login too.
+        MainActivity again = SignedIn.start(serve()).get();
+        EventBus.getDefault().post(new DrawerEvent("signOut", new Drawer(2, "Sign out", "signOut", "", "")));
+        SignedIn.run(500);
+        again.findViewById(R.id.btn_dialog_positive).performClick();
+        for (int i = 0; i < 50 && !again.isFinishing(); i++) {
+            SignedIn.run(100);
+        }
+        assertNull(db(c -> MApp.Companion.getDatabase().getLoginInfoDao().getLoginInfo(c)));
     }
 
     @Test

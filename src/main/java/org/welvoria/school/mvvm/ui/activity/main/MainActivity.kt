@@ -1569,6 +1569,8 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
                     // finish() only schedules the activity to close, so the cache deletion and the
                     // IntroActivity start after it still run in this block.
                     GlobalScope.launch(Dispatchers.Main) {
+                        withContext(Dispatchers.IO) { logoutClearTables() }
+                        MSharePk.clearAll(this@MainActivity)
 
                         finish()
 
