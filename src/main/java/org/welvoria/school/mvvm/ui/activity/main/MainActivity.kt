@@ -740,6 +740,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
 
     private fun observeProfileData() {
         mainViewModel.getProfileData().observe(this) {
+            mainViewModel.profileData.value = it
         }
     }
 
