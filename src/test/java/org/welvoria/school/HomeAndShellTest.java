@@ -18,6 +18,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -25,6 +28,10 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.ZipParameters;
+import net.lingala.zip4j.model.enums.EncryptionMethod;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -173,6 +180,39 @@ public class HomeAndShellTest {
         until(() -> main.getMainViewModel().getFragNavController().getCurrentFrag() != root);
         assertEquals(15, ((HomeFragment) main.getMainViewModel().getFragNavController().getCurrentFrag()).getPageId());
         assertNull(main.getSupportFragmentManager().findFragmentByTag("BuyTileBottomFragment"));
+    }
+
+    /** A tile file as the base data holds one. */
+    private static final String PHYSICS = "[{\"serverId\":31,\"parentId\":0,\"order\":1,\"title\":\"Physics\","
+            + "\"percentWidth\":\"100\",\"tileImageWidth\":200,\"tileImageHeight\":100,\"event\":\"Simple\",\"eventData\":\"\"}]";
+
+    /**
+     * A base-data zip as the server makes one: the tile file, encrypted with the app key that the
+     * native stand-in gives and the local server shares.
+     */
+    private static byte[] baseData(String tiles) throws Exception {
+        File dir = Files.createTempDirectory("base").toFile();
+        File file = new File(dir, "tiles.txt");
+        Files.write(file.toPath(), tiles.getBytes(StandardCharsets.UTF_8));
+        ZipParameters parameters = new ZipParameters();
+        parameters.setEncryptFiles(true);
+        parameters.setEncryptionMethod(EncryptionMethod.AES);
+        try (ZipFile zip = new ZipFile(new File(dir, "base.zip"), "local-app-key-16".toCharArray())) {
+            zip.addFile(file, parameters);
+            return Files.readAllBytes(zip.getFile().toPath());
+        }
+    }
+
+    @Test
+    public void theBaseDataZipOfTheSyncIsUnzippedWithTheAppKeyAndItsTilesShowOnTheHomePage() throws Exception {
+        TestServer server = TestServer.start().file("/api/download/GetBaseData/base_3_Splited.zip", baseData(PHYSICS));
+        MainActivity main = SignedIn.start(server.answer("/api/sync", "{\"result\":\"1\",\"message\":\"\",\"data\":{"
+                + "\"score\":\"5\",\"fileName\":\"base_3.zip\",\"folder\":\"\",\"updateTips\":\"2\",\"menus\":[],\"dbUpdate\":true}}")).get();
+        HomeFragment home = home(main);
+        FullTiles stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                MApp.Companion.getDatabase().getFullTilesDao().getTile(31, c));
+        assertEquals("Physics", stored.getTitle());
+        assertEquals(1, home.mainAdapter.getItemCount());
     }
 
     @Test

@@ -10,6 +10,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.mockwebserver.SocketPolicy;
+import okio.Buffer;
 
 import org.welvoria.school.controller.api.ApiService;
 
@@ -24,6 +25,7 @@ public final class TestServer extends Dispatcher {
     private static TestServer instance;
     public final MockWebServer server = new MockWebServer();
     private final Map<String, String> answers = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, WebSocketListener> sockets = new HashMap<>();
 
     /** The server, emptied of the last test's answers, with the app pointed at it. */
@@ -34,6 +36,7 @@ public final class TestServer extends Dispatcher {
             instance.server.start();
         }
         instance.answers.clear();
+        instance.files.clear();
         instance.sockets.clear();
         ApiService.INSTANCE.setNotificationBaseUrl(instance.server.url("/").toString());
         return instance;
@@ -41,6 +44,12 @@ public final class TestServer extends Dispatcher {
 
     public TestServer answer(String path, String json) {
         answers.put(path, json);
+        return this;
+    }
+
+    /** Answers this path with a file's bytes (a download). */
+    public TestServer file(String path, byte[] bytes) {
+        files.put(path, bytes);
         return this;
     }
 
@@ -55,6 +64,10 @@ public final class TestServer extends Dispatcher {
         WebSocketListener socket = sockets.get(request.getPath().split("\\?")[0]);
         if (socket != null) {
             return new MockResponse().withWebSocketUpgrade(socket);
+        }
+        byte[] file = files.get(request.getPath().split("\\?")[0]);
+        if (file != null) {
+            return new MockResponse().setBody(new Buffer().write(file));
         }
         String json = answers.get(request.getPath().split("\\?")[0]);
         return json == null ? new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
