@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -287,6 +288,15 @@ public class HomeAndShellTest {
         return request;
     }
 
+    /** The next POST the server got for this path. */
+    private static RecordedRequest post(TestServer server, String path) throws InterruptedException {
+        RecordedRequest request = request(server, path);
+        while (request != null && !request.getMethod().equals("POST")) {
+            request = request(server, path);
+        }
+        return request;
+    }
+
     /** Types an 11-digit number and confirms it in the dialog that asks whether it is right. */
     private static void enterNumber(Activity welcome, String number) throws InterruptedException {
         ((EditText) welcome.findViewById(R.id.et_phone_number_input)).setText(number);
@@ -315,11 +325,28 @@ public class HomeAndShellTest {
         assertEquals("6", ((TextView) welcome.findViewById(R.id.tv_code_6)).getText().toString());
         welcome.findViewById(R.id.btn_login_submit_code).performClick();
         SignedIn.run(1000);
-        RecordedRequest confirm = request(server, "/api/Login");
-        while (confirm != null && !confirm.getMethod().equals("POST")) {
-            confirm = request(server, "/api/Login");
-        }
-        assertTrue(confirm.getBody().readUtf8().contains("123456"));
+        assertTrue(post(server, "/api/Login").getBody().readUtf8().contains("123456"));
+    }
+
+    @Test
+    public void aNewUsersNameFamilyAndAccessGroupGoWithTheConfirmedCodeAndTheSync() throws Exception {
+        TestServer server = TestServer.start().answer("/api/Login", "{\"result\":\"1\",\"message\":\"\",\"access\":["
+                + "{\"accessId\":4,\"title\":\"Students\"},{\"accessId\":5,\"title\":\"Parents\"}]}");
+        Activity welcome = newUser(server);
+        enterNumber(welcome, "09121234567");
+        SignedIn.run(2000);
+        ((EditText) welcome.findViewById(R.id.et_register_name)).setText("Ali");
+        ((EditText) welcome.findViewById(R.id.et_register_family)).setText("Rezaei");
+        ((Spinner) welcome.findViewById(R.id.access_spinner)).setSelection(1);
+        welcome.findViewById(R.id.btn_register_continue).performClick();
+        SignedIn.run(1500);
+        ((EditText) welcome.findViewById(R.id.et_code)).setText("123456");
+        welcome.findViewById(R.id.btn_login_submit_code).performClick();
+        SignedIn.run(2000);
+        String confirm = post(server, "/api/Login").getBody().readUtf8();
+        assertTrue(confirm, confirm.contains("123456") && confirm.contains("Ali") && confirm.contains("Rezaei"));
+        String sync = request(server, "/api/sync").getBody().readUtf8();
+        assertTrue(sync, sync.substring(sync.indexOf("name=\"AccessId\"")).contains("\r\n\r\n5\r\n"));
     }
 
     @Test
