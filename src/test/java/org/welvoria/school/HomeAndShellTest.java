@@ -19,6 +19,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -59,6 +61,7 @@ import org.welvoria.school.mvvm.ui.fragment.ProfileBottomFragment;
 import org.welvoria.school.mvvm.ui.fragment.TemplateSearchFragment;
 import org.welvoria.school.mvvm.ui.fragment.buytiledialog.BuyTileBottomFragment;
 import org.welvoria.school.mvvm.ui.fragment.home.HomeFragment;
+import org.welvoria.school.mvvm.ui.fragment.login.WelcomeActivity;
 import org.welvoria.school.mvvm.util.authenticationUtil.AuthenticationBottomFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -359,6 +362,27 @@ public class HomeAndShellTest {
         assertTrue(message.isShown());
         assertEquals("This number is blocked", message.getText().toString());
         assertEquals(View.VISIBLE, welcome.findViewById(R.id.btn_login_continue).getVisibility());
+    }
+
+    @Test
+    public void aPickedGoogleAccountRegistersWithItsNamesAndOpensTheMainScreen() throws Exception {
+        TestServer server = TestServer.start().answer("/api/GmailLogin", "{\"result\":\"1\",\"message\":\"\",\"access\":[]}")
+                .answer("/api/sync", "{\"result\":\"1\",\"message\":\"\",\"data\":{\"fileName\":\"base_3.zip\",\"folder\":\"\"}}")
+                .file("/api/download/GetBaseData/base_3_Small.zip", baseData(PHYSICS));
+        Activity welcome = welcome(server.answer("/api/GlobalSync",
+                SignedIn.GLOBAL_SYNC.replace("\"coinName\"", "\"extraData\":\"{\\\"gmailLogin\\\":true}\",\"coinName\"")));
+        // The account picker is play services' own screen, which the host lacks: the welcome screen
+        // gets the result a picked account gives, the account as play services stores one.
+        Intent picked = new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.zaa("{\"id\":\"81\","
+                + "\"email\":\"sara@example.org\",\"givenName\":\"Sara\",\"familyName\":\"Karimi\","
+                + "\"expirationTime\":\"0\",\"obfuscatedIdentifier\":\"81\",\"grantedScopes\":[]}"));
+        Shadows.shadowOf(welcome).callOnActivityResult(WelcomeActivity.RC_SIGN_IN, Activity.RESULT_OK, picked);
+        SignedIn.run(3000);
+        welcome.findViewById(R.id.btn_register_continue).performClick();
+        until(() -> Shadows.shadowOf(welcome).peekNextStartedActivity() != null);
+        String names = post(server, "/api/GmailLogin").getBody().readUtf8();
+        assertTrue(names, names.contains("Sara") && names.contains("Karimi"));
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The lock sheet the welcome screen shows, if any. */
