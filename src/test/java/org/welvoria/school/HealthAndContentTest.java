@@ -423,6 +423,13 @@ public class HealthAndContentTest {
     }
 
     @Test
+    public void theStudentProfileTileShowsTheSignedInUsersName() throws Exception {
+        MainActivity main = SignedIn.start(serve()).get();
+        Fragment profile = tap(main, "Fragment", "[{\"EventName\":\"StudentProfileFragment\"}]");
+        assertEquals("Sara Karimi", ((TextView) profile.getView().findViewById(R.id.tv_prof_name)).getText().toString());
+    }
+
+    @Test
     public void theIntroAfterSignInEndsInTheMainScreen() throws Exception {
         serve().answer("/api/GlobalSync", SignedIn.GLOBAL_SYNC);
         SignedIn.onWifi();
