@@ -11,13 +11,21 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -26,8 +34,13 @@ import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.ZipParameters;
+import net.lingala.zip4j.model.enums.EncryptionMethod;
+
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +50,10 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.welvoria.school.controller.MApp;
+import org.welvoria.school.model.Drawer;
 import org.welvoria.school.model.FullTiles;
 import org.welvoria.school.model.Update;
+import org.welvoria.school.model.eventBus.DrawerEvent;
 import org.welvoria.school.model.vote.VoteItem;
 import org.welvoria.school.mvvm.data.models.db.keyvaluedata.KeyValueData;
 import org.welvoria.school.mvvm.data.models.local.TemplateSearchCategory;
@@ -50,6 +65,8 @@ import org.welvoria.school.mvvm.ui.fragment.ProfileBottomFragment;
 import org.welvoria.school.mvvm.ui.fragment.TemplateSearchFragment;
 import org.welvoria.school.mvvm.ui.fragment.buytiledialog.BuyTileBottomFragment;
 import org.welvoria.school.mvvm.ui.fragment.home.HomeFragment;
+import org.welvoria.school.mvvm.ui.fragment.login.WelcomeActivity;
+import org.welvoria.school.mvvm.util.authenticationUtil.AuthenticationBottomFragment;
 import org.welvoria.school.mvvm.util.luckyWheel.LuckyWheelView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -174,6 +191,39 @@ public class HomeAndShellTest {
         assertNull(main.getSupportFragmentManager().findFragmentByTag("BuyTileBottomFragment"));
     }
 
+    /** A tile file as the base data holds one. */
+    private static final String PHYSICS = "[{\"serverId\":31,\"parentId\":0,\"order\":1,\"title\":\"Physics\","
+            + "\"percentWidth\":\"100\",\"tileImageWidth\":200,\"tileImageHeight\":100,\"event\":\"Simple\",\"eventData\":\"\"}]";
+
+    /**
+     * A base-data zip as the server makes one: the tile file, encrypted with the app key that the
+     * native stand-in gives and the local server shares.
+     */
+    private static byte[] baseData(String tiles) throws Exception {
+        File dir = Files.createTempDirectory("base").toFile();
+        File file = new File(dir, "tiles.txt");
+        Files.write(file.toPath(), tiles.getBytes(StandardCharsets.UTF_8));
+        ZipParameters parameters = new ZipParameters();
+        parameters.setEncryptFiles(true);
+        parameters.setEncryptionMethod(EncryptionMethod.AES);
+        try (ZipFile zip = new ZipFile(new File(dir, "base.zip"), "local-app-key-16".toCharArray())) {
+            zip.addFile(file, parameters);
+            return Files.readAllBytes(zip.getFile().toPath());
+        }
+    }
+
+    @Test
+    public void theBaseDataZipOfTheSyncIsUnzippedWithTheAppKeyAndItsTilesShowOnTheHomePage() throws Exception {
+        TestServer server = TestServer.start().file("/api/download/GetBaseData/base_3_Splited.zip", baseData(PHYSICS));
+        MainActivity main = SignedIn.start(server.answer("/api/sync", "{\"result\":\"1\",\"message\":\"\",\"data\":{"
+                + "\"score\":\"5\",\"fileName\":\"base_3.zip\",\"folder\":\"\",\"updateTips\":\"2\",\"menus\":[],\"dbUpdate\":true}}")).get();
+        HomeFragment home = home(main);
+        FullTiles stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                MApp.Companion.getDatabase().getFullTilesDao().getTile(31, c));
+        assertEquals("Physics", stored.getTitle());
+        assertEquals(1, home.mainAdapter.getItemCount());
+    }
+
     @Test
     public void templateSearchShowsTheCategoriesTheServerSentAndStores() throws Exception {
         TestServer server = TestServer.start().answer("/api/SearchSettingApi", "{\"result\":\"1\",\"message\":\"\","
@@ -246,6 +296,15 @@ public class HomeAndShellTest {
         return request;
     }
 
+    /** The next POST the server got for this path. */
+    private static RecordedRequest post(TestServer server, String path) throws InterruptedException {
+        RecordedRequest request = request(server, path);
+        while (request != null && !request.getMethod().equals("POST")) {
+            request = request(server, path);
+        }
+        return request;
+    }
+
     /** Types an 11-digit number and confirms it in the dialog that asks whether it is right. */
     private static void enterNumber(Activity welcome, String number) throws InterruptedException {
         ((EditText) welcome.findViewById(R.id.et_phone_number_input)).setText(number);
@@ -274,11 +333,28 @@ public class HomeAndShellTest {
         assertEquals("6", ((TextView) welcome.findViewById(R.id.tv_code_6)).getText().toString());
         welcome.findViewById(R.id.btn_login_submit_code).performClick();
         SignedIn.run(1000);
-        RecordedRequest confirm = request(server, "/api/Login");
-        while (confirm != null && !confirm.getMethod().equals("POST")) {
-            confirm = request(server, "/api/Login");
-        }
-        assertTrue(confirm.getBody().readUtf8().contains("123456"));
+        assertTrue(post(server, "/api/Login").getBody().readUtf8().contains("123456"));
+    }
+
+    @Test
+    public void aNewUsersNameFamilyAndAccessGroupGoWithTheConfirmedCodeAndTheSync() throws Exception {
+        TestServer server = TestServer.start().answer("/api/Login", "{\"result\":\"1\",\"message\":\"\",\"access\":["
+                + "{\"accessId\":4,\"title\":\"Students\"},{\"accessId\":5,\"title\":\"Parents\"}]}");
+        Activity welcome = newUser(server);
+        enterNumber(welcome, "09121234567");
+        SignedIn.run(2000);
+        ((EditText) welcome.findViewById(R.id.et_register_name)).setText("Ali");
+        ((EditText) welcome.findViewById(R.id.et_register_family)).setText("Rezaei");
+        ((Spinner) welcome.findViewById(R.id.access_spinner)).setSelection(1);
+        welcome.findViewById(R.id.btn_register_continue).performClick();
+        SignedIn.run(1500);
+        ((EditText) welcome.findViewById(R.id.et_code)).setText("123456");
+        welcome.findViewById(R.id.btn_login_submit_code).performClick();
+        SignedIn.run(2000);
+        String confirm = post(server, "/api/Login").getBody().readUtf8();
+        assertTrue(confirm, confirm.contains("123456") && confirm.contains("Ali") && confirm.contains("Rezaei"));
+        String sync = request(server, "/api/sync").getBody().readUtf8();
+        assertTrue(sync, sync.substring(sync.indexOf("name=\"AccessId\"")).contains("\r\n\r\n5\r\n"));
     }
 
     @Test
@@ -291,6 +367,66 @@ public class HomeAndShellTest {
         assertTrue(message.isShown());
         assertEquals("This number is blocked", message.getText().toString());
         assertEquals(View.VISIBLE, welcome.findViewById(R.id.btn_login_continue).getVisibility());
+    }
+
+    @Test
+    public void aPickedGoogleAccountRegistersWithItsNamesAndOpensTheMainScreen() throws Exception {
+        TestServer server = TestServer.start().answer("/api/GmailLogin", "{\"result\":\"1\",\"message\":\"\",\"access\":[]}")
+                .answer("/api/sync", "{\"result\":\"1\",\"message\":\"\",\"data\":{\"fileName\":\"base_3.zip\",\"folder\":\"\"}}")
+                .file("/api/download/GetBaseData/base_3_Small.zip", baseData(PHYSICS));
+        Activity welcome = welcome(server.answer("/api/GlobalSync",
+                SignedIn.GLOBAL_SYNC.replace("\"coinName\"", "\"extraData\":\"{\\\"gmailLogin\\\":true}\",\"coinName\"")));
+        // The account picker is play services' own screen, which the host lacks: the welcome screen
+        // gets the result a picked account gives, the account as play services stores one.
+        Intent picked = new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.zaa("{\"id\":\"81\","
+                + "\"email\":\"sara@example.org\",\"givenName\":\"Sara\",\"familyName\":\"Karimi\","
+                + "\"expirationTime\":\"0\",\"obfuscatedIdentifier\":\"81\",\"grantedScopes\":[]}"));
+        Shadows.shadowOf(welcome).callOnActivityResult(WelcomeActivity.RC_SIGN_IN, Activity.RESULT_OK, picked);
+        SignedIn.run(3000);
+        welcome.findViewById(R.id.btn_register_continue).performClick();
+        until(() -> Shadows.shadowOf(welcome).peekNextStartedActivity() != null);
+        String names = post(server, "/api/GmailLogin").getBody().readUtf8();
+        assertTrue(names, names.contains("Sara") && names.contains("Karimi"));
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The lock sheet the welcome screen shows, if any. */
+    private static AuthenticationBottomFragment lockSheet(Activity welcome) {
+        for (Fragment f : ((AppCompatActivity) welcome).getSupportFragmentManager().getFragments()) {
+            if (f instanceof AuthenticationBottomFragment) return (AuthenticationBottomFragment) f;
+        }
+        return null;
+    }
+
+    /** Presses the lock sheet's keys, one a digit. */
+    private static void press(AuthenticationBottomFragment sheet, Button... keys) throws InterruptedException {
+        for (Button key : keys) {
+            key.performClick();
+            SignedIn.run(200);
+        }
+        SignedIn.run(2000);
+    }
+
+    @Test
+    public void aPinSetInThePrivacySettingsLocksTheNextStartUntilItIsTyped() throws Exception {
+        MainActivity main = start(TestServer.start());
+        EventBus.getDefault().post(new DrawerEvent("security settings", new Drawer(2, "Security", "security settings", "", "")));
+        SignedIn.run(1500);
+        View privacy = main.getMainViewModel().getFragNavController().getCurrentFrag().getView();
+        privacy.findViewById(R.id.ll_lock_activation).performClick();
+        EditText pin = privacy.findViewById(R.id.et_pass_lock);
+        pin.setText("1234");
+        pin.setText("1234"); // the confirmation
+        SignedIn.run(1000);
+        Activity welcome = AppHost.launch().get();
+        until(() -> lockSheet(welcome) != null);
+        AuthenticationBottomFragment sheet = lockSheet(welcome);
+        press(sheet, sheet.binding.keyOne, sheet.binding.keyTwo, sheet.binding.keyThree, sheet.binding.keyFive);
+        assertTrue(sheet.getDialog().isShowing());
+        assertNull(Shadows.shadowOf(welcome).peekNextStartedActivity());
+        press(sheet, sheet.binding.keyOne, sheet.binding.keyTwo, sheet.binding.keyThree, sheet.binding.keyFour);
+        until(() -> Shadows.shadowOf(welcome).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -740,6 +740,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
 
     private fun observeProfileData() {
         mainViewModel.getProfileData().observe(this) {
+            mainViewModel.profileData.value = it
         }
     }
 
@@ -1569,6 +1570,8 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
                     // finish() only schedules the activity to close, so the cache deletion and the
                     // IntroActivity start after it still run in this block.
                     GlobalScope.launch(Dispatchers.Main) {
+                        withContext(Dispatchers.IO) { logoutClearTables() }
+                        MSharePk.clearAll(this@MainActivity)
 
                         finish()
 
