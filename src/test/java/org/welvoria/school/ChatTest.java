@@ -13,12 +13,14 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -376,9 +378,19 @@ public class ChatTest {
         assertEquals("Join our school app", code.binding.tvInviteMessage.getText().toString());
     }
 
-    /** The hub: the app negotiates, opens the socket and shakes hands; a message it pushes is shown. */
+    /** The views with this id under a view (a dialog each, for a dialog's message). */
+    private static int count(View view, int id) {
+        int n = view.getId() == id ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += count(((ViewGroup) view).getChildAt(i), id);
+        }
+        return n;
+    }
+
+    /** The hub: the app negotiates, opens one socket and shakes hands once; a message it pushes is shown once. */
     @Test
     public void aMessageTheHubPushesIsShownToTheUser() throws Exception {
+        AtomicInteger handshakes = new AtomicInteger();
         TestServer server = TestServer.start()
                 .answer("/AppuserHub/negotiate", "{\"connectionId\":\"c1\","
                         + "\"availableTransports\":[{\"transport\":\"WebSockets\"}]}")
@@ -386,6 +398,7 @@ public class ChatTest {
                     @Override
                     public void onMessage(WebSocket socket, String text) {
                         if (text.contains("\"protocol\"")) {
+                            handshakes.incrementAndGet();
                             socket.send("{}\u001e");
                             socket.send("{\"type\":1,\"target\":\"showMessage\","
                                     + "\"arguments\":[{\"msg\":\"Class starts at nine\"}]}\u001e");
@@ -399,5 +412,8 @@ public class ChatTest {
             message = main.findViewById(R.id.tv_dialog_message);
         }
         assertEquals("Class starts at nine", message.getText().toString());
+        SignedIn.run(2000);
+        assertEquals(1, handshakes.get());
+        assertEquals(1, count(main.getWindow().getDecorView(), R.id.tv_dialog_message));
     }
 }

@@ -3,6 +3,7 @@ package org.welvoria.school;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
@@ -44,7 +45,10 @@ public final class TestServer extends Dispatcher {
         return this;
     }
 
-    /** Upgrades a request for this path to a web socket that the listener serves. */
+    /**
+     * Upgrades a request for this path to a web socket that the listener serves, after a second,
+     * as a server across a network takes a moment to accept it.
+     */
     public TestServer socket(String path, WebSocketListener listener) {
         sockets.put(path, listener);
         return this;
@@ -54,7 +58,7 @@ public final class TestServer extends Dispatcher {
     public MockResponse dispatch(RecordedRequest request) {
         WebSocketListener socket = sockets.get(request.getPath().split("\\?")[0]);
         if (socket != null) {
-            return new MockResponse().withWebSocketUpgrade(socket);
+            return new MockResponse().withWebSocketUpgrade(socket).setHeadersDelay(1, TimeUnit.SECONDS);
         }
         String json = answers.get(request.getPath().split("\\?")[0]);
         return json == null ? new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)

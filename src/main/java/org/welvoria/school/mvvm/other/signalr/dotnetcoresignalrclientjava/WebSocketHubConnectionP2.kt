@@ -34,6 +34,9 @@ import org.java_websocket.handshake.ServerHandshake
  * An http(s) URL is negotiated first (POST {url}/negotiate, then ws(s)://{url}&id={connectionId});
  * a ws(s) URL is opened as it is. A non-blank authHeader is sent as the Authorization header of
  * both requests, with "Bearer " put in front of a bare token.
+ *
+ * There is one connection per hub (its URL without the query): connecting closes the connection
+ * that was opened to the same hub before, so no older socket goes on delivering the hub's messages.
  */
 class WebSocketHubConnectionP2(
     private val hubUrl: String,
@@ -43,6 +46,7 @@ class WebSocketHubConnectionP2(
     private val connectionListeners = CopyOnWriteArraySet<HubConnectionListener>()
     private val eventListeners = ConcurrentHashMap<String, CopyOnWriteArraySet<HubEventListener>>()
     private val lock = Any()
+    private val hubKey = hubUrl.substringBefore('?')
 
     // Every connect() and disconnect() starts a new attempt; callbacks of older sockets are dropped.
     private var attempt = 0
@@ -64,6 +68,7 @@ class WebSocketHubConnectionP2(
             connecting = true
             current = ++attempt
         }
+        hubs.put(hubKey, this)?.takeIf { it !== this }?.disconnect()
         Thread({ open(current) }, "hub-connect").start()
     }
 
@@ -78,6 +83,7 @@ class WebSocketHubConnectionP2(
             wasConnected = handshakeDone
             handshakeDone = false
         }
+        hubs.remove(hubKey, this)
         old?.stopKeepAlive()
         old?.close()
         if (wasConnected) connectionListeners.forEach { safely { it.onDisconnected() } }
@@ -322,6 +328,9 @@ class WebSocketHubConnectionP2(
         private const val TICK_SECONDS = 5L
         private const val KEEP_ALIVE_MS = 15_000L
         private const val SERVER_TIMEOUT_MS = 30_000L
+
+        // The open (or opening) connection of each hub.
+        private val hubs = ConcurrentHashMap<String, WebSocketHubConnectionP2>()
 
         private val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
 
