@@ -14,10 +14,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -44,6 +47,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.welvoria.school.controller.MApp;
 import org.welvoria.school.controller.core.AppDatabase;
 import org.welvoria.school.mvvm.data.models.db.chat.MChatEntry;
+import org.welvoria.school.mvvm.data.models.db.chat.MChatMessage;
 import org.welvoria.school.mvvm.ui.activity.WebRTCCallActivity;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
 import org.welvoria.school.model.FullTiles;
@@ -281,6 +285,58 @@ public class ChatTest {
         ((ChatMembersAdapter.ViewHolder) members.findViewHolderForAdapterPosition(1)).getBinding().ivMemberCall.performClick();
         SignedIn.run(500);
         assertEquals(9, hubCall("CallRequest"));
+    }
+
+    /** A phone that lets the app use its files, the camera and the microphone. */
+    private static void grantMediaPermissions() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    /** Opens the chat with Ali from its row, as the chat list does, once the server has answered its messages. */
+    private static MChatMessageFragment openChat(MainActivity main) throws Exception {
+        db(c -> database().getMChatDao().upsertChatEntry(entry(31, "Ali Rezaei"), c));
+        EventClickClass.INSTANCE.create(tile("InvokeChat", new Gson().toJson(entry(31, "Ali Rezaei"))),
+                main.getMainViewModel(), null);
+        SignedIn.run(3000);
+        return (MChatMessageFragment) current(main);
+    }
+
+    /** One second of silence as a WAV file (8 kHz, 16-bit mono). */
+    private static byte[] wav() {
+        ByteBuffer b = ByteBuffer.allocate(44 + 16000).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + 16000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(16000);
+        return b.array();
+    }
+
+    @Test
+    public void aReceivedFileDownloadsShowingItsProgressAndAReceivedVoiceMessagePlays() throws Exception {
+        TestServer server = TestServer.start()
+                .answer("/api/ChatDiffMessage", "{\"result\":\"1\",\"data\":["
+                        + "{\"id\":480,\"chatId\":31,\"content\":\"{\\\"fileName\\\":\\\"notes.txt\\\",\\\"size\\\":12}\","
+                        + "\"senderId\":9,\"sendDate\":\"2026-12-16T10:00:00\",\"messageType\":4},"
+                        + "{\"id\":501,\"chatId\":31,\"content\":\"{\\\"fileName\\\":\\\"hello.wav\\\"}\","
+                        + "\"senderId\":9,\"sendDate\":\"2026-12-16T10:01:00\",\"messageType\":2}]}")
+                .answer("/api/GetChatMembers", "{\"result\":\"1\",\"data\":[]}")
+                .answer("/api/download/get/notes.txt", "Lesson notes")
+                .answer("/api/download/get/hello.wav", wav());
+        MainActivity main = SignedIn.start(server, CHAT_SYNC).get();
+        grantMediaPermissions();
+        RecyclerView messages = openChat(main).mBinding.rcChatMessageList;
+        View file = messages.findViewHolderForAdapterPosition(1).itemView;
+        file.findViewById(R.id.iv_file_download_receive).performClick();
+        SignedIn.run(2000);
+        assertEquals(100, ((ProgressBar) file.findViewById(R.id.pb_circle_progress)).getProgress());
+        assertEquals(View.VISIBLE, file.findViewById(R.id.iv_file_show).getVisibility());
+
+        View voice = messages.findViewHolderForAdapterPosition(2).itemView;
+        voice.findViewById(R.id.btn_voice_play_receive).performClick();
+        SignedIn.run(3000);
+        // Played to its end, the message keeps the length the player found.
+        MChatMessage played = db(c -> database().getMChatDao().getChatMessageById(501, c));
+        assertTrue(played.getContent().contains("\"duration\":1000"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.mockwebserver.SocketPolicy;
+import okio.Buffer;
 
 import org.welvoria.school.controller.api.ApiService;
 
@@ -26,6 +27,7 @@ public final class TestServer extends Dispatcher {
     public final MockWebServer server = new MockWebServer();
     private final Map<String, String> answers = new HashMap<>();
     private final Map<String, WebSocketListener> sockets = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
 
     /** The server, emptied of the last test's answers, with the app pointed at it. */
     public static synchronized TestServer start() throws IOException {
@@ -36,12 +38,19 @@ public final class TestServer extends Dispatcher {
         }
         instance.answers.clear();
         instance.sockets.clear();
+        instance.files.clear();
         ApiService.INSTANCE.setNotificationBaseUrl(instance.server.url("/").toString());
         return instance;
     }
 
     public TestServer answer(String path, String json) {
         answers.put(path, json);
+        return this;
+    }
+
+    /** Answers this path with these bytes, as the server sends a file. */
+    public TestServer answer(String path, byte[] bytes) {
+        files.put(path, bytes);
         return this;
     }
 
@@ -59,6 +68,10 @@ public final class TestServer extends Dispatcher {
         WebSocketListener socket = sockets.get(request.getPath().split("\\?")[0]);
         if (socket != null) {
             return new MockResponse().withWebSocketUpgrade(socket).setHeadersDelay(1, TimeUnit.SECONDS);
+        }
+        byte[] bytes = files.get(request.getPath().split("\\?")[0]);
+        if (bytes != null) {
+            return new MockResponse().setBody(new Buffer().write(bytes));
         }
         String json = answers.get(request.getPath().split("\\?")[0]);
         return json == null ? new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)

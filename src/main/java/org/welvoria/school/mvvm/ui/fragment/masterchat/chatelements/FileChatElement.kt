@@ -107,6 +107,7 @@ class FileChatElement(
             false
         )
         viewModel.downloadState[vChatMessages.id] = MutableLiveData()
+        viewModel.downloadProgress[vChatMessages.id] = MutableLiveData()
         val baseBarColor = viewModel.baseBarColor
         own = messageType == ChatElementType.SEND_FILE.value
 
