@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Environment;
 
 import android.widget.TextView;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -19,8 +22,12 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -44,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.welvoria.school.controller.MApp;
 import org.welvoria.school.controller.core.AppDatabase;
 import org.welvoria.school.mvvm.data.models.db.chat.MChatEntry;
@@ -62,6 +70,8 @@ import org.welvoria.school.mvvm.data.models.db.webrtc.CallHistory;
 import org.welvoria.school.mvvm.data.models.local.profile.Profile;
 import org.welvoria.school.model.eventBus.PushEvent;
 import org.greenrobot.eventbus.EventBus;
+import com.nbsp.materialfilepicker.ui.FilePickerActivity;
+import org.welvoria.school.mvvm.util.voiceRecorder.Voice;
 import org.welvoria.school.mvvm.ui.fragment.rate.RateBottomFragment;
 import org.welvoria.school.mvvm.data.models.local.rate.Rate;
 import org.welvoria.school.mvvm.ui.fragment.masterchat.ChatMembersAdapter;
@@ -309,6 +319,60 @@ public class ChatTest {
                 .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
                 .put("data".getBytes()).putInt(16000);
         return b.array();
+    }
+
+    /**
+     * Draws the window's frames for about this long, as a phone's display does; the host draws none by
+     * itself, and its window draw doesn't reach every view, so the view is drawn on its own too.
+     */
+    private static void drawFrames(View view, long millis) throws InterruptedException {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+        for (long t = 0; t < millis; t += 20) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            view.getRootView().draw(canvas);
+            view.draw(canvas);
+        }
+    }
+
+    @Test
+    public void aPickedFileAndARecordedVoiceMessageAreUploadedAndSentToTheHub() throws Exception {
+        TestServer server = TestServer.start().answer("/api/ChatDiffMessage", "{\"result\":\"1\",\"data\":[]}")
+                .answer("/api/GetChatMembers", "{\"result\":\"1\",\"data\":[]}")
+                .answer("/api/UploadFile", "{\"result\":\"1\",\"data\":{\"fileId\":5,\"fileName\":\"f5\"}}");
+        MainActivity main = SignedIn.start(server, CHAT_SYNC).get();
+        grantMediaPermissions();
+        MChatMessageFragment chat = openChat(main);
+        File notes = new File(main.getCacheDir(), "notes.txt");
+        Files.write(notes.toPath(), "Lesson notes".getBytes());
+        chat.mBinding.btnAttachComment.performClick();
+        SignedIn.run(1000);
+        View picker = current(main).requireView();
+        picker.findViewById(R.id.ll_attach_type_file).performClick();
+        Intent pick = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(main).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putExtra(FilePickerActivity.RESULT_FILE_PATH, notes.getPath()));
+        SignedIn.run(500);
+        picker.findViewById(R.id.btn_send_attach).performClick();
+        SignedIn.run(2000);
+        assertTrue(request(server, "/api/UploadFile").getBody().readUtf8().contains("Lesson notes"));
+        SendChatMessage file = ((List<SendChatMessage>) hubCall("SendChatMessage")).get(0);
+        assertEquals(4, file.getType());
+        assertTrue(file.getContent().contains("\"fileName\":\"f5\""));
+
+        chat.mBinding.btnVoiceMessage.performClick();
+        drawFrames(chat.mBinding.cvSendBoxCnt, 600);
+        Field voice = MChatMessageFragment.class.getDeclaredField("voice");
+        voice.setAccessible(true);
+        // The host's MediaRecorder records nothing: the recording's file is put where the recorder writes it.
+        Files.write(Paths.get(((Voice) voice.get(chat)).LastMedia()), wav());
+        chat.mBinding.ivVoiceOk.performClick();
+        chat.mBinding.btnSendVoice.performClick();
+        SignedIn.run(2000);
+        assertTrue(request(server, "/api/UploadFile").getBody().readUtf8().contains("RIFF"));
+        SendChatMessage recorded = ((List<SendChatMessage>) hubCall("SendChatMessage")).get(0);
+        assertEquals(2, recorded.getType());
+        assertTrue(recorded.getContent().contains("\"fileName\":\"f5\""));
     }
 
     @Test
