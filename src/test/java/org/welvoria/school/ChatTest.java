@@ -4,21 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Environment;
 
 import android.widget.TextView;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -39,9 +51,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.welvoria.school.controller.MApp;
 import org.welvoria.school.controller.core.AppDatabase;
 import org.welvoria.school.mvvm.data.models.db.chat.MChatEntry;
+import org.welvoria.school.mvvm.data.models.db.chat.MChatMessage;
 import org.welvoria.school.mvvm.ui.activity.WebRTCCallActivity;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
 import org.welvoria.school.model.FullTiles;
@@ -56,6 +70,8 @@ import org.welvoria.school.mvvm.data.models.db.webrtc.CallHistory;
 import org.welvoria.school.mvvm.data.models.local.profile.Profile;
 import org.welvoria.school.model.eventBus.PushEvent;
 import org.greenrobot.eventbus.EventBus;
+import com.nbsp.materialfilepicker.ui.FilePickerActivity;
+import org.welvoria.school.mvvm.util.voiceRecorder.Voice;
 import org.welvoria.school.mvvm.ui.fragment.rate.RateBottomFragment;
 import org.welvoria.school.mvvm.data.models.local.rate.Rate;
 import org.welvoria.school.mvvm.ui.fragment.masterchat.ChatMembersAdapter;
@@ -281,6 +297,112 @@ public class ChatTest {
         assertEquals(9, hubCall("CallRequest"));
     }
 
+    /** A phone that lets the app use its files, the camera and the microphone. */
+    private static void grantMediaPermissions() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    /** Opens the chat with Ali from its row, as the chat list does, once the server has answered its messages. */
+    private static MChatMessageFragment openChat(MainActivity main) throws Exception {
+        db(c -> database().getMChatDao().upsertChatEntry(entry(31, "Ali Rezaei"), c));
+        EventClickClass.INSTANCE.create(tile("InvokeChat", new Gson().toJson(entry(31, "Ali Rezaei"))),
+                main.getMainViewModel(), null);
+        SignedIn.run(3000);
+        return (MChatMessageFragment) current(main);
+    }
+
+    /** One second of silence as a WAV file (8 kHz, 16-bit mono). */
+    private static byte[] wav() {
+        ByteBuffer b = ByteBuffer.allocate(44 + 16000).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + 16000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(16000);
+        return b.array();
+    }
+
+    /**
+     * Draws the window's frames for about this long, as a phone's display does; the host draws none by
+     * itself, and its window draw doesn't reach every view, so the view is drawn on its own too.
+     */
+    private static void drawFrames(View view, long millis) throws InterruptedException {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+        for (long t = 0; t < millis; t += 20) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            view.getRootView().draw(canvas);
+            view.draw(canvas);
+        }
+    }
+
+    @Test
+    public void aPickedFileAndARecordedVoiceMessageAreUploadedAndSentToTheHub() throws Exception {
+        TestServer server = TestServer.start().answer("/api/ChatDiffMessage", "{\"result\":\"1\",\"data\":[]}")
+                .answer("/api/GetChatMembers", "{\"result\":\"1\",\"data\":[]}")
+                .answer("/api/UploadFile", "{\"result\":\"1\",\"data\":{\"fileId\":5,\"fileName\":\"f5\"}}");
+        MainActivity main = SignedIn.start(server, CHAT_SYNC).get();
+        grantMediaPermissions();
+        MChatMessageFragment chat = openChat(main);
+        File notes = new File(main.getCacheDir(), "notes.txt");
+        Files.write(notes.toPath(), "Lesson notes".getBytes());
+        chat.mBinding.btnAttachComment.performClick();
+        SignedIn.run(1000);
+        View picker = current(main).requireView();
+        picker.findViewById(R.id.ll_attach_type_file).performClick();
+        Intent pick = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(main).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putExtra(FilePickerActivity.RESULT_FILE_PATH, notes.getPath()));
+        SignedIn.run(500);
+        picker.findViewById(R.id.btn_send_attach).performClick();
+        SignedIn.run(2000);
+        assertTrue(request(server, "/api/UploadFile").getBody().readUtf8().contains("Lesson notes"));
+        SendChatMessage file = ((List<SendChatMessage>) hubCall("SendChatMessage")).get(0);
+        assertEquals(4, file.getType());
+        assertTrue(file.getContent().contains("\"fileName\":\"f5\""));
+
+        chat.mBinding.btnVoiceMessage.performClick();
+        drawFrames(chat.mBinding.cvSendBoxCnt, 600);
+        Field voice = MChatMessageFragment.class.getDeclaredField("voice");
+        voice.setAccessible(true);
+        // The host's MediaRecorder records nothing: the recording's file is put where the recorder writes it.
+        Files.write(Paths.get(((Voice) voice.get(chat)).LastMedia()), wav());
+        chat.mBinding.ivVoiceOk.performClick();
+        chat.mBinding.btnSendVoice.performClick();
+        SignedIn.run(2000);
+        assertTrue(request(server, "/api/UploadFile").getBody().readUtf8().contains("RIFF"));
+        SendChatMessage recorded = ((List<SendChatMessage>) hubCall("SendChatMessage")).get(0);
+        assertEquals(2, recorded.getType());
+        assertTrue(recorded.getContent().contains("\"fileName\":\"f5\""));
+    }
+
+    @Test
+    public void aReceivedFileDownloadsShowingItsProgressAndAReceivedVoiceMessagePlays() throws Exception {
+        TestServer server = TestServer.start()
+                .answer("/api/ChatDiffMessage", "{\"result\":\"1\",\"data\":["
+                        + "{\"id\":480,\"chatId\":31,\"content\":\"{\\\"fileName\\\":\\\"notes.txt\\\",\\\"size\\\":12}\","
+                        + "\"senderId\":9,\"sendDate\":\"2026-12-16T10:00:00\",\"messageType\":4},"
+                        + "{\"id\":501,\"chatId\":31,\"content\":\"{\\\"fileName\\\":\\\"hello.wav\\\"}\","
+                        + "\"senderId\":9,\"sendDate\":\"2026-12-16T10:01:00\",\"messageType\":2}]}")
+                .answer("/api/GetChatMembers", "{\"result\":\"1\",\"data\":[]}")
+                .answer("/api/download/get/notes.txt", "Lesson notes")
+                .file("/api/download/get/hello.wav", wav());
+        MainActivity main = SignedIn.start(server, CHAT_SYNC).get();
+        grantMediaPermissions();
+        RecyclerView messages = openChat(main).mBinding.rcChatMessageList;
+        View file = messages.findViewHolderForAdapterPosition(1).itemView;
+        file.findViewById(R.id.iv_file_download_receive).performClick();
+        SignedIn.run(2000);
+        assertEquals(100, ((ProgressBar) file.findViewById(R.id.pb_circle_progress)).getProgress());
+        assertEquals(View.VISIBLE, file.findViewById(R.id.iv_file_show).getVisibility());
+
+        View voice = messages.findViewHolderForAdapterPosition(2).itemView;
+        voice.findViewById(R.id.btn_voice_play_receive).performClick();
+        SignedIn.run(3000);
+        // Played to its end, the message keeps the length the player found.
+        MChatMessage played = db(c -> database().getMChatDao().getChatMessageById(501, c));
+        assertTrue(played.getContent().contains("\"duration\":1000"));
+    }
+
     @Test
     public void editProfileSendsTheNewNamesAndStoresThem() throws Exception {
         TestServer server = TestServer.start().answer("/api/editProfile", "{\"result\":1,\"message\":\"\",\"data\":{}}");
@@ -376,9 +498,19 @@ public class ChatTest {
         assertEquals("Join our school app", code.binding.tvInviteMessage.getText().toString());
     }
 
-    /** The hub: the app negotiates, opens the socket and shakes hands; a message it pushes is shown. */
+    /** The views with this id under a view (a dialog each, for a dialog's message). */
+    private static int count(View view, int id) {
+        int n = view.getId() == id ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += count(((ViewGroup) view).getChildAt(i), id);
+        }
+        return n;
+    }
+
+    /** The hub: the app negotiates, opens one socket and shakes hands once; a message it pushes is shown once. */
     @Test
     public void aMessageTheHubPushesIsShownToTheUser() throws Exception {
+        AtomicInteger handshakes = new AtomicInteger();
         TestServer server = TestServer.start()
                 .answer("/AppuserHub/negotiate", "{\"connectionId\":\"c1\","
                         + "\"availableTransports\":[{\"transport\":\"WebSockets\"}]}")
@@ -386,6 +518,7 @@ public class ChatTest {
                     @Override
                     public void onMessage(WebSocket socket, String text) {
                         if (text.contains("\"protocol\"")) {
+                            handshakes.incrementAndGet();
                             socket.send("{}\u001e");
                             socket.send("{\"type\":1,\"target\":\"showMessage\","
                                     + "\"arguments\":[{\"msg\":\"Class starts at nine\"}]}\u001e");
@@ -399,5 +532,8 @@ public class ChatTest {
             message = main.findViewById(R.id.tv_dialog_message);
         }
         assertEquals("Class starts at nine", message.getText().toString());
+        SignedIn.run(2000);
+        assertEquals(1, handshakes.get());
+        assertEquals(1, count(main.getWindow().getDecorView(), R.id.tv_dialog_message));
     }
 }
