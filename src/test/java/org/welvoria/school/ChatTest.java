@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import android.Manifest;
 import android.app.KeyguardManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -25,6 +28,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 
 import okhttp3.WebSocket;
@@ -39,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.welvoria.school.controller.MApp;
 import org.welvoria.school.controller.core.AppDatabase;
 import org.welvoria.school.mvvm.data.models.db.chat.MChatEntry;
@@ -399,5 +405,56 @@ public class ChatTest {
             message = main.findViewById(R.id.tv_dialog_message);
         }
         assertEquals("Class starts at nine", message.getText().toString());
+    }
+
+    /** The service the manifest names for the push messages, started as the system starts it for one. */
+    private static void push(RemoteMessage message) throws Exception {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String name = RuntimeEnvironment.getApplication().getPackageManager().resolveService(event, 0).serviceInfo.name;
+        ((FirebaseMessagingService) Robolectric.buildService((Class<? extends Service>) Class.forName(name), event)
+                .create().get()).onMessageReceived(message);
+        SignedIn.run(1500);
+    }
+
+    private static ShadowNotificationManager notifications() {
+        return Shadows.shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    @Test
+    public void aPushMessageShowsItsNotification() throws Exception {
+        SignedIn.start(TestServer.start());
+        // a notification message, in the keys FCM delivers one with
+        push(new RemoteMessage.Builder("school@fcm.googleapis.com").addData("gcm.n.e", "1")
+                .addData("gcm.n.title", "Exam tomorrow").addData("gcm.n.body", "Bring a pencil").build());
+        Notification shown = notifications().getAllNotifications().stream()
+                .filter(n -> n.extras.getString(Notification.EXTRA_TITLE) != null).findFirst().get();
+        assertEquals("Exam tomorrow", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Bring a pencil", shown.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
+    }
+
+    @Test
+    public void aCallPushRingsAndItsAnswerAndRejectActionsTellTheServer() throws Exception {
+        TestServer server = TestServer.start().answer("/api/CallDelivery", "{\"result\":\"1\"}")
+                .answer("/api/CallResponse", "{\"result\":\"1\"}");
+        SignedIn.start(server, CHAT_SYNC);
+        push(new RemoteMessage.Builder("school@fcm.googleapis.com").addData("tag", "call")
+                .addData("roomName", "room9").addData("fullName", "Ali Rezaei").addData("profilePic", "")
+                .addData("senderId", "9").addData("receiverId", "7")
+                .addData("google.sent_time", String.valueOf(System.currentTimeMillis())).build());
+        for (int i = 0; i < 50 && notifications().getNotification(324) == null; i++) {
+            SignedIn.run(100); // the app waits half a second of real time before it rings
+        }
+        Notification call = notifications().getNotification(324);
+        call.actions[1].actionIntent.send(); // answer
+        SignedIn.run(500);
+        Intent screen = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebRTCCallActivity.class.getName(), screen.getComponent().getClassName());
+        assertEquals("room9", screen.getStringExtra("roomName"));
+        assertTrue(request(server, "/api/CallResponse").getBody().readUtf8().contains("isReject=false"));
+
+        call.actions[0].actionIntent.send(); // reject
+        SignedIn.run(500);
+        assertTrue(request(server, "/api/CallResponse").getBody().readUtf8().contains("isReject=true"));
     }
 }

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
+import java.util.HexFormat;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -322,5 +323,19 @@ public class HomeAndShellTest {
         SignedIn.run(1000);
         assertEquals(update.getString(R.string.server_connection_problem),
                 ((TextView) update.findViewById(R.id.tv_dialog_message)).getText().toString());
+    }
+
+    @Test
+    public void theLoginCodeSmsFromTheSchoolsNumberFillsTheCode() throws Exception {
+        TestServer server = TestServer.start().answer("/api/Login", "{\"result\":\"2\",\"message\":\"\",\"access\":[]}");
+        Activity welcome = newUser(server);
+        enterNumber(welcome, "09121234567");
+        SignedIn.run(2000);
+        // as the radio hands it over: a GSM deliver PDU from 30007450 reading "Code: 123456"
+        byte[] pdu = HexFormat.of().parseHex("00040881030047050000622161210000000CC337B9AC03C564335ACD06");
+        welcome.sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED")
+                .putExtra("format", "3gpp").putExtra("pdus", new Object[] {pdu}));
+        SignedIn.run(500);
+        assertEquals("123456", ((EditText) welcome.findViewById(R.id.et_code)).getText().toString());
     }
 }
