@@ -266,4 +266,19 @@ public class ScreensTest {
             assertTrue(r.getPath(), !r.getPath().startsWith("/api/SaveFormData"));
         }
     }
+
+    @Test
+    public void thePlayersShareSendsItsUsageLogThroughWorkManager() throws Exception {
+        TestServer server = TestServer.start().answer("/api/setLog", "{\"result\":\"1\"}");
+        MainActivity main = SignedIn.start(server).get();
+        open(main, tile(34, "File", "[{\"filename\":\"song.mp3\",\"contenttype\":\"audio/mpeg\"}]", "Morning song"));
+        Fragment player = main.getSupportFragmentManager().findFragmentByTag("musicPlayerTag");
+        player.requireView().findViewById(R.id.imv_audio_social_share).performClick();
+        SignedIn.run(3000);
+        String body;
+        do {
+            body = request(server, "/api/setLog").getBody().readUtf8(); // the start's own logs come first
+        } while (!body.contains("\r\n\r\nShare\r\n"));
+        assertTrue(body, body.contains("\r\n\r\nAction\r\n") && body.contains("\r\n\r\n34\r\n"));
+    }
 }

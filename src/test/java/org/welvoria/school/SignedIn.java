@@ -6,10 +6,15 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.trackers.Trackers;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,12 +52,19 @@ public final class SignedIn {
         }
     }
 
-    /** The device's network as the app checks it: on Wi-Fi. */
+    private static void clear(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    /** The device's network as the app checks it: on Wi-Fi, found to reach the internet (validated). */
     public static void onWifi() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
     }
 
@@ -70,6 +82,12 @@ public final class SignedIn {
         schema.setInsertTileFilesToDB(false);
         schema.setClickDisable(false);
         schema.setAppUpdate(null);
+        // So do androidx.startup, WorkManager and its constraint trackers, bound to the Application
+        // that started them: the providers' start makes them anew for this one.
+        clear(AppInitializer.class, "sInstance");
+        clear(WorkManagerImpl.class, "sDefaultInstance");
+        WorkManagerImpl.setDelegate(null);
+        Trackers.setInstance(null);
         server.answer("/api/GlobalSync", globalSync);
         onWifi();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
