@@ -3,6 +3,11 @@ package org.welvoria.school;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -267,12 +272,22 @@ public class ScreensTest {
         }
     }
 
+    /** The Wi-Fi is found to reach the internet (validated), what the app's queued work waits for. */
+    private static void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = cm.getNetworkCapabilities(cm.getActiveNetwork());
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+    }
+
     @Test
     public void thePlayersShareSendsItsUsageLogThroughWorkManager() throws Exception {
         TestServer server = TestServer.start().answer("/api/setLog", "{\"result\":\"1\"}");
         MainActivity main = SignedIn.start(server).get();
         open(main, tile(34, "File", "[{\"filename\":\"song.mp3\",\"contenttype\":\"audio/mpeg\"}]", "Morning song"));
         Fragment player = main.getSupportFragmentManager().findFragmentByTag("musicPlayerTag");
+        online();
         player.requireView().findViewById(R.id.imv_audio_social_share).performClick();
         SignedIn.run(3000);
         String body;
@@ -280,5 +295,49 @@ public class ScreensTest {
             body = request(server, "/api/setLog").getBody().readUtf8(); // the start's own logs come first
         } while (!body.contains("\r\n\r\nShare\r\n"));
         assertTrue(body, body.contains("\r\n\r\nAction\r\n") && body.contains("\r\n\r\n34\r\n"));
+    }
+
+    private static String le(int value) {
+        return new String(new char[] {(char) (value & 255), (char) (value >> 8 & 255), (char) (value >> 16 & 255), (char) (value >>> 24)});
+    }
+
+    /**
+     * A minute of silence as a µ-law WAV (format 7, 8 kHz), which the player plays on its own
+     * clock, with no codec; every byte is below 0x80, so it goes as the server's text answer.
+     */
+    private static String song() {
+        int size = 1 << 19;
+        StringBuilder wav = new StringBuilder("RIFF").append(le(36 + size)).append("WAVEfmt ").append(le(16))
+                .append("\7\0\1\0").append(le(8000)).append(le(8000)).append("\1\0\10\0").append("data").append(le(size));
+        for (int i = 0; i < size; i++) wav.append('\177');
+        return wav.toString();
+    }
+
+    /** Runs the app while the view is hidden, for up to 5 s (the song loads on the player's own thread). */
+    private static void whileHidden(View view) throws InterruptedException {
+        for (int i = 0; i < 50 && view.getVisibility() != View.VISIBLE; i++) {
+            SignedIn.run(100);
+        }
+    }
+
+    @Test
+    public void thePhonesCallBroadcastPausesThePlayerAndResumesItWhenTheCallEnds() throws Exception {
+        MainActivity main = SignedIn.start(TestServer.start().answer("/api/download/get/song.wav", song())).get();
+        TelephonyManager phone = main.getSystemService(TelephonyManager.class);
+        Shadows.shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING); // no song yet: the app's own listener has nothing to pause
+        open(main, tile(34, "File", "[{\"filename\":\"song.wav\",\"contenttype\":\"audio/wav\"}]", "Morning song"));
+        View playing = main.getSupportFragmentManager().findFragmentByTag("musicPlayerTag").requireView().findViewById(R.id.imv_audio_pause_music);
+        whileHidden(playing);
+        assertEquals(View.VISIBLE, playing.getVisibility());
+
+        main.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING));
+        SignedIn.run(1000);
+        assertEquals(View.GONE, playing.getVisibility());
+        Shadows.shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        main.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE));
+        whileHidden(playing);
+        assertEquals(View.VISIBLE, playing.getVisibility());
     }
 }

@@ -58,13 +58,12 @@ public final class SignedIn {
         field.set(null, null);
     }
 
-    /** The device's network as the app checks it: on Wi-Fi, found to reach the internet (validated). */
+    /** The device's network as the app checks it: on Wi-Fi. */
     public static void onWifi() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
     }
 
