@@ -13,6 +13,9 @@ import android.widget.TextView;
 import android.Manifest;
 import android.app.Activity;
 import android.app.KeyguardManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -21,6 +24,8 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -71,6 +76,7 @@ import org.welvoria.school.mvvm.data.models.local.profile.Profile;
 import org.welvoria.school.model.eventBus.PushEvent;
 import org.greenrobot.eventbus.EventBus;
 import com.nbsp.materialfilepicker.ui.FilePickerActivity;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.welvoria.school.mvvm.util.voiceRecorder.Voice;
 import org.welvoria.school.mvvm.ui.fragment.rate.RateBottomFragment;
 import org.welvoria.school.mvvm.data.models.local.rate.Rate;
@@ -535,5 +541,56 @@ public class ChatTest {
         SignedIn.run(2000);
         assertEquals(1, handshakes.get());
         assertEquals(1, count(main.getWindow().getDecorView(), R.id.tv_dialog_message));
+    }
+
+    /** The service the manifest names for the push messages, started as the system starts it for one. */
+    private static void push(RemoteMessage message) throws Exception {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String name = RuntimeEnvironment.getApplication().getPackageManager().resolveService(event, 0).serviceInfo.name;
+        ((FirebaseMessagingService) Robolectric.buildService((Class<? extends Service>) Class.forName(name), event)
+                .create().get()).onMessageReceived(message);
+        SignedIn.run(1500);
+    }
+
+    private static ShadowNotificationManager notifications() {
+        return Shadows.shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    @Test
+    public void aPushMessageShowsItsNotification() throws Exception {
+        SignedIn.start(TestServer.start());
+        // a notification message, in the keys FCM delivers one with
+        push(new RemoteMessage.Builder("school@fcm.googleapis.com").addData("gcm.n.e", "1")
+                .addData("gcm.n.title", "Exam tomorrow").addData("gcm.n.body", "Bring a pencil").build());
+        Notification shown = notifications().getAllNotifications().stream()
+                .filter(n -> n.extras.getString(Notification.EXTRA_TITLE) != null).findFirst().get();
+        assertEquals("Exam tomorrow", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Bring a pencil", shown.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
+    }
+
+    @Test
+    public void aCallPushRingsAndItsAnswerAndRejectActionsTellTheServer() throws Exception {
+        TestServer server = TestServer.start().answer("/api/CallDelivery", "{\"result\":\"1\"}")
+                .answer("/api/CallResponse", "{\"result\":\"1\"}");
+        SignedIn.start(server, CHAT_SYNC);
+        push(new RemoteMessage.Builder("school@fcm.googleapis.com").addData("tag", "call")
+                .addData("roomName", "room9").addData("fullName", "Ali Rezaei").addData("profilePic", "")
+                .addData("senderId", "9").addData("receiverId", "7")
+                .addData("google.sent_time", String.valueOf(System.currentTimeMillis())).build());
+        for (int i = 0; i < 50 && notifications().getNotification(324) == null; i++) {
+            SignedIn.run(100); // the app waits half a second of real time before it rings
+        }
+        Notification call = notifications().getNotification(324);
+        call.actions[1].actionIntent.send(); // answer
+        SignedIn.run(500);
+        Intent screen = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebRTCCallActivity.class.getName(), screen.getComponent().getClassName());
+        assertEquals("room9", screen.getStringExtra("roomName"));
+        assertTrue(request(server, "/api/CallResponse").getBody().readUtf8().contains("isReject=false"));
+
+        call.actions[0].actionIntent.send(); // reject
+        SignedIn.run(500);
+        assertTrue(request(server, "/api/CallResponse").getBody().readUtf8().contains("isReject=true"));
     }
 }

@@ -27,6 +27,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.HexFormat;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -605,5 +606,19 @@ public class HomeAndShellTest {
         HomeFragment page = tapToPage(main);
         assertEquals(21, page.getPageId());
         assertEquals(1, page.mainAdapter.getItemCount());
+    }
+
+    @Test
+    public void theLoginCodeSmsFromTheSchoolsNumberFillsTheCode() throws Exception {
+        TestServer server = TestServer.start().answer("/api/Login", "{\"result\":\"2\",\"message\":\"\",\"access\":[]}");
+        Activity welcome = newUser(server);
+        enterNumber(welcome, "09121234567");
+        SignedIn.run(2000);
+        // as the radio hands it over: a GSM deliver PDU from 30007450 reading "Code: 123456"
+        byte[] pdu = HexFormat.of().parseHex("00040881030047050000622161210000000CC337B9AC03C564335ACD06");
+        welcome.sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED")
+                .putExtra("format", "3gpp").putExtra("pdus", new Object[] {pdu}));
+        SignedIn.run(500);
+        assertEquals("123456", ((EditText) welcome.findViewById(R.id.et_code)).getText().toString());
     }
 }
