@@ -202,9 +202,9 @@ class HomeFragment : Hilt_HomeFragment(), BaseFragment.CustomLifeCycles {
                                 response?.let { zipJsonResponse ->
                                     if (zipJsonResponse.profileId != null && zipJsonResponse.profileId!!.toInt() > 0) {
                                         // A bookmark lookup is made only for a profile id above
-                                        // zero, under the key "bookmark_" plus that id.
+                                        // zero, under the key "bookmark_" plus this page's id.
                                         hasProfile = true
-                                        bookmark = homeViewModel.getBookMarkTiles("bookmark_" + zipJsonResponse.profileId).value
+                                        bookmark = homeViewModel.getBookMarkTiles("bookmark_" + pageId).value
                                     }
                                 }
                             }
