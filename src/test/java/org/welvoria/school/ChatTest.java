@@ -25,6 +25,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.gson.Gson;
 
 import okhttp3.WebSocket;
@@ -44,6 +45,7 @@ import org.welvoria.school.controller.core.AppDatabase;
 import org.welvoria.school.mvvm.data.models.db.chat.MChatEntry;
 import org.welvoria.school.mvvm.ui.activity.WebRTCCallActivity;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
+import org.welvoria.school.model.Drawer;
 import org.welvoria.school.model.FullTiles;
 import org.welvoria.school.mvvm.ui.fragment.comment.CommentFragment;
 import org.welvoria.school.mvvm.ui.fragment.discuss.DiscussFragment;
@@ -52,8 +54,10 @@ import org.welvoria.school.mvvm.ui.fragment.invitation.InviteCodeFragment;
 import org.welvoria.school.mvvm.ui.fragment.profile.CallHistoryAdapter;
 import org.welvoria.school.mvvm.ui.fragment.profile.CallHistoryFragment;
 import org.welvoria.school.mvvm.ui.fragment.profile.EditProfileFragment;
+import org.welvoria.school.mvvm.ui.fragment.video.VideoFragment;
 import org.welvoria.school.mvvm.data.models.db.webrtc.CallHistory;
 import org.welvoria.school.mvvm.data.models.local.profile.Profile;
+import org.welvoria.school.model.eventBus.DrawerEvent;
 import org.welvoria.school.model.eventBus.PushEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.welvoria.school.mvvm.ui.fragment.rate.RateBottomFragment;
@@ -64,6 +68,7 @@ import org.welvoria.school.mvvm.ui.fragment.masterchat.MChatEntryFragment;
 import org.welvoria.school.mvvm.ui.fragment.masterchat.MChatMessageFragment;
 import org.welvoria.school.mvvm.util.eventClickUtils.EventClickClass;
 import org.welvoria.school.controller.service.SignalRWebSocket;
+import org.welvoria.school.controller.service.notification.NotificationReceiver;
 import org.welvoria.school.model.TileAdapterModel;
 import org.welvoria.school.mvvm.data.models.requests.chat.SendChatMessage;
 
@@ -308,8 +313,9 @@ public class ChatTest {
         call.setUserId(9);
         call.setFullName("Ali Rezaei");
         db(c -> database().getCallHistoryDao().insertCallHistory(call, c));
-        main.getMainViewModel().getFragNavController().pushFragmentSaveCurrent(
-                CallHistoryFragment.Companion.newInstance(main.getSupportFragmentManager()), null, null);
+        EventBus.getDefault().post(new DrawerEvent("Fragment", new Drawer(1, "Profile", "Fragment", "Profile", "")));
+        SignedIn.run(1500);
+        current(main).requireView().findViewById(R.id.ll_history_btn_container).performClick();
         SignedIn.run(1500);
         CallHistoryFragment history = (CallHistoryFragment) current(main);
         RecyclerView list = history.requireView().findViewById(R.id.recycler_call_history);
@@ -399,5 +405,45 @@ public class ChatTest {
             message = main.findViewById(R.id.tv_dialog_message);
         }
         assertEquals("Class starts at nine", message.getText().toString());
+    }
+
+    /** The hub's showVideo, pushed once the app is up: the video at its URL plays in the app's video player. */
+    @Test
+    public void aVideoTheHubPushesPlaysInTheVideoPlayer() throws Exception {
+        WebSocket[] hub = new WebSocket[1];
+        TestServer server = TestServer.start().answer("/AppuserHub/negotiate", "{\"connectionId\":\"c1\","
+                        + "\"availableTransports\":[{\"transport\":\"WebSockets\"}]}")
+                .socket("/AppuserHub", new WebSocketListener() {
+                    @Override
+                    public void onMessage(WebSocket socket, String text) {
+                        if (text.contains("\"protocol\"")) {
+                            socket.send("{}\u001e");
+                            hub[0] = socket;
+                        }
+                    }
+                });
+        MainActivity main = SignedIn.start(server).get();
+        for (int i = 0; i < 100 && hub[0] == null; i++) {
+            SignedIn.run(100);
+        }
+        String video = server.server.url("/files/news.mp4").toString();
+        hub[0].send("{\"type\":1,\"target\":\"showVideo\",\"arguments\":[{\"msg\":\"" + video + "\"}]}\u001e");
+        for (int i = 0; i < 100 && !(current(main) instanceof VideoFragment); i++) {
+            SignedIn.run(100);
+        }
+        SignedIn.run(1000);
+        PlayerView player = current(main).requireView().findViewById(R.id.enc_video_player);
+        assertEquals(video, player.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
+    }
+
+    /** A chat notification's tap: the notification's intent reaches the app's receiver. */
+    @Test
+    public void tappingAChatNotificationOpensThatChat() throws Exception {
+        MainActivity main = SignedIn.start(TestServer.start(), CHAT_SYNC).get();
+        new NotificationReceiver().onReceive(main, new Intent(main, NotificationReceiver.class)
+                .setAction("SHOW_CHAT").putExtra("chatEntry", entry(33, "Ali Rezaei")));
+        SignedIn.run(2000);
+        assertTrue(current(main) instanceof MChatMessageFragment);
+        assertEquals("MChatMessageFragment_33", current(main).getTag());
     }
 }

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -26,16 +28,22 @@ import kotlinx.coroutines.BuildersKt;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.welvoria.school.controller.MApp;
+import org.welvoria.school.model.AccessGroups;
+import org.welvoria.school.model.BookmarkTiles;
+import org.welvoria.school.model.Drawer;
 import org.welvoria.school.model.FullTiles;
 import org.welvoria.school.model.Update;
+import org.welvoria.school.model.eventBus.DrawerEvent;
 import org.welvoria.school.mvvm.data.models.db.keyvaluedata.KeyValueData;
 import org.welvoria.school.mvvm.data.models.local.TemplateSearchCategory;
 import org.welvoria.school.mvvm.schema.AppSchema;
@@ -46,6 +54,7 @@ import org.welvoria.school.mvvm.ui.fragment.ProfileBottomFragment;
 import org.welvoria.school.mvvm.ui.fragment.TemplateSearchFragment;
 import org.welvoria.school.mvvm.ui.fragment.buytiledialog.BuyTileBottomFragment;
 import org.welvoria.school.mvvm.ui.fragment.home.HomeFragment;
+import org.welvoria.school.mvvm.ui.fragment.profile.GroupProfileFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndShellTest {
@@ -217,6 +226,57 @@ public class HomeAndShellTest {
         SignedIn.run(1000);
         assertSame(root, main.getMainViewModel().getFragNavController().getCurrentFrag());
         assertEquals(main.getString(R.string.app_title), title.getText().toString());
+    }
+
+    /** The main screen's toolbar bookmark icons, with the school's settings showing them. */
+    @Test
+    public void aBookmarkedPageShowsTheFilledBookmarkIconAnotherPageTheBorderOneAndTheRootPageNone() throws Exception {
+        store(tile(11, 0, "Math", "100", "Simple", ""), tile(21, 11, "Algebra", "100", "Simple", ""),
+                tile(31, 21, "Equations", "100", "Simple", ""));
+        Thread bookmark = new Thread(() -> MApp.Companion.getDatabase().getFullTilesDao().insertBookmark(new BookmarkTiles(11)));
+        bookmark.start();
+        bookmark.join();
+        // the details file an earlier sync unpacked, naming the user's profile
+        File data = new File(RuntimeEnvironment.getApplication().getObbDir(), "CpData");
+        data.mkdirs();
+        Files.write(new File(data, "school_BaseData.txt").toPath(), "{\"profileId\":\"7\"}".getBytes());
+        MainActivity main = SignedIn.start(TestServer.start().answer("/api/sync", "{\"result\":\"0\",\"message\":\"\"}"),
+                SignedIn.GLOBAL_SYNC.replace("\"coinName\"", "\"showBookIcon\":true,\"coinName\"")).get();
+        View icons = main.binding.toolbarMain.flBookmarkContainer;
+        View filled = main.binding.toolbarMain.imvMainBook;
+        View border = main.binding.toolbarMain.imvMainBookBorder;
+        HomeFragment root = home(main);
+        assertEquals(View.GONE, icons.getVisibility());
+
+        tap(root, 0, 0);
+        until(() -> icons.getVisibility() == View.VISIBLE);
+        assertTrue(filled.isShown());
+        assertEquals(View.GONE, border.getVisibility());
+
+        HomeFragment math = (HomeFragment) main.getMainViewModel().getFragNavController().getCurrentFrag();
+        until(() -> math.mainAdapter.getItemCount() > 0);
+        tap(math, 0, 0);
+        until(() -> border.isShown());
+        assertEquals(View.GONE, filled.getVisibility());
+    }
+
+    /** Opens the profile page as the drawer's profile item does. */
+    private static Fragment profile(MainActivity main) throws InterruptedException {
+        EventBus.getDefault().post(new DrawerEvent("Fragment", new Drawer(1, "Profile", "Fragment", "Profile", "")));
+        SignedIn.run(1500);
+        return main.getMainViewModel().getFragNavController().getCurrentFrag();
+    }
+
+    @Test
+    public void theProfilePagesGroupButtonOpensTheUsersGroups() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MApp.Companion.getDatabase().getAccessGroupsDao()
+                .insertAccessGroups(Arrays.asList(new AccessGroups(1, "Students", 1, 0, 0), new AccessGroups(2, "Parents", 0, 0, 0)), c));
+        MainActivity main = start(TestServer.start());
+        profile(main).requireView().findViewById(R.id.ll_group_btn_container).performClick();
+        SignedIn.run(1000);
+        GroupProfileFragment groups = (GroupProfileFragment) main.getMainViewModel().getFragNavController().getCurrentFrag();
+        assertEquals(2, groups.binding.llProfileAccessContainer.getChildCount());
+        assertEquals(main.getString(R.string.profile_group), ((TextView) main.findViewById(R.id.tv_main_header_title)).getText().toString());
     }
 
     /** Brings up the welcome screen of a phone with no saved login, past the global sync. */

@@ -3,6 +3,9 @@ package org.welvoria.school;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -37,6 +40,7 @@ import org.welvoria.school.mvvm.ui.fragment.video.VideoFragment;
 import org.welvoria.school.mvvm.ui.fragment.webview.WebFragment;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
 import org.welvoria.school.mvvm.util.eventClickUtils.EventClickClass;
+import org.welvoria.school.view.fragment.content.ExamFragment;
 
 /** The screens a tile opens: forms, exams, filters, players, galleries, surveys and web pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -265,5 +269,31 @@ public class ScreensTest {
         for (RecordedRequest r; (r = server.server.takeRequest(1, TimeUnit.SECONDS)) != null; ) {
             assertTrue(r.getPath(), !r.getPath().startsWith("/api/SaveFormData"));
         }
+    }
+
+    /** A link on a web page, as the page's WebViewClient sees the page it ends on. */
+    @Test
+    public void anExamLinkOnAWebPageOpensThatExam() throws Exception {
+        TestServer server = TestServer.start();
+        MainActivity main = SignedIn.start(server).get();
+        Fragment web = open(main, tile(45, "Link", server.server.url("/lesson/2").toString(), "Lesson page"));
+        WebView page = (WebView) ((ViewGroup) web.requireView().findViewById(R.id.ll_web_view_container)).getChildAt(0);
+        Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, server.server.url("/openexam?examId=14&api=api/Exams").toString());
+        SignedIn.run(2000);
+        assertTrue(main.getMainViewModel().getFragNavController().getCurrentFrag() instanceof ExamFragment);
+        assertTrue(request(server, "/api/GetExam").getBody().readUtf8().contains("14"));
+    }
+
+    @Test
+    public void anExamOpenedOfflineOpensTheWifiAndMobileDataSettings() throws Exception {
+        // the chat list loaded before the phone loses its network (its request repeats on an error)
+        MainActivity main = SignedIn.start(TestServer.start().answer("/api/GetChats", "{\"result\":\"1\"}")).get();
+        Shadows.shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Fragment exam = open(main, tile(46, "Question", "15", "Quiz"));
+        assertEquals(View.VISIBLE, exam.requireView().findViewById(R.id.view_network_error_container).getVisibility());
+        exam.requireView().findViewById(R.id.btn_exam_wifi_setting).performClick();
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, Shadows.shadowOf(main).getNextStartedActivity().getAction());
+        exam.requireView().findViewById(R.id.btn_exam_mobile_setting).performClick();
+        assertEquals(Settings.ACTION_DATA_ROAMING_SETTINGS, Shadows.shadowOf(main).getNextStartedActivity().getAction());
     }
 }

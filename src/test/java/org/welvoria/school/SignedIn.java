@@ -6,11 +6,14 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -35,6 +38,9 @@ public final class SignedIn {
             + "\"update\":{\"versionCode\":0},\"remaining\":0,\"pic\":\"\",\"fname\":\"Sara\",\"lname\":\"Karimi\","
             + "\"score\":\"5\",\"appuserId\":7,\"deviceId\":3,\"updateTips\":\"1\",\"menus\":[],"
             + "\"setting\":{\"barColor\":\"#3F51B5\",\"toolbarFontColor\":\"#ffffff\",\"coinName\":\"\"}}}";
+
+    /** The main screen the last start brought up. */
+    private static MainActivity last;
 
     private SignedIn() {
     }
@@ -70,6 +76,14 @@ public final class SignedIn {
         schema.setInsertTileFilesToDB(false);
         schema.setClickDisable(false);
         schema.setAppUpdate(null);
+        // So is the event bus: the main screen of an earlier start and its pages no longer take
+        // its messages.
+        if (last != null) {
+            EventBus.getDefault().unregister(last);
+            for (Fragment page : last.getSupportFragmentManager().getFragments()) {
+                if (EventBus.getDefault().isRegistered(page)) EventBus.getDefault().unregister(page);
+            }
+        }
         server.answer("/api/GlobalSync", globalSync);
         onWifi();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
@@ -87,6 +101,7 @@ public final class SignedIn {
             next = Shadows.shadowOf(welcome).getNextStartedActivity();
         }
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        last = main.get();
         run(1500);
         return main;
     }

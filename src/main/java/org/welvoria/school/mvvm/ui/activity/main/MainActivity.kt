@@ -104,9 +104,16 @@ import org.welvoria.school.mvvm.appUtils.showMessage
 import org.welvoria.school.mvvm.data.api.RetrofitInstance
 import org.welvoria.school.mvvm.data.models.AuthenticationLockData
 import org.welvoria.school.mvvm.data.models.LockedTimeType
+import org.welvoria.school.mvvm.data.models.constants.AUDIO_FROM_WEBVIEW
+import org.welvoria.school.mvvm.data.models.constants.HIDE_BOOK_ICON
 import org.welvoria.school.mvvm.data.models.constants.ON_BACK_PRESS
 import org.welvoria.school.mvvm.data.models.constants.PDF_EXTENSION
 import org.welvoria.school.mvvm.data.models.constants.POP_FRAGMENT
+import org.welvoria.school.mvvm.data.models.constants.SHOW_BOOK_ICON
+import org.welvoria.school.mvvm.data.models.constants.SHOW_MOBILE_SETTING
+import org.welvoria.school.mvvm.data.models.constants.SHOW_WIFI_SETTING
+import org.welvoria.school.mvvm.data.models.constants.VIDEO_FROM_SIGNALR
+import org.welvoria.school.mvvm.data.models.constants.VIDEO_FROM_WEBVIEW
 import org.welvoria.school.mvvm.data.models.db.chat.MChatMember
 import org.welvoria.school.mvvm.data.models.db.events.AppEvents
 import org.welvoria.school.mvvm.data.models.db.settings.Settings
@@ -124,7 +131,9 @@ import org.welvoria.school.mvvm.ui.fragment.login.WelcomeActivity
 import org.welvoria.school.mvvm.ui.fragment.masterchat.MChatEntryFragment
 import org.welvoria.school.mvvm.ui.fragment.masterchat.MChatMessageFragment
 import org.welvoria.school.mvvm.ui.fragment.musicplayer.MusicPlayerFragment
+import org.welvoria.school.mvvm.ui.fragment.profile.CallHistoryFragment
 import org.welvoria.school.mvvm.ui.fragment.profile.EditProfileFragment
+import org.welvoria.school.mvvm.ui.fragment.profile.GroupProfileFragment
 import org.welvoria.school.mvvm.ui.fragment.video.VideoFragment
 import org.welvoria.school.mvvm.ui.fragment.webview.WebFragment
 import org.welvoria.school.mvvm.util.CustomToastBuilder
@@ -1288,6 +1297,52 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
                     )
                 )
             }
+
+            HIDE_BOOK_ICON -> binding.toolbarMain.flBookmarkContainer.visibility = View.GONE
+
+            SHOW_BOOK_ICON -> {
+                // "fill" marks a bookmarked page. A school whose settings hide the icon keeps it
+                // hidden.
+                binding.toolbarMain.flBookmarkContainer.isVisible = appDetails.settings?.showBookIcon == true
+                binding.toolbarMain.imvMainBook.isVisible = event.contents == "fill"
+                binding.toolbarMain.imvMainBookBorder.isVisible = event.contents != "fill"
+            }
+
+            "GROUP_PROFILE" -> {
+                MApp.dataParser.pageHistory!!.add(createTileForHistory(getString(R.string.profile_group)))
+                setHeaderTitle(getString(R.string.profile_group))
+                mainViewModel.fragNavController?.pushFragmentSaveCurrent(GroupProfileFragment.newInstance(supportFragmentManager))
+            }
+
+            "CALL_HISTORY_PROFILE" -> {
+                MApp.dataParser.pageHistory!!.add(createTileForHistory(getString(R.string.call_history)))
+                setHeaderTitle(getString(R.string.call_history))
+                mainViewModel.fragNavController?.pushFragmentSaveCurrent(CallHistoryFragment.newInstance(supportFragmentManager))
+            }
+
+            "Simple", "Question", "Practice", "Forum", "Feedback" -> {
+                // A web page's link opens its tile as a tile of the same event does.
+                event.item.event = event.message
+                EventClickClass.create(event.item, mainViewModel)
+            }
+
+            VIDEO_FROM_WEBVIEW, VIDEO_FROM_SIGNALR -> {
+                // The file's full URL is in share.
+                MApp.dataParser.pageHistory!!.add(createTileForHistory(event.item.title, event.item.serverId))
+                setHeaderTitle(event.item.title)
+                val bundle = Bundle()
+                bundle.putSerializable("tileData", event.item)
+                bundle.putString("videoUrl", event.item.share)
+                mainViewModel.fragNavController?.pushFragmentSaveCurrent(VideoFragment().apply { arguments = bundle })
+            }
+
+            AUDIO_FROM_WEBVIEW -> loadMusicDetail(event.item, url = event.item.share)
+
+            "InvokeChat" -> EventClickClass.create(TileAdapterModel(event.contents).apply { this.event = "InvokeChat" }, mainViewModel)
+
+            SHOW_WIFI_SETTING -> startActivity(Intent(android.provider.Settings.ACTION_WIFI_SETTINGS))
+
+            SHOW_MOBILE_SETTING -> startActivity(Intent(android.provider.Settings.ACTION_DATA_ROAMING_SETTINGS))
         }
     }
 
