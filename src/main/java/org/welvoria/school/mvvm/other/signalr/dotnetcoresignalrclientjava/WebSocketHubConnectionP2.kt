@@ -37,6 +37,7 @@ import org.java_websocket.handshake.ServerHandshake
  *
  * There is one connection per hub (its URL without the query): connecting closes the connection
  * that was opened to the same hub before, so no older socket goes on delivering the hub's messages.
+ * It closes without telling its listeners, which have moved on to the new connection.
  */
 class WebSocketHubConnectionP2(
     private val hubUrl: String,
@@ -68,7 +69,7 @@ class WebSocketHubConnectionP2(
             connecting = true
             current = ++attempt
         }
-        hubs.put(hubKey, this)?.takeIf { it !== this }?.disconnect()
+        hubs.put(hubKey, this)?.takeIf { it !== this }?.apply { connectionListeners.clear() }?.disconnect()
         Thread({ open(current) }, "hub-connect").start()
     }
 
