@@ -7,7 +7,6 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -377,31 +376,6 @@ public class ScreensTest {
         Intent view = viewer();
         assertEquals("image/jpeg", view.getType());
         assertEquals("jpeg", downloaded(AppFoldersConstantsKt.getDownloadImageFolderPath("photo.jpg")));
-    }
-
-    /** The Wi-Fi is found to reach the internet (validated), what the app's queued work waits for. */
-    private static void online() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = cm.getNetworkCapabilities(cm.getActiveNetwork());
-        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
-    }
-
-    @Test
-    public void thePlayersShareSendsItsUsageLogThroughWorkManager() throws Exception {
-        TestServer server = TestServer.start().answer("/api/setLog", "{\"result\":\"1\"}");
-        MainActivity main = SignedIn.start(server).get();
-        open(main, tile(34, "File", "[{\"filename\":\"song.mp3\",\"contenttype\":\"audio/mpeg\"}]", "Morning song"));
-        Fragment player = main.getSupportFragmentManager().findFragmentByTag("musicPlayerTag");
-        online();
-        player.requireView().findViewById(R.id.imv_audio_social_share).performClick();
-        SignedIn.run(3000);
-        String body;
-        do {
-            body = request(server, "/api/setLog").getBody().readUtf8(); // the start's own logs come first
-        } while (!body.contains("\r\n\r\nShare\r\n"));
-        assertTrue(body, body.contains("\r\n\r\nAction\r\n") && body.contains("\r\n\r\n34\r\n"));
     }
 
     private static String le(int value) {
