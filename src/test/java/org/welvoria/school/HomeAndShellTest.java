@@ -521,11 +521,7 @@ public class HomeAndShellTest {
         store(tile(50, 0, "Election", "100", "Simple", ""), tile(51, 50, "Ana", "100", "VoteItem", ""),
                 tile(52, 50, "Reza", "100", "VoteItem", ""));
         MainActivity main = start(TestServer.start());
-        HomeFragment root = home(main);
-        tap(root, 0, 0);
-        until(() -> main.getMainViewModel().getFragNavController().getCurrentFrag() != root);
-        HomeFragment page = (HomeFragment) main.getMainViewModel().getFragNavController().getCurrentFrag();
-        until(() -> page.mainAdapter.getItemCount() > 0);
+        HomeFragment page = tapToPage(main);
         row(page, 0).findViewById(R.id.img_tile_simple).performClick();
         SignedIn.run(1000);
         row(page, 1).findViewById(R.id.img_tile_simple).performClick();
