@@ -157,11 +157,7 @@ public class HomeAndShellTest {
         store(tile(11, 0, "Math", "100", "Simple", ""), tile(21, 11, "Algebra", "100", "Simple", ""),
                 tile(22, 11, "Geometry", "100", "Simple", ""));
         MainActivity main = start(TestServer.start());
-        HomeFragment root = home(main);
-        tap(root, 0, 0);
-        until(() -> main.getMainViewModel().getFragNavController().getCurrentFrag() != root);
-        HomeFragment page = (HomeFragment) main.getMainViewModel().getFragNavController().getCurrentFrag();
-        until(() -> page.mainAdapter.getItemCount() > 0);
+        HomeFragment page = tapToPage(main);
         assertEquals(11, page.getPageId());
         assertEquals(2, page.mainAdapter.getItemCount());
     }
