@@ -8,10 +8,15 @@ import android.net.NetworkCapabilities;
 
 import androidx.fragment.app.Fragment;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.trackers.Trackers;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
@@ -53,6 +58,12 @@ public final class SignedIn {
         }
     }
 
+    private static void clear(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
     /** The device's network as the app checks it: on Wi-Fi. */
     public static void onWifi() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
@@ -76,6 +87,12 @@ public final class SignedIn {
         schema.setInsertTileFilesToDB(false);
         schema.setClickDisable(false);
         schema.setAppUpdate(null);
+        // So do androidx.startup, WorkManager and its constraint trackers, bound to the Application
+        // that started them: the providers' start makes them anew for this one.
+        clear(AppInitializer.class, "sInstance");
+        clear(WorkManagerImpl.class, "sDefaultInstance");
+        WorkManagerImpl.setDelegate(null);
+        Trackers.setInstance(null);
         // So is the event bus: the main screen of an earlier start and its pages no longer take
         // its messages.
         if (last != null) {
