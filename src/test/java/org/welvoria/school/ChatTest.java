@@ -33,6 +33,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -175,11 +176,12 @@ public class ChatTest {
         return tile;
     }
 
+    /** The server's message is from today, so the one the user sends goes under the same day's mark. */
     @Test
     public void aChatRowShowsTheServersNewMessagesAndSendsWhatTheUserTypes() throws Exception {
         TestServer server = TestServer.start()
                 .answer("/api/ChatDiffMessage", "{\"result\":\"1\",\"data\":[{\"id\":501,\"chatId\":31,"
-                        + "\"content\":\"Hello Sara\",\"senderId\":9,\"sendDate\":\"2026-12-16T10:00:00\",\"messageType\":0}]}")
+                        + "\"content\":\"Hello Sara\",\"senderId\":9,\"sendDate\":\"" + LocalDate.now() + "T00:00:00\",\"messageType\":0}]}")
                 .answer("/api/GetChatMembers", "{\"result\":\"1\",\"data\":[]}");
         MainActivity main = SignedIn.start(server, CHAT_SYNC).get();
         db(c -> database().getMChatDao().upsertChatEntry(entry(31, "Ali Rezaei"), c));
