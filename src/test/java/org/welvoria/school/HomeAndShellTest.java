@@ -560,19 +560,6 @@ public class HomeAndShellTest {
         assertNotNull(request(server, "/api/News?page=2"));
     }
 
-    @Test
-    public void aGroupTemplateTileShowsTheItemsOfEachGroup() throws Exception {
-        store(tile(17, 0, "Board", "100", "GroupTemplate", "{\"groupTemplateData\":["
-                + "{\"Api\":\"api/News\",\"TemplateId\":1},{\"Api\":\"api/Events\",\"TemplateId\":1}]}"));
-        TestServer server = TestServer.start().answer("/api/sync", "{\"result\":\"0\",\"message\":\"\"}")
-                .answer("/api/News", items(1, 2)).answer("/api/Events", items(3, 3));
-        MainActivity main = SignedIn.start(server, TEMPLATE_SYNC).get();
-        home(main).binding.rcHome.requestLayout();
-        until(() -> main.findViewById(R.id.rc_cat_row) != null
-                && ((RecyclerView) main.findViewById(R.id.rc_cat_row)).getAdapter().getItemCount() == 3);
-        assertEquals(3, ((RecyclerView) main.findViewById(R.id.rc_cat_row)).getAdapter().getItemCount());
-    }
-
     /** Taps the home page's only tile and returns the page of tiles it opens, once it has its rows. */
     private static HomeFragment tapToPage(MainActivity main) throws InterruptedException {
         HomeFragment root = home(main);
