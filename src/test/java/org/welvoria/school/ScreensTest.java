@@ -7,6 +7,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -19,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.nbsp.materialfilepicker.ui.FilePickerActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -376,6 +378,65 @@ public class ScreensTest {
         Intent view = viewer();
         assertEquals("image/jpeg", view.getType());
         assertEquals("jpeg", downloaded(AppFoldersConstantsKt.getDownloadImageFolderPath("photo.jpg")));
+    }
+
+    /** The Wi-Fi is found to reach the internet (validated), what the app's queued work waits for. */
+    private static void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = cm.getNetworkCapabilities(cm.getActiveNetwork());
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(cm.getActiveNetwork(), capabilities);
+        }
+    }
+
+    @Test
+    public void thePlayersShareSendsItsUsageLogThroughWorkManager() throws Exception {
+        TestServer server = TestServer.start().answer("/api/setLog", "{\"result\":\"1\"}");
+        MainActivity main = SignedIn.start(server).get();
+        open(main, tile(34, "File", "[{\"filename\":\"song.mp3\",\"contenttype\":\"audio/mpeg\"}]", "Morning song"));
+        Fragment player = main.getSupportFragmentManager().findFragmentByTag("musicPlayerTag");
+        online();
+        player.requireView().findViewById(R.id.imv_audio_social_share).performClick();
+        SignedIn.run(3000);
+        String body;
+        do {
+            body = request(server, "/api/setLog").getBody().readUtf8(); // the start's own logs come first
+        } while (!body.contains("\r\n\r\nShare\r\n"));
+        assertTrue(body, body.contains("\r\n\r\nAction\r\n") && body.contains("\r\n\r\n34\r\n"));
+    }
+
+    @Test
+    public void aFormsAttachedFileIsUploadedThroughWorkManagerUnderTheSavedFormsId() throws Exception {
+        TestServer server = TestServer.start().answer("/api/FormElements", "{\"result\":\"1\",\"message\":\"\","
+                + "\"data\":{\"title\":\"Homework\",\"id\":8,\"data\":[{\"inputtype\":\"text\",\"fieldName\":\"name\",\"title\":\"Name\"}]}}")
+                .answer("/api/SaveFormData", "{\"result\":\"12\",\"message\":\"\"}")
+                .answer("/api/AttachForm", "{\"result\":\"1\"}");
+        MainActivity main = SignedIn.start(server).get();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Fragment form = open(main, tile(48, "NativeForm", "{\"formId\":8,\"canAttachExFile\":true}", "Homework"));
+        File answers = new File(main.getCacheDir(), "answers.txt");
+        Files.write(answers.toPath(), "My answers".getBytes());
+        form.requireView().findViewById(R.id.btn_attach_file).performClick();
+        SignedIn.run(1000);
+        View picker = main.getMainViewModel().getFragNavController().getCurrentFrag().requireView();
+        picker.findViewById(R.id.ll_attach_type_file).performClick();
+        Intent pick = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(main).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new Intent().putExtra(FilePickerActivity.RESULT_FILE_PATH, answers.getPath()));
+        SignedIn.run(500);
+        picker.findViewById(R.id.btn_send_attach).performClick();
+        SignedIn.run(1000);
+        ((EditText) form.requireView().findViewById(R.id.et_form_text_input)).setText("Sara");
+        form.requireView().findViewById(R.id.btn_send_form).performClick();
+        SignedIn.run(1000);
+        online();
+        SignedIn.run(2000);
+        String body = request(server, "/api/AttachForm").getBody().readUtf8();
+        assertTrue(body, body.contains("\r\n\r\n12\r\n") && body.contains("FormAttachFileData_answers.txt") && body.contains("My answers"));
     }
 
     private static String le(int value) {

@@ -486,8 +486,9 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
         // Falls back to white when the font colour is empty or has no '#'. For example, "ff0000"
         // becomes "#ffffff". A value such as "#zz" still reaches `parseColor` and throws.
         binding.toolbarMain.tvMainHeaderTitle.setTextColor(Color.parseColor(if (setting.toolbarFontColor.isNullOrEmpty() || !setting.toolbarFontColor!!.contains("#")) "#ffffff" else setting.toolbarFontColor))
-        // `baseSettings` must already hold a value, or `!!` throws.
-        val rootFragments = listOf(HomeFragment.newInstance(mainViewModel.baseSettings.value!!))
+        // The settings loadApp has just read: the view model's `baseSettings`, loaded by a
+        // coroutine of its own, may not hold them yet.
+        val rootFragments = listOf(HomeFragment.newInstance(setting))
         mainViewModel.fragNavController?.let {
             it.setRootFragments(rootFragments)
             it.setDefaultTransactionOptions(FragNavTransactionOptions.newBuilder().customAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right).build())
