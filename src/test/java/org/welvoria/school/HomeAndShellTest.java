@@ -18,12 +18,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -58,6 +61,7 @@ import org.welvoria.school.model.Drawer;
 import org.welvoria.school.model.FullTiles;
 import org.welvoria.school.model.Update;
 import org.welvoria.school.model.eventBus.DrawerEvent;
+import org.welvoria.school.model.eventBus.LoadAppEvent;
 import org.welvoria.school.model.vote.VoteItem;
 import org.welvoria.school.mvvm.data.models.db.keyvaluedata.KeyValueData;
 import org.welvoria.school.mvvm.data.models.local.TemplateSearchCategory;
@@ -68,7 +72,9 @@ import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
 import org.welvoria.school.mvvm.ui.fragment.ProfileBottomFragment;
 import org.welvoria.school.mvvm.ui.fragment.TemplateSearchFragment;
 import org.welvoria.school.mvvm.ui.fragment.buytiledialog.BuyTileBottomFragment;
+import org.welvoria.school.mvvm.ui.base.BaseViewModel;
 import org.welvoria.school.mvvm.ui.fragment.home.HomeFragment;
+import org.welvoria.school.mvvm.ui.fragment.home.HomeViewModel;
 import org.welvoria.school.mvvm.ui.fragment.login.WelcomeActivity;
 import org.welvoria.school.mvvm.ui.fragment.profile.GroupProfileFragment;
 import org.welvoria.school.mvvm.util.authenticationUtil.AuthenticationBottomFragment;
@@ -544,20 +550,52 @@ public class HomeAndShellTest {
         return json.append("]").toString();
     }
 
+    /**
+     * Stores the tiles once the home page has its profile, whose fields a template's api takes,
+     * and reloads the page as the app does after storing new tiles; returns the page.
+     */
+    private static HomeFragment storeAndReload(MainActivity main, FullTiles... tiles) throws Exception {
+        until(() -> !main.getSupportFragmentManager().getFragments().isEmpty());
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
+        Field baseProfile = BaseViewModel.class.getDeclaredField("baseProfile");
+        baseProfile.setAccessible(true);
+        LiveData<?> profile = (LiveData<?>) baseProfile.get(new ViewModelProvider(home).get(HomeViewModel.class));
+        until(() -> profile.getValue() != null);
+        store(tiles);
+        EventBus.getDefault().post(new LoadAppEvent("reloadPage"));
+        return home;
+    }
+
+    /** Lays out the page's rows as they have come so far and tells whether the view is among them. */
+    private static boolean laidOut(HomeFragment home, int id) {
+        home.binding.rcHome.requestLayout();
+        return home.requireActivity().findViewById(id) != null;
+    }
+
     @Test
     public void aTemplateTileShowsTheServersItemsAndItsLoadMoreAddsPageTwo() throws Exception {
-        store(tile(16, 0, "News", "100", "Template", "{\"api\":\"api/News\",\"templateId\":1,\"showLoadMore\":true}"));
         TestServer server = TestServer.start().answer("/api/sync", "{\"result\":\"0\",\"message\":\"\"}")
                 .answer("/api/News", items(1, 10)).answer("/api/News?page=2", items(11, 12));
         MainActivity main = SignedIn.start(server, TEMPLATE_SYNC).get();
-        home(main).binding.rcHome.requestLayout(); // the next layout pass lays out the template's row
-        until(() -> main.findViewById(R.id.iv_load_more) != null && main.findViewById(R.id.iv_load_more).isShown());
+        HomeFragment home = storeAndReload(main, tile(16, 0, "News", "100", "Template", "{\"api\":\"api/News\",\"templateId\":1,\"showLoadMore\":true}"));
+        until(() -> laidOut(home, R.id.iv_load_more) && main.findViewById(R.id.iv_load_more).isShown());
         RecyclerView items = main.findViewById(R.id.rc_cat_row);
         assertEquals(10, items.getAdapter().getItemCount());
         main.findViewById(R.id.iv_load_more).performClick();
         until(() -> items.getAdapter().getItemCount() == 12);
         assertEquals(12, items.getAdapter().getItemCount());
         assertNotNull(request(server, "/api/News?page=2"));
+    }
+
+    @Test
+    public void aGroupTemplateTileShowsTheItemsOfEachGroup() throws Exception {
+        TestServer server = TestServer.start().answer("/api/sync", "{\"result\":\"0\",\"message\":\"\"}")
+                .answer("/api/News", items(1, 2)).answer("/api/Events", items(3, 3));
+        MainActivity main = SignedIn.start(server, TEMPLATE_SYNC).get();
+        HomeFragment home = storeAndReload(main, tile(17, 0, "Board", "100", "GroupTemplate", "{\"groupTemplateData\":["
+                + "{\"Api\":\"api/News\",\"TemplateId\":1},{\"Api\":\"api/Events\",\"TemplateId\":1}]}"));
+        until(() -> laidOut(home, R.id.rc_cat_row) && ((RecyclerView) main.findViewById(R.id.rc_cat_row)).getAdapter().getItemCount() == 3);
+        assertEquals(3, ((RecyclerView) main.findViewById(R.id.rc_cat_row)).getAdapter().getItemCount());
     }
 
     /** Taps the home page's only tile and returns the page of tiles it opens, once it has its rows. */
