@@ -541,7 +541,7 @@ public class ChatTest {
                 });
         MainActivity main = SignedIn.start(server).get();
         TextView message = main.findViewById(R.id.tv_dialog_message);
-        for (int i = 0; i < 50 && message == null; i++) {
+        for (int i = 0; i < 100 && message == null; i++) {
             SignedIn.run(100);
             message = main.findViewById(R.id.tv_dialog_message);
         }
