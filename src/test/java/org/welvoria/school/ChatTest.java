@@ -310,12 +310,6 @@ public class ChatTest {
         assertEquals(9, hubCall("CallRequest"));
     }
 
-    /** A phone that lets the app use its files, the camera and the microphone. */
-    private static void grantMediaPermissions() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-    }
-
     /** Opens the chat with Ali from its row, as the chat list does, once the server has answered its messages. */
     private static MChatMessageFragment openChat(MainActivity main) throws Exception {
         db(c -> database().getMChatDao().upsertChatEntry(entry(31, "Ali Rezaei"), c));
@@ -354,7 +348,7 @@ public class ChatTest {
                 .answer("/api/GetChatMembers", "{\"result\":\"1\",\"data\":[]}")
                 .answer("/api/UploadFile", "{\"result\":\"1\",\"data\":{\"fileId\":5,\"fileName\":\"f5\"}}");
         MainActivity main = SignedIn.start(server, CHAT_SYNC).get();
-        grantMediaPermissions();
+        SignedIn.grantMediaPermissions();
         MChatMessageFragment chat = openChat(main);
         File notes = new File(main.getCacheDir(), "notes.txt");
         Files.write(notes.toPath(), "Lesson notes".getBytes());
@@ -400,7 +394,7 @@ public class ChatTest {
                 .answer("/api/download/get/notes.txt", "Lesson notes")
                 .file("/api/download/get/hello.wav", wav());
         MainActivity main = SignedIn.start(server, CHAT_SYNC).get();
-        grantMediaPermissions();
+        SignedIn.grantMediaPermissions();
         RecyclerView messages = openChat(main).mBinding.rcChatMessageList;
         View file = messages.findViewHolderForAdapterPosition(1).itemView;
         file.findViewById(R.id.iv_file_download_receive).performClick();

@@ -415,8 +415,7 @@ public class ScreensTest {
                 .answer("/api/SaveFormData", "{\"result\":\"12\",\"message\":\"\"}")
                 .answer("/api/AttachForm", "{\"result\":\"1\"}");
         MainActivity main = SignedIn.start(server).get();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        SignedIn.grantMediaPermissions();
         Fragment form = open(main, tile(48, "NativeForm", "{\"formId\":8,\"canAttachExFile\":true}", "Homework"));
         File answers = new File(main.getCacheDir(), "answers.txt");
         Files.write(answers.toPath(), "My answers".getBytes());

@@ -1,5 +1,6 @@
 package org.welvoria.school;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -62,6 +63,12 @@ public final class SignedIn {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, null);
+    }
+
+    /** A phone that lets the app use its files, the camera and the microphone. */
+    public static void grantMediaPermissions() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 
     /** The device's network as the app checks it: on Wi-Fi. */
