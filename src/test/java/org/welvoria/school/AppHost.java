@@ -33,9 +33,6 @@ public final class AppHost {
     @SuppressWarnings("unchecked")
     public static ActivityController<Activity> launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The process the manifest gives the app runs under the package's name; WorkManager runs
-        // work only in that process.
-        app.getApplicationInfo().processName = app.getPackageName();
         for (ProviderInfo provider : app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
             Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);

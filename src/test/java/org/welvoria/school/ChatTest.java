@@ -535,7 +535,8 @@ public class ChatTest {
                 });
         MainActivity main = SignedIn.start(server).get();
         TextView message = main.findViewById(R.id.tv_dialog_message);
-        for (int i = 0; i < 100 && message == null; i++) {
+        // The test server accepts the socket after a second of the machine's time: waits count it.
+        for (long end = System.currentTimeMillis() + 10000; message == null && System.currentTimeMillis() < end; ) {
             SignedIn.run(100);
             message = main.findViewById(R.id.tv_dialog_message);
         }
@@ -612,7 +613,7 @@ public class ChatTest {
                     }
                 });
         MainActivity main = SignedIn.start(server).get();
-        for (int i = 0; i < 100 && hub[0] == null; i++) {
+        for (long end = System.currentTimeMillis() + 10000; hub[0] == null && System.currentTimeMillis() < end; ) {
             SignedIn.run(100);
         }
         String video = server.server.url("/files/news.mp4").toString();

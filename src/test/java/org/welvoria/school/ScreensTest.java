@@ -73,6 +73,9 @@ public class ScreensTest {
         storage = storage != null ? storage : Files.createTempDirectory("storage");
         ShadowEnvironment.setExternalStorageDirectory(storage);
         ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        // The app's process runs under the package's name, as on a phone (Robolectric leaves it
+        // empty); WorkManager runs work only in that process.
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
     }
 
     private static TileAdapterModel tile(int serverId, String event, String eventData, String title) {
