@@ -36,7 +36,7 @@ class IntroAdapter(
         // the Lottie view, anything else to the ImageView.
         val intro = introSlides[position]
         // used to check following animation will run on image or not
-        val fullscreenFileType = utils.getFileType(intro.image!!)
+        val fullscreenFileType = intro.image?.let { utils.getFileType(it) }
         if (intro.image.isNullOrEmpty()) binding.shimmerHolder.visibility = View.GONE
         if (fullscreenFileType == FileTypeEnum.JSON && !intro.image.isNullOrEmpty()) {
             binding.introFullscreen.visibility = View.GONE
@@ -61,7 +61,7 @@ class IntroAdapter(
         }
 
         // here we apply background
-        val introType = utils.getFileType(intro.backgroundImage!!)
+        val introType = intro.backgroundImage?.let { utils.getFileType(it) }
         // when background image type is json
         if (introType == FileTypeEnum.JSON) {
             binding.imIntroBg.visibility = View.GONE
@@ -87,7 +87,7 @@ class IntroAdapter(
         val heightContent = if (width < 1080 || height < 1920) height.toDouble() else 1920.0
 
         // here we apply content
-        val contentFileType = utils.getFileType(intro.contentImage!!)
+        val contentFileType = intro.contentImage?.let { utils.getFileType(it) }
         if (contentFileType == FileTypeEnum.JSON) {
             binding.imIntroContent.visibility = View.GONE
             binding.lottieIntroContent.visibility = View.VISIBLE
@@ -121,7 +121,7 @@ class IntroAdapter(
         }
 
         // here we apply btn
-        val btnFileType = utils.getFileType(intro.buttonImage!!)
+        val btnFileType = intro.buttonImage?.let { utils.getFileType(it) }
         if (btnFileType == FileTypeEnum.JSON) {
             binding.imIntroBtn.visibility = View.GONE
             binding.lottieIntroBtn.visibility = View.VISIBLE
