@@ -53,7 +53,7 @@ class MainDrawerAdapter(
         val drawer = differ.currentList[position]
         holder.binding.apply {
             tvDrawerTitle.text = drawer.title
-            if (itemColor?.startsWith("#") == true) root.setBackgroundColor(Color.parseColor(itemColor))
+            if (itemColor?.startsWith("#") == true) runCatching { Color.parseColor(itemColor) }.getOrNull()?.let { root.setBackgroundColor(it) }
             if (drawer.event == "accessGroups") {
                 val accessAdapter = AccessGroupAdapter()
                 rcDrawerAccess.layoutManager = LinearLayoutManager(root.context)
