@@ -80,6 +80,7 @@ class InnerHorizontalScrollAdapter(
                 tileAdapterModel.coverUrl = coverUrl
                 tileAdapterModel.serverId = serverId
                 val key = "page" + viewModel.pageId + "_" + serverId
+                holder.boundKey = key
                 viewModel.saveViewObject(key, tileAdapterModel)
             }
 
@@ -88,13 +89,12 @@ class InnerHorizontalScrollAdapter(
     }
 
     /**
-     * Builds the key the same way as in onBindViewHolder, so the entry saved at bind time is the
-     * one removed.
+     * Uses the key recorded in onBindViewHolder, so the entry saved at bind time is the one
+     * removed.
      */
     override fun onViewDetachedFromWindow(holder: ViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        differ.currentList[holder.layoutPosition].serverId.let {
-            val key = "page" + viewModel.pageId + "_" + it
+        holder.boundKey?.let { key ->
             viewModel.removeViewObject(key)
         }
     }
@@ -103,5 +103,7 @@ class InnerHorizontalScrollAdapter(
         return differ.currentList.size
     }
 
-    inner class ViewHolder(val binding: RowHomeInnerHorizontalScrollItemviewBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: RowHomeInnerHorizontalScrollItemviewBinding) : RecyclerView.ViewHolder(binding.root) {
+        var boundKey: String? = null
+    }
 }
