@@ -30,6 +30,8 @@ class DietPlanAdapter(
         holder.binding.apply {
             dietPlanDate.text = list[position].foodDate.toString()
             dietPlanName.text = list[position].title.toString()
+            ivDietDelete.visibility = View.VISIBLE
+            dietDeleteProgress.visibility = View.GONE
             // Before the callback, the delete icon is hidden and the progress indicator is shown.
             // The caller gets both the item and its position.
             ivDietDelete.setOnClickListener {
