@@ -30,6 +30,8 @@ class ExercisePlanAdapter(
         holder.binding.apply {
             exerciseDate.text = list[position].exerciseDate
             tvExercisePlanName.text = list[position].title
+            ivExerciseDelete.visibility = View.VISIBLE
+            exerciseDeleteProgress.visibility = View.GONE
             // Swaps the delete icon for the progress indicator, then passes the item and its
             // position to the caller, if one was given.
             ivExerciseDelete.setOnClickListener {
