@@ -11,6 +11,8 @@ class MembershipListAdapter(
     val onCheckBoxSelect : ((Boolean,Student) -> Unit)?  = null,
 ) : RecyclerView.Adapter<MembershipListAdapter.MembershipViewHolder>() {
 
+    private val selectedPositions = mutableSetOf<Int>()
+
     inner class MembershipViewHolder(val binding: MembershiplistItemviewBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MembershipViewHolder {
@@ -21,12 +23,15 @@ class MembershipListAdapter(
     override fun onBindViewHolder(holder: MembershipViewHolder, position: Int) {
         holder.binding.apply {
             txtName.text = dataList[position].fullName
-            // Rows are recycled, so the check is cleared on every bind.
-            checkBox.isChecked = false
+            // Rows are recycled, so the check is restored from the stored selection on every bind.
+            val isPicked = position in selectedPositions
+            checkBox.isChecked = isPicked
+            checkBox.isSelected = isPicked
             // The reported state comes from isSelected, which is toggled here, not from isChecked.
-            // It starts false on a new view, so the first click reports true.
+            // It starts from the stored selection, so the first click reports its opposite.
             checkBox.setOnClickListener {
                 checkBox.isSelected = !checkBox.isSelected
+                if (checkBox.isSelected) selectedPositions.add(position) else selectedPositions.remove(position)
                 onCheckBoxSelect?.invoke(checkBox.isSelected,dataList[position])
             }
         }
