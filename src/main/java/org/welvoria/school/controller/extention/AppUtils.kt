@@ -513,7 +513,7 @@ class AppUtils(val context : Context) {
                                             }
                                         }
                                         else
-                                            field = result
+                                            field = ""
                                     }
                                     result = result.replace("{ref_$key}", field).trim()
                                 }
@@ -593,9 +593,9 @@ class AppUtils(val context : Context) {
     fun installApk(path: String, context: Context) {
         val file = File(path)
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
         intent.setDataAndType(
-            Uri.fromFile(file),
+            getUriFromFile(file.path),
             "application/vnd.android.package-archive"
         )
         context.startActivity(intent)
