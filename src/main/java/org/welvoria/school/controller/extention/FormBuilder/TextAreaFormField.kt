@@ -66,9 +66,10 @@ class TextAreaFormField(context: Context,
         // The hint uses the same colour as the text, so the placeholder looks like entered text.
         editText.setHintTextColor(Color.parseColor(textColor))
         // Zero or negative values fall back to defMaxLines.
-        editText.maxLines = if(maxLines < 1) defMaxLines else maxLines
+        val lines = if(maxLines < 1) defMaxLines else maxLines
         editText.inputType = InputType.TYPE_CLASS_TEXT
-        editText.singleLine = true
+        editText.singleLine = lines == 1
+        editText.maxLines = lines
 
         layout.requestLayout()
 
