@@ -19,7 +19,7 @@ class CustomSnapHelper : LinearSnapHelper() {
      * calculateScrollDistance.
      */
     override fun attachToRecyclerView(recyclerView: RecyclerView?) {
-        scroller = Scroller(recyclerView?.context, DecelerateInterpolator())
+        scroller = recyclerView?.let { Scroller(it.context, DecelerateInterpolator()) }
         super.attachToRecyclerView(recyclerView)
     }
 
