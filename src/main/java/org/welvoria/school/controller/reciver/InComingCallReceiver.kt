@@ -15,15 +15,21 @@ class InComingCallReceiver: BroadcastReceiver() {
 
     private lateinit var phoneListener: AppOnPhoneListener
 
+    companion object {
+        private var registeredListener: AppOnPhoneListener? = null
+    }
+
     override fun onReceive(context: Context, intent: Intent) {
         try {
-            phoneListener = AppOnPhoneListener()
             val telephony =
                 context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+            registeredListener?.let { telephony.listen(it, PhoneStateListener.LISTEN_NONE) }
+            phoneListener = AppOnPhoneListener()
             telephony.listen(
                 phoneListener,
                 PhoneStateListener.LISTEN_CALL_STATE
             )
+            registeredListener = phoneListener
         }catch (e:Exception){}
 
     }
