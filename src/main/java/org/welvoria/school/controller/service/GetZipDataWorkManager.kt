@@ -49,18 +49,20 @@ class GetZipDataWorkManager(appContext: Context, workerParams: WorkerParameters)
                 val url = URL(downLoadUrl)
                 val urlConnection = url.openConnection()
                 urlConnection.connect()
-                val inputStream = BufferedInputStream(url.openStream(), 8192)
-                File(MApp.applicationContext().obbDir.toString() + "/FileData/" + fileName + ".zip").createNewFile()
-                val outputStream = FileOutputStream(MApp.applicationContext().obbDir.toString() + "/FileData/" + fileName + ".zip")
-                val data = ByteArray(1024)
-                var count = inputStream.read(data)
-                while (count != -1) {
-                    outputStream.write(data, 0, count)
-                    count = inputStream.read(data)
+                BufferedInputStream(url.openStream(), 8192).use { inputStream ->
+                    File(MApp.applicationContext().obbDir.toString() + "/FileData/" + fileName + ".zip").createNewFile()
+                    FileOutputStream(MApp.applicationContext().obbDir.toString() + "/FileData/" + fileName + ".zip").use { outputStream ->
+                        val data = ByteArray(1024)
+                        var count = inputStream.read(data)
+                        while (count != -1) {
+                            outputStream.write(data, 0, count)
+                            count = inputStream.read(data)
+                        }
+                        outputStream.flush()
+                        outputStream.close()
+                    }
+                    inputStream.close()
                 }
-                outputStream.flush()
-                outputStream.close()
-                inputStream.close()
 
             } catch (e: Exception) {
                 // Any network or I/O error asks WorkManager to retry later.
