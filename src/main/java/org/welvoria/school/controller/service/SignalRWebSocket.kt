@@ -294,7 +294,7 @@ class SignalRWebSocket : HubConnectionListener, HubEventListener {
             when (message!!.target) {
                 SignalMethods.TILES_DATA.value -> {
                     sendMessage(message.target, "1")
-                    val tilesData = getSignalData(message)
+                    val tilesData = getSignalDataArray(message)
                     insertTilesDataToDB(Gson().fromJson(tilesData, Array<FullTiles>::class.java).toList())
                 }
                 SignalMethods.SUBSCRIBE_TILE_INFO.value -> {
@@ -444,7 +444,7 @@ class SignalRWebSocket : HubConnectionListener, HubEventListener {
 
                 SignalMethods.GET_ALL_COMMENTS.value -> {
                     val infoData = getSignalDataArray(message)
-                    val comment = Gson().fromJson(infoData.asJsonArray, DiscussComments::class.java)
+                    val comment = Gson().fromJson(infoData.asJsonArray, Array<DiscussComments>::class.java).toList()
                     EventBus.getDefault().post(GenericEvent(SignalMethods.GET_ALL_COMMENTS.value, comment))
                 }
                 SignalMethods.GET_SEND_CONFIRM.value -> {
@@ -454,7 +454,7 @@ class SignalRWebSocket : HubConnectionListener, HubEventListener {
                 }
                 SignalMethods.GET_OTHERS_COMMENTS.value -> {
                     val infoData = getSignalDataArray(message)
-                    val comment = Gson().fromJson(infoData.asJsonArray, DiscussComments::class.java)
+                    val comment = Gson().fromJson(infoData.asJsonArray, Array<DiscussComments>::class.java).toList()
                     EventBus.getDefault().post(GenericEvent(SignalMethods.GET_OTHERS_COMMENTS.value, comment))
                 }
 
