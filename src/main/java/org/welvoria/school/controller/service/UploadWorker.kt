@@ -12,6 +12,8 @@ import com.google.gson.Gson
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
+import java.io.IOException
+
 import org.welvoria.school.model.LogTiles
 import org.welvoria.school.mvvm.data.api.RetrofitInstance
 
@@ -59,6 +61,9 @@ public class UploadWorker(appContext: Context, workerParams: WorkerParameters) :
                 else
                     Result.failure()
             }
+        } catch (e: IOException) {
+            Log.d("LogReport retry", "network error")
+            return Result.retry()
         } catch (e: Exception) {
             Log.d("LogReport catch", "unknown type and position")
             return Result.failure()
