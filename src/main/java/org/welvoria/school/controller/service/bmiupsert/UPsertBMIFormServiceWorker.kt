@@ -66,6 +66,7 @@ public class UPsertBMIFormServiceWorker(appContext: Context, workerParams: Worke
         val formData = HashMap<String, String>()
         formData["Weight"] = bmi.weight
         formData["Height"] = bmi.height
+        formData["BMI"] = bmi.bmi
 
 
         val response =
