@@ -378,11 +378,11 @@ class NotifService : Hilt_NotifService() {
                             val callHistory: CallHistory? =
                                 MApp.database?.callHistoryDao?.getCallHistoryByRoomName(roomName)
                             if (callHistory != null) {
-                                builder = notificationHelper!!.sendMissCallNotification(
+                                val missCallBuilder = notificationHelper!!.sendMissCallNotification(
                                     "call_channel_id",
                                     callHistory.fullName,
                                     callHistory.pic,
-                                    id,
+                                    callHistory.userId.toString(),
                                     MainActivity::class.java,
                                     0
                                 )
@@ -390,7 +390,7 @@ class NotifService : Hilt_NotifService() {
                                 // looper. Status 0 is written to the history row with this room
                                 // name.
                                 Handler(Looper.getMainLooper()).postDelayed({
-                                    publishNotification(Random.nextInt(), builder, null)
+                                    publishNotification(Random.nextInt(), missCallBuilder, null)
                                     updateCallHistoryTable(
                                         0,
                                         persianCurrentDate(),
