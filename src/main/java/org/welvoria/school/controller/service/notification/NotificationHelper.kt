@@ -210,7 +210,7 @@ class NotificationHelper(val base: Context) : ContextWrapper(base) {
         )
         val intent: PendingIntent = PendingIntent.getActivity(
             this,
-            267,
+            268,
             i,
             PendingIntent.FLAG_UPDATE_CURRENT
         )
@@ -534,13 +534,14 @@ class NotificationHelper(val base: Context) : ContextWrapper(base) {
             .setGroup(group)
             .setGroupSummary(true)
 
-        // Each pass replaces the previous style. An empty list leaves the summary with no style.
+        // An empty list leaves the summary with no style.
+        val inboxStyle = NotificationCompat.InboxStyle()
+            .setSummaryText("${numberMessages.size} new message")
         for (text in numberMessages) {
-            notificationCompat.setStyle(
-                NotificationCompat.InboxStyle()
-                    .addLine(Notification.BigTextStyle().bigText(text).toString())
-                    .setSummaryText("${numberMessages.size} new message"))
+            inboxStyle.addLine(text)
         }
+        if (numberMessages.isNotEmpty())
+            notificationCompat.setStyle(inboxStyle)
 
 
         return notificationCompat
