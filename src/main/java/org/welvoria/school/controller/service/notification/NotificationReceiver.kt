@@ -105,8 +105,12 @@ class NotificationReceiver : BroadcastReceiver() {
                     // The response is sent in GlobalScope, so it outlives onReceive, and
                     // startActivity below does not wait for it.
                     GlobalScope.launch(Dispatchers.IO) {
-                        RetrofitInstance.api.sendCallResponse(isDeclined = false, isBusy = false,
-                            roomName = roomName)
+                        try {
+                            RetrofitInstance.api.sendCallResponse(isDeclined = false, isBusy = false,
+                                roomName = roomName)
+                        } catch (e: Exception) {
+                            Log.e("ACCEPT", "sendCallResponse failed", e)
+                        }
                     }
                     context.startActivity(intent)
                 }
@@ -117,8 +121,12 @@ class NotificationReceiver : BroadcastReceiver() {
                     GlobalScope.launch(Dispatchers.IO) {
                         //Get the roomName from intent
                         val roomName: String = intent.getStringExtra("roomName")!!
-                        RetrofitInstance.api.sendCallResponse(isDeclined = true, isBusy = false,
-                            roomName = roomName)
+                        try {
+                            RetrofitInstance.api.sendCallResponse(isDeclined = true, isBusy = false,
+                                roomName = roomName)
+                        } catch (e: Exception) {
+                            Log.e("REJECT", "sendCallResponse failed", e)
+                        }
                     }
 
                     notificationManager!!.cancel( 324)

@@ -1,6 +1,7 @@
 package org.welvoria.school.mvvm.ui.fragment.webrtc
 
 import android.app.Application
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
@@ -42,7 +43,11 @@ class WebRTCViewModel(
      * viewModelScope when the ViewModel is cleared.
      */
     fun sendCallResponse(isReject:Boolean, isEndCall:Boolean, roomName:String): Job = viewModelScope.launch {
-        repository.sendCallResponse(isReject,isEndCall,roomName)
+        try {
+            repository.sendCallResponse(isReject,isEndCall,roomName)
+        } catch (e: Exception) {
+            Log.e("CALL_RESPONSE", "sendCallResponse failed", e)
+        }
     }
     fun upsertAppEvent(appEvent: AppEvents): Job = viewModelScope.launch {
         repository.upsertAppEvent(appEvent)
