@@ -495,10 +495,11 @@ public class HomeAndShellTest {
                 tile(36, 0, "Wheel", "100", "Spinner", ""), tile(37, 0, "Day", "100", "DatePicker", "{\"key\":\"examDay\"}"),
                 tile(38, 0, "Notice", "100", "PartialWebView", notice),
                 tile(39, 0, "Marks", "100", "Chart", "{\"title\":\"Marks\",\"type\":2,\"apiAddress\":\"api/chart/marks\","
-                        + "\"config\":\"{\\\"xEl\\\":\\\"name\\\",\\\"valueEl\\\":\\\"n\\\"}\"}"));
+                        + "\"config\":\"{\\\"xEl\\\":\\\"name\\\",\\\"valueEl\\\":\\\"n\\\"}\"}"),
+                tile(40, 0, "Finals", "100", "CountDown", "{\"Date\":\"01/01/1450\",\"Time\":\"10:00\"}"));
         MainActivity main = start(server);
         HomeFragment home = home(main);
-        assertEquals(9, home.mainAdapter.getItemCount());
+        assertEquals(10, home.mainAdapter.getItemCount());
         ViewGroup slider = row(home, 0).findViewById(R.id.img_slider_home);
         assertEquals(2, ((ViewPager) slider.getChildAt(0)).getAdapter().getCount());
         RecyclerView scroll = row(home, 1).findViewById(R.id.rc_horizontal_scroll);
@@ -516,6 +517,9 @@ public class HomeAndShellTest {
         View progress = row(home, 8).findViewById(R.id.progress_bar);
         until(() -> progress.getVisibility() == View.GONE);
         assertEquals(View.GONE, progress.getVisibility());
+        // A year below 1500 is a Persian date, counted down to once it is turned Gregorian.
+        assertEquals(main.getString(R.string.year),
+                ((TextView) row(home, 9).findViewById(R.id.tv_count_down_part_three_title)).getText().toString());
     }
 
     @Test

@@ -5,6 +5,7 @@ import java.util.Calendar
 import java.util.Date
 
 import org.joda.time.Period
+import org.joda.time.PeriodType
 
 import saman.zamani.persiandate.PersianDate
 import saman.zamani.persiandate.PersianDateFormat
@@ -229,7 +230,7 @@ fun differCurrentPersianDatePerDay(persianDate: String, delimiters: String = "-"
     val nowDate = Date()
     var diff = 0
     if (nowDate.after(d2))
-        diff = Period(d2.time, nowDate.time).days
+        diff = Period(d2.time, nowDate.time, PeriodType.days()).days
     return diff
 }
 
@@ -272,7 +273,7 @@ fun getTimeFormDateTime(date: String): String {
 fun persianToGregorian(
     date: String,
     delimiter: String,
-    dateFormat: String = "dd/mm/yyyy"
+    dateFormat: String = "MM/dd/yyyy"
 ): String {
     val splitVal = date.split(delimiter)
     // The input is in day, month, year order, so its parts are reversed before conversion.
@@ -281,8 +282,9 @@ fun persianToGregorian(
         splitVal[1].toInt(),
         splitVal[0].toInt()
     )
-    return SimpleDateFormat(dateFormat)
-        .parse("${gregorianVal[0]}/${gregorianVal[1]}/${gregorianVal[2]}").toString()
+    val gregorianDate = SimpleDateFormat("yyyy/M/d")
+        .parse("${gregorianVal[0]}/${gregorianVal[1]}/${gregorianVal[2]}")
+    return SimpleDateFormat(dateFormat).format(gregorianDate!!)
 }
 
 fun convertMiladiToShamsi(
