@@ -34,7 +34,7 @@ fun getUriFromImageView(
     if (fileName != null){
         fileNameC = fileName
     }
-    val drawable: Drawable = imageView.drawable
+    val drawable: Drawable? = imageView.drawable
 
     // Only bitmap drawables can be written out as an image file
     if (drawable is BitmapDrawable) {
@@ -176,7 +176,7 @@ fun getIntentTypeFromFile(fileName: String): String {
         }
         fileName.contains(".zip") || fileName.contains(".rar") -> {
             // ZIP or RAR archive
-            type = "application/x-wav"
+            type = if (fileName.contains(".zip")) "application/zip" else "application/x-rar-compressed"
         }
 
         fileName.contains(".rtf") -> {
