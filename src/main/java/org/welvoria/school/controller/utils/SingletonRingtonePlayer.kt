@@ -76,7 +76,7 @@ class SingletonRingtonePlayer {
             // stops it.
             timer = object : CountDownTimer(30000, 1500) {
                 override fun onFinish() {
-                    ringtonePlayer?.stop()
+                    this@SingletonRingtonePlayer.stop()
                 }
 
                 override fun onTick(millisUntilFinished: Long) {
