@@ -35,6 +35,7 @@ class FlipCard(
         inAnim.setTarget(backView)
         outAnim.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
+                animation.removeListener(this)
                 frontView.alpha = 0f
                 backView.rotationY = -90f
                 backView.alpha = 1f
