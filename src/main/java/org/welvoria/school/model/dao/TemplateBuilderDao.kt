@@ -95,7 +95,7 @@ interface TemplateBuilderDao {
     /**
      * The page after the highest one stored for apiAddress, or null when none is stored.
      */
-    @Query("SELECT MAX(pageIndex) + 1 FROM DynamicApiResult WHERE apiAddress LIKE '%' || :apiAddress || '%'")
+    @Query("SELECT MAX(pageIndex) + 1 FROM DynamicApiResult WHERE apiAddress = :apiAddress")
     suspend fun getTemplateLastPage(apiAddress: String): Int?
 
     @Query("DELETE FROM DynamicApiResult WHERE apiAddress = :apiAddress AND pageIndex = :pageIndex")

@@ -866,7 +866,7 @@ public final class TemplateBuilderDao_Impl implements TemplateBuilderDao {
   @Override
   public Object getTemplateLastPage(final String apiAddress,
       Continuation<? super Integer> continuation) {
-    final String _sql = "SELECT MAX(pageIndex) + 1 FROM DynamicApiResult WHERE apiAddress LIKE '%' || ? || '%'";
+    final String _sql = "SELECT MAX(pageIndex) + 1 FROM DynamicApiResult WHERE apiAddress = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (apiAddress == null) {
