@@ -17,7 +17,7 @@ data class StudentProfile(@SerializedName("Gender") var gender: String = "",
             // Reads the five strings in the same order writeToParcel writes them: gender,
             // birthDate, mobileNumber, fullName, id. Adding or reordering a property needs the
             // same change in both places.
-            override fun createFromParcel(parcel: Parcel): StudentProfile = StudentProfile(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),parcel.readString())
+            override fun createFromParcel(parcel: Parcel): StudentProfile = StudentProfile(parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString() ?: "",parcel.readString() ?: "")
             override fun newArray(size: Int): Array<StudentProfile?> = arrayOfNulls(size)
         }
     }
