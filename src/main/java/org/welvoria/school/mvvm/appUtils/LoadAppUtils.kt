@@ -36,6 +36,7 @@ import org.welvoria.school.mvvm.util.zip.IZipCallback
 import org.welvoria.school.mvvm.util.zip.ZipManager
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.runOnUiThread
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -124,20 +125,31 @@ fun loadAppData(preDbVersion: String? = null, accId: Int = 0, onFailed: (() -> U
 
         val accessGroupId =
             RequestBody.create(MediaType.parse("text/plain"), accessId.toString())
-        val response = RetrofitInstance.api.getSyncData(
-            serverDbVersion, appVersion, deviceOs, deviceModel, deviceId, accessGroupId
-        )
+        val response = try {
+            RetrofitInstance.api.getSyncData(
+                serverDbVersion, appVersion, deviceOs, deviceModel, deviceId, accessGroupId
+            )
+        } catch (e: Exception) {
+            onFailed?.invoke()
+            if (onFailed == null)
+                withContext(Dispatchers.Main) { stopAccessSwitchProcess() }
+            AppSchema.instance.loadingHomeData = false
+            disableRefreshing()
+            return@launch
+        }
 
         if (!response.isSuccessful || response.body() == null) {
             onFailed?.invoke()
-            if (onFailed == null)
-                stopAccessSwitchProcess()
+            withContext(Dispatchers.Main) {
+                if (onFailed == null)
+                    stopAccessSwitchProcess()
 
-            // fileNameX is still empty at this point; it is set only after a successful response.
-            Log.d("HomeLogs", "خطا در دانلود $fileNameX")
-            MApp.appUtils().setHeaderTitle(
-                currentContext.getString(R.string.receive_data_error)
-            )
+                // fileNameX is still empty at this point; it is set only after a successful response.
+                Log.d("HomeLogs", "خطا در دانلود $fileNameX")
+                MApp.appUtils().setHeaderTitle(
+                    currentContext.getString(R.string.receive_data_error)
+                )
+            }
             Handler(Looper.getMainLooper()).postDelayed(
                 LoadAppDataRunnable(onFailed), 2000
             )
@@ -452,6 +464,7 @@ internal fun downloadCompleted(fileName: String, folder: String, accessId: Int =
         }
     } else {
         Log.d("HomeLogs", "فایل وجود ندارد - صبر برای تکمیل انلود 1 ثانیه   ")
+        AppSchema.instance.loadingHomeData = false
         loadAppData(accId = accessId)
     }
 }
@@ -482,7 +495,14 @@ internal fun updateDbProcess(
             currentContext.runOnUiThread(
                 InsertDataTitle
             )
-            GlobalScope.launch(Dispatchers.Main) {
+            GlobalScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ ->
+                MSharePk.putString(
+                    MApp.applicationContext(), AppSchema.instance.serverDbVersion, "0"
+                )
+                stopAccessSwitchProcess()
+                AppSchema.instance.loadingHomeData = false
+                disableRefreshing()
+            }) {
                 val extractedFiles = files.listFiles()
                 Log.d("HomeLogs", "تعداد فایل تایل : " + extractedFiles.size)
                 // The serial is stored only after extraction produced files, so the next sync
@@ -543,11 +563,11 @@ internal fun updateDbProcess(
             MApp.applicationContext(),
             AppSchema.instance.serverDbVersion, "0"
         )
-        loadAppData(accId = accessId)
         currentContext.runOnUiThread {
             stopAccessSwitchProcess()
             AppSchema.instance.loadingHomeData = false
             disableRefreshing()
+            loadAppData(accId = accessId)
             MApp.appUtils().setHeaderTitle(
                 currentContext.getString(R.string.receive_data_error)
             )
