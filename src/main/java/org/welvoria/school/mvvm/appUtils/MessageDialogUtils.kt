@@ -152,7 +152,7 @@ fun showDownloadDialog(context: Context, url: String, fileName: String,
                }
 
                override fun onError(error: com.downloader.Error?) {
-                   error.toString()
+                   onDownloadFailed(context, mDialog)
                }
 
 
@@ -222,7 +222,7 @@ fun showDownloadDialog(context: Context, url: String, fileName: String,
                     }
 
                     override fun onError(error: com.downloader.Error?) {
-                        error.toString()
+                        onDownloadFailed(context, mDialog)
                     }
                 })
         }
@@ -299,7 +299,7 @@ fun showDownloadDialog(context: Context, url: String, fileName: String,
                 }
 
                 override fun onError(error: com.downloader.Error?) {
-                    error.toString()
+                    onDownloadFailed(context, mDialog)
                 }
 
             })
@@ -307,9 +307,9 @@ fun showDownloadDialog(context: Context, url: String, fileName: String,
 
     else {
 
-        // An existing file in the doc folder is opened without downloading again. The existence
-        // check always looks in the doc folder, while apkPath may point into obbDir.
-        if (getDownloadDocFolderPath(fileName).exists()) {
+        // An existing file at apkPath is opened without downloading again. The existence
+        // check looks in the same place the download is written to.
+        if (File(apkPath).exists()) {
 
               openFile(context, fileName, apkPath, type, fileExtension )
         } else {
@@ -373,12 +373,17 @@ fun showDownloadDialog(context: Context, url: String, fileName: String,
                     }
 
                     override fun onError(error: com.downloader.Error?) {
-
+                        onDownloadFailed(context, mDialog)
                     }
                 })
         }
     }
 
+}
+
+private fun onDownloadFailed(context: Context, dialog: DialogPlus) {
+    dialog.dismiss()
+    showSnackMessage(context, "Download failed", null, null, MessageType.DANGER)
 }
 
 /**
