@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.welvoria.school.R
 import org.welvoria.school.controller.MApp
@@ -246,11 +247,10 @@ fun tileStatus(item: FullTiles = FullTiles(), logs: List<LogTiles>): TileChecker
         status.perReqId = item.preReqId
         status.msg = MApp.currentContext().getString(R.string.PreReq)
         val parent = getTileById(item.preReqId)
-        // If preReqId refers to a missing tile, the title is read from whatever get() returns,
-        // before the null check below runs.
-        status.msg += " ${parent.title}"
+        // If preReqId or its parent refers to a missing tile, that title is not added.
+        if (parent != null) status.msg += " ${parent.title}"
         if (parent != null && parent.parentId > 0)
-            status.msg += "  در ${getTileById(parent.parentId).title}"
+            getTileById(parent.parentId)?.let { status.msg += "  در ${it.title}" }
         if (parent != null && isClicked(logs, parent)) {
             status.type = TileCheckerType.Free
             if (isClicked(logs, item)) status.type = TileCheckerType.Clicked
@@ -286,7 +286,7 @@ fun isClicked(logs: List<LogTiles>, item: FullTiles): Boolean {
 fun getAppDetails(): AppDetails? {
     var appDetails: AppDetails?=null
 
-    GlobalScope.launch(Dispatchers.Main) {
+    runBlocking {
         val appDao = MApp.database!!.appDao
         val profileDao = MApp.database!!.profileDao
 
@@ -305,14 +305,14 @@ fun getAppDetails(): AppDetails? {
         appDetails = AppDetails(noti, drawer, setting, profile, profile.score)
     }
 
-    // the coroutine fills the value asynchronously
+    // the value is filled before returning
     return appDetails
 }
 
 fun fullTileToTAM(CurrentTile: FullTiles): TileAdapterModel {
     val pageWidth = getDisplayWidth()
     var result: TileAdapterModel? = null
-    GlobalScope.launch(Dispatchers.Main) {
+    runBlocking {
         val logs = withContext(Dispatchers.IO) {
             getTileLogs()
         }
@@ -372,6 +372,7 @@ fun fullTileToTAM(CurrentTile: FullTiles): TileAdapterModel {
 
         childTAM.childs =
             getChild(CurrentTile.serverId, false , logs, childTAM)
+        result = childTAM
     }
 
     return result!!
@@ -557,9 +558,13 @@ fun initConvertTiles(settings: Settings,
                             rows.add(row)
                             break
                         }
-                        // This caps one pass at 13 tiles. If the cap is hit, the pass ends without
-                        // adding rowItems to rows, but pos has already moved past those tiles.
-                        if (x > maxTime) break
+                        // This caps one pass at 13 tiles. If the cap is hit, the tiles gathered so
+                        // far form the row.
+                        if (x > maxTime) {
+                            row.items = rowItems
+                            rows.add(row)
+                            break
+                        }
                     }
                 }
             } catch (ex: Exception) {
@@ -694,9 +699,9 @@ fun checkFormElement(currentTile: TileAdapterModel, parentTile: FullTiles) {
             formDao.insertAndUpdateFormElement(multiSendFieldData)
         }
     } else {
-        // The tile's eventData is updated with the stored value only after this coroutine
-        // finishes, which can be after checkFormElement has returned.
-        GlobalScope.launch(Dispatchers.IO) {
+        // The tile's eventData is updated with the stored value before checkFormElement
+        // returns.
+        runBlocking(Dispatchers.IO) {
             withContext(Dispatchers.IO) {
                 formDao.insertAndUpdateFormElement(formFieldData)
             }
