@@ -65,7 +65,7 @@ fun getBaseUrlFormFullUrl(fullUrl: String): String? {
     return try {
         var base: String? = null
         val url = URL(fullUrl)
-        base = url.protocol + "://" + url.host
+        base = url.protocol + "://" + url.host + (if (url.port != -1) ":" + url.port else "")
         base
     } catch (ex: Exception) {
         null
