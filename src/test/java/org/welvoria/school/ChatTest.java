@@ -198,6 +198,12 @@ public class ChatTest {
         SignedIn.run(2000);
         assertEquals(3, messages.getAdapter().getItemCount());
         assertEquals("Hi Ali", ((List<SendChatMessage>) hubCall("SendChatMessage")).get(0).getContent());
+
+        // A second message gets an id of its own, so it doesn't take the first one's place.
+        chat.mBinding.etChatMessage.setText("See you");
+        chat.mBinding.btnSendMessage.performClick();
+        SignedIn.run(2000);
+        assertEquals(4, messages.getAdapter().getItemCount());
     }
 
     @Test

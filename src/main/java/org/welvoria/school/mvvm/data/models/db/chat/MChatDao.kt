@@ -210,15 +210,15 @@ interface MChatDao {
      * Null bio, lastSeen and mobile values come back as empty strings. Ordering by name, mobile
      * and id keeps members with equal names in a fixed order.
      *
-     * Both tables have an id column, so SQLite rejects the unqualified id of these two queries as
-     * ambiguous; Room is told not to check them, and they fail when run.
+     * Both tables have an id column, so these two queries take it from MChatMember; Room is told
+     * not to check them.
      */
     @SkipQueryVerification
-    @Query("SELECT IFNULL(bio, '') as bio,id as app_user_id,IFNULL(lastSeen, '') as last_seen,IFNULL(mobile, '') as mobile,name FROM MChatMember INNER JOIN MembersInChat on MChatMember.id = MembersInChat.memberId where MembersInChat.chatId=:cId order by name, mobile, id")
+    @Query("SELECT IFNULL(bio, '') as bio,MChatMember.id as app_user_id,IFNULL(lastSeen, '') as last_seen,IFNULL(mobile, '') as mobile,name FROM MChatMember INNER JOIN MembersInChat on MChatMember.id = MembersInChat.memberId where MembersInChat.chatId=:cId order by name, mobile, MChatMember.id")
     suspend fun getMemberInChatByChatId(cId: Int) :List<MembersInChat>
 
     @SkipQueryVerification
-    @Query("SELECT IFNULL(bio, '') as bio,id as app_user_id,IFNULL(lastSeen, '') as last_seen,IFNULL(mobile, '') as mobile,name FROM MChatMember INNER JOIN MembersInChat on MChatMember.id = MembersInChat.memberId where MembersInChat.memberId=:cId limit 1")
+    @Query("SELECT IFNULL(bio, '') as bio,MChatMember.id as app_user_id,IFNULL(lastSeen, '') as last_seen,IFNULL(mobile, '') as mobile,name FROM MChatMember INNER JOIN MembersInChat on MChatMember.id = MembersInChat.memberId where MembersInChat.memberId=:cId limit 1")
     suspend fun getMemberInChatByMemberId(cId: Int) :MembersInChat?
 
     @Query("DELETE FROM MembersInChat WHERE chatId=:cId")
@@ -285,10 +285,10 @@ interface MChatDao {
     @Query("SELECT * from MChatMessage, MChatMember where chatId=:cId and isDeleted=1 AND MChatMember.id = MChatMessage.senderId")
     fun getAllDeletedMessages(cId: Int): LiveData<List<MChatMessage>>
 
-    // A single value read from a SELECT *: Room can't check it, and it yields the first column, id.
+    // The number of distinct chats that hold unread or received messages.
     @SkipQueryVerification
     @Query(
-        "SELECT * FROM MChatMessage WHERE status=\"unread\" OR status=\"received\" GROUP BY chatId"
+        "SELECT COUNT(DISTINCT chatId) FROM MChatMessage WHERE status=\"unread\" OR status=\"received\""
     )
     fun getAllUnreadChatMessage(): LiveData<Int>
 
@@ -305,6 +305,9 @@ interface MChatDao {
 
     @Query("SELECT * from MChatMessage order by id DESC limit 1")
     suspend fun getLastLocalChatMessage(): MChatMessage?
+
+    @Query("SELECT MIN(id) FROM MChatMessage")
+    suspend fun getSmallestChatMessageId(): Int?
 
     @Query("SELECT * from MChatMessage where chatId=:chatId order by id DESC limit 1")
     suspend fun getLastMessage(chatId: Int) : MChatMessage?
@@ -391,11 +394,12 @@ interface MChatDao {
             if (message.messageType == MessageType.DELETE.value) {
                 // DELETE messages must carry a localKey; a null key throws.
                 val existMessage = getChatMessageByLocalKey(message.localKey!!)
-                // The message is only stored when a local copy exists under a different id.
+                // The local copy is only re-keyed when it exists under a different id.
                 if (existMessage != null && existMessage.id != message.id) {
+                    deleteChatMessageById(existMessage.id)
                     existMessage.id = message.id
                     existMessage.sendStatus = "deleted"
-                    insertChatMessages(message)
+                    insertChatMessages(existMessage)
                 }
             } else {
                 // Messages from appUserId count as posted and all others as received.
@@ -417,11 +421,11 @@ interface MChatDao {
     // Local messages get an id one below the last local message and a unique local key
     @Transaction
     suspend fun insertLocalChatMessage(mChatMessage: MChatMessage, deviceId: String) {
-        // The new id is one below the highest stored message id. A highest id of 50 gives 49, and
-        // an empty table gives -1.
-        val lastMessage = getLastLocalChatMessage()
-        mChatMessage.id = lastMessage?.let {
-            it.id.minus(
+        // The new id is one below the smallest stored message id. A smallest id of -3 gives -4, and
+        // an empty table or only positive ids gives -1.
+        val smallestId = getSmallestChatMessageId()
+        mChatMessage.id = smallestId?.takeIf { it < 0 }?.let {
+            it.minus(
                 1
             )
         }?: -1
