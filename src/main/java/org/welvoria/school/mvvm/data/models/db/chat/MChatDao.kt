@@ -207,18 +207,18 @@ interface MChatDao {
     fun getChatMembersCount(chatId: Int) :LiveData<Int>
 
     /**
-     * Null bio, lastSeen and mobile values come back as empty strings. Ordering by name, mobile
-     * and id keeps members with equal names in a fixed order.
+     * The membership rows of the chat's members. Ordering by name, mobile and id keeps members
+     * with equal names in a fixed order.
      *
-     * Both tables have an id column, so these two queries take it from MChatMember; Room is told
-     * not to check them.
+     * Both tables have an id column, so these two queries name their tables; Room is told not to
+     * check them.
      */
     @SkipQueryVerification
-    @Query("SELECT IFNULL(bio, '') as bio,MChatMember.id as app_user_id,IFNULL(lastSeen, '') as last_seen,IFNULL(mobile, '') as mobile,name FROM MChatMember INNER JOIN MembersInChat on MChatMember.id = MembersInChat.memberId where MembersInChat.chatId=:cId order by name, mobile, MChatMember.id")
+    @Query("SELECT MembersInChat.* FROM MChatMember INNER JOIN MembersInChat on MChatMember.id = MembersInChat.memberId where MembersInChat.chatId=:cId order by MChatMember.name, MChatMember.mobile, MChatMember.id")
     suspend fun getMemberInChatByChatId(cId: Int) :List<MembersInChat>
 
     @SkipQueryVerification
-    @Query("SELECT IFNULL(bio, '') as bio,MChatMember.id as app_user_id,IFNULL(lastSeen, '') as last_seen,IFNULL(mobile, '') as mobile,name FROM MChatMember INNER JOIN MembersInChat on MChatMember.id = MembersInChat.memberId where MembersInChat.memberId=:cId limit 1")
+    @Query("SELECT MembersInChat.* FROM MChatMember INNER JOIN MembersInChat on MChatMember.id = MembersInChat.memberId where MembersInChat.memberId=:cId limit 1")
     suspend fun getMemberInChatByMemberId(cId: Int) :MembersInChat?
 
     @Query("DELETE FROM MembersInChat WHERE chatId=:cId")

@@ -3309,7 +3309,7 @@ public final class MChatDao_Impl implements MChatDao {
   @Override
   public Object getMemberInChatByChatId(final int cId,
       Continuation<? super List<MembersInChat>> continuation) {
-    final String _sql = "SELECT IFNULL(bio, '') as bio,id as app_user_id,IFNULL(lastSeen, '') as last_seen,IFNULL(mobile, '') as mobile,name FROM MChatMember INNER JOIN MembersInChat on MChatMember.id = MembersInChat.memberId where MembersInChat.chatId=? order by name, mobile, id";
+    final String _sql = "SELECT MembersInChat.* FROM MChatMember INNER JOIN MembersInChat on MChatMember.id = MembersInChat.memberId where MembersInChat.chatId=? order by MChatMember.name, MChatMember.mobile, MChatMember.id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, cId);
@@ -3337,7 +3337,7 @@ public final class MChatDao_Impl implements MChatDao {
   @Override
   public Object getMemberInChatByMemberId(final int cId,
       Continuation<? super MembersInChat> continuation) {
-    final String _sql = "SELECT IFNULL(bio, '') as bio,id as app_user_id,IFNULL(lastSeen, '') as last_seen,IFNULL(mobile, '') as mobile,name FROM MChatMember INNER JOIN MembersInChat on MChatMember.id = MembersInChat.memberId where MembersInChat.memberId=? limit 1";
+    final String _sql = "SELECT MembersInChat.* FROM MChatMember INNER JOIN MembersInChat on MChatMember.id = MembersInChat.memberId where MembersInChat.memberId=? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, cId);
@@ -3605,7 +3605,7 @@ public final class MChatDao_Impl implements MChatDao {
 
   @Override
   public LiveData<Integer> getAllUnreadChatMessage() {
-    final String _sql = "SELECT * FROM MChatMessage WHERE status=\"unread\" OR status=\"received\" GROUP BY chatId";
+    final String _sql = "SELECT COUNT(DISTINCT chatId) FROM MChatMessage WHERE status=\"unread\" OR status=\"received\"";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"MChatMessage"}, false, new Callable<Integer>() {
       @Override
@@ -3945,6 +3945,37 @@ public final class MChatDao_Impl implements MChatDao {
               _tmpSenderPic = _cursor.getString(_cursorIndexOfSenderPic);
             }
             _result = new MChatMessage(_tmpId,_tmpChatId,_tmpContent,_tmpSenderId,_tmpSendDate,_tmpReplyId,_tmpReplyName,_tmpReplayText,_tmpMessageType,_tmpLocalPath,_tmpIsBroken,_tmpLocalKey,_tmpSendStatus,_tmpStatus,_tmpIsDeleted,_tmpUnreadMessageCount,_tmpSenderName,_tmpSenderPic);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object getSmallestChatMessageId(Continuation<? super Integer> continuation) {
+    final String _sql = "SELECT MIN(id) FROM MChatMessage";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if(_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
           } else {
             _result = null;
           }
