@@ -39,7 +39,7 @@ interface ProductDao {
         }
     }
 
-    @Query("UPDATE Product SET productCount = :count, productPrice = :price WHERE productId = :productID")
+    @Query("UPDATE Product SET productCount = :count, productPrice = :price WHERE productId = :productID AND productType = 'Score'")
     suspend fun updateScoreProduct(count: Int, price: String, productID: String?)
 
     @Query("SELECT * FROM Product WHERE productType = :tileType OR productType = :accessGroupType")

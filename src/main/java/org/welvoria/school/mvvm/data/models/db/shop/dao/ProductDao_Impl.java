@@ -118,7 +118,7 @@ public final class ProductDao_Impl implements ProductDao {
     this.__preparedStmtOfUpdateScoreProduct = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE Product SET productCount = ?, productPrice = ? WHERE productId = ?";
+        final String _query = "UPDATE Product SET productCount = ?, productPrice = ? WHERE productId = ? AND productType = 'Score'";
         return _query;
       }
     };
