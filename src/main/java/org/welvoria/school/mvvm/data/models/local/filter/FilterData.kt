@@ -2,6 +2,7 @@ package org.welvoria.school.mvvm.data.models.local.filter
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.JsonElement
 
 /**
@@ -15,21 +16,21 @@ data class FilterData(
 ) : Parcelable {
 
     /**
-     * Reads keyEl, label, type and data in the order writeToParcel writes them. The cast throws if
-     * the stored value is null or not a JsonElement.
+     * Reads keyEl, label, type and data in the order writeToParcel writes them. data is parsed
+     * back from the JSON text that writeToParcel stores.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readInt(),
-        parcel.readValue(FilterData::class.java.classLoader) as JsonElement
+        Gson().fromJson(parcel.readString(), JsonElement::class.java)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(keyEl)
         parcel.writeString(label)
         parcel.writeInt(type)
-        parcel.writeValue(data)
+        parcel.writeString(data.toString())
     }
 
     override fun describeContents(): Int {
