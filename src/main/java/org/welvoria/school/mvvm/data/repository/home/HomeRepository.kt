@@ -65,7 +65,7 @@ class HomeRepository @Inject constructor(db: AppDatabase, val api: AppOnAPI) : B
         dbTile?.let {
             val gson = Gson()
             val eventData = gson.fromJson(it.eventData, JsonObject::class.java)
-            if (eventData.has("PrevTemplate"))
+            if (eventData?.has("PrevTemplate") == true)
                 prevTemplateId = eventData.get("PrevTemplate").asInt
         }
         return prevTemplateId
