@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestListener
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -504,8 +504,8 @@ fun ImageView.loadImage(
         }
     }
 
-    // This branch loads a Bitmap through a custom target and sets no listener, so
-    // onLoadingFinished is never called and the shimmer is never hidden here. The receiver is also
+    // This branch loads a Bitmap through an ImageView target and sets no listener; the target
+    // calls onLoadingFinished and hides the shimmer on success. The receiver is also
     // unused; the image goes into imgView.
     if (getOriginalSize) {
         // Load as a bitmap so the original size can be reported back
@@ -515,12 +515,14 @@ fun ImageView.loadImage(
                 .load(imageAddress)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .override(overrideWidth, overrideHeight)
-                .into(object : SimpleTarget<Bitmap>() {
+                .into(object : BitmapImageViewTarget(imgView) {
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?,
                     ) {
                         imgView.setImageBitmap(resource)
+                        onLoadingFinished?.invoke()
+                        shimmer?.visibility = View.GONE
                         // Reports the width and height of the bitmap Glide decoded, after any
                         // override has been applied.
                         sendOriginalSize?.invoke(resource.width, resource.height)
@@ -531,12 +533,14 @@ fun ImageView.loadImage(
                 .asBitmap()
                 .load(imageAddress)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(object : SimpleTarget<Bitmap>() {
+                .into(object : BitmapImageViewTarget(imgView) {
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?,
                     ) {
                         imgView.setImageBitmap(resource)
+                        onLoadingFinished?.invoke()
+                        shimmer?.visibility = View.GONE
                         sendOriginalSize?.invoke(resource.width, resource.height)
                     }
                 }
