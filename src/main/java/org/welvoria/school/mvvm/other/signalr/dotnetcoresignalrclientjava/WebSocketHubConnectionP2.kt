@@ -207,7 +207,10 @@ class WebSocketHubConnectionP2(
         }
 
         override fun onOpen(handshake: ServerHandshake) {
-            if (!current) return
+            if (!current) {
+                close()
+                return
+            }
             lastReceived = System.currentTimeMillis()
             sendRecord(HANDSHAKE)
         }
