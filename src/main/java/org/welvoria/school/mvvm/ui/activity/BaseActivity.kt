@@ -28,10 +28,10 @@ abstract class BaseActivity : AppCompatActivity() {
     fun changeLanguage(lang: String?) {
         // A null or empty language leaves the current locale untouched.
         if (!lang.isNullOrEmpty()) {
-            super.attachBaseContext(
-                ContextWrapper(this)
-                    .wrap(this, Locale(lang))
-            )
+            val config = Configuration(resources.configuration)
+            config.setLocale(Locale(lang))
+            @Suppress("DEPRECATION")
+            resources.updateConfiguration(config, resources.displayMetrics)
         }
     }
 
