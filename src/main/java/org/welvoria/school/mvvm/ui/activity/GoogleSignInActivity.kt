@@ -87,7 +87,7 @@ class GoogleSignInActivity : AppCompatActivity() {
         Log.w("ActivityResult", resultCode.toString())
         // Results that are not successful, including a cancelled dialog, are dropped here and
         // never reach handleSignInResult.
-        if (Auth.GoogleSignInApi.getSignInResultFromIntent(data).isSuccess) {
+        if (Auth.GoogleSignInApi.getSignInResultFromIntent(data)?.isSuccess == true) {
             val task: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)
             handleSignInResult(task)
         }
