@@ -60,7 +60,7 @@ class UpdateActivity : BaseActivity() {
                 for (c in changeLog) {
                     if (c.isNotEmpty()) addLogView(c)
                 }
-            }
+            } else addLogView(updateDetails.changeLog)
         } else {
             binding.tvChangesTitleLog.text = getString(R.string.downloading)
         }
@@ -120,6 +120,7 @@ class UpdateActivity : BaseActivity() {
                 window.addFlags(0x40000000)
                 installApk(getDownloadAppVersionObbFolderPath(fileName).toString())
                 finish()
+                return
             }
 
             MApp.appUtils().certificate()
@@ -168,6 +169,7 @@ class UpdateActivity : BaseActivity() {
                     }
                 })
         } catch (_: Exception) {
+            downLoadFailed()
         }
     }
 
