@@ -156,6 +156,7 @@ class WebRTCCallActivity : BaseActivity() {
         // are not handled a second time.
         isEndFromUser = true
         mediaPlayer?.release()
+        mediaPlayer = null
         callEndTimer?.cancel()
         SingletonRingtonePlayer.instance(this).stop()
         // The second flag is true when the end button was pressed, the call had connected, or this
@@ -277,6 +278,7 @@ class WebRTCCallActivity : BaseActivity() {
                 else
                     Techniques.SlideOutDown
                 ).duration(300).playOn(bindng.flCallReject)
+                showControlUI = !showControlUI
         }
     }
 
@@ -315,12 +317,15 @@ class WebRTCCallActivity : BaseActivity() {
                     }
                     CallStatus.ANSWER -> {
                         mediaPlayer?.release()
+                        mediaPlayer = null
                     }
                     CallStatus.END_CALL -> {
                         mediaPlayer?.release()
+                        mediaPlayer = null
                     }
                     CallStatus.MISS_CALL -> {
                         mediaPlayer?.release()
+                        mediaPlayer = null
                     }
                     else -> {
                     }
@@ -459,6 +464,7 @@ class WebRTCCallActivity : BaseActivity() {
 
         mediaPlayer?.stop()
         mediaPlayer?.release()
+        mediaPlayer = null
         viewModel.showControlUIs.postValue(false)
     }
 

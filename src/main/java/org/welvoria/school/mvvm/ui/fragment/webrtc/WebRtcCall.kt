@@ -113,6 +113,7 @@ class WebRtcCall : BaseFragment() {
             YoYo.with(if (showControlUI) Techniques.SlideOutDown else Techniques.SlideInUp)
                 .duration(300)
                 .playOn(binding.flCallReject)
+            showControlUI = !showControlUI
         }
     }
     private fun observeRoomName(){
