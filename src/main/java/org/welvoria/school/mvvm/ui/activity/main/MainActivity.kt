@@ -2092,6 +2092,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
                                     // Request the last exit time before observing it, so the
                                     // observer below receives the fresh value.
                                     mainViewModel.getLastExitTime()
+                                    mainViewModel.lastExitTime.removeObservers(this)
                                     observeLastExitTime(authenticationLockData.lockedTimeType.value, authenticationLockData)
                                 }
                             }
