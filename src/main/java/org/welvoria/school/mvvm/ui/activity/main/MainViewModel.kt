@@ -311,8 +311,8 @@ class MainViewModel @Inject constructor(
                     )
                     return@launch
                 }
-                // Without a "mobile" field nothing more is posted, so createChat stays at Loading.
-                // Any exception in this block also ends the coroutine without posting.
+                // Without a "mobile" field an error is posted instead of a chat.
+                // Any exception in this block also posts an error.
                 if (jsonData.has("mobile")) {
                     var tempMobile = jsonData["mobile"].asString
                     if (tempMobile.contains("ref_")) {
@@ -336,8 +336,23 @@ class MainViewModel @Inject constructor(
                             tempMobile
                         )
                     createChat.postValue(handleChatCreationResponse(response, tile))
+                } else {
+                    createChat.postValue(
+                        Resource.Error(
+                            app.getString(R.string.loading_data),
+                            null,
+                            ErrorType.NETWORK_ERROR
+                        )
+                    )
                 }
             } catch (e: Exception) {
+                createChat.postValue(
+                    Resource.Error(
+                        app.getString(R.string.network_error),
+                        null,
+                        ErrorType.NETWORK_ERROR
+                    )
+                )
             }
         }
 
