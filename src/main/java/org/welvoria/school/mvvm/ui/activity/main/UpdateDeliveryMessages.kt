@@ -8,10 +8,10 @@ import org.welvoria.school.mvvm.data.models.remote.response.chat.DeliveryChatMes
 internal suspend fun MainViewModel.updateDeliveryMessages(deliveryChatMessageResponseList: List<DeliveryChatMessageResponse>) {
 
 
-    // Skips empty lists and lists the same size as the last one that share a localKey at any
+    // Skips empty lists and lists the same size as the last one that share a localKey at every
     // index.
     if (deliveryChatMessageResponseList.isEmpty() || (deliveryChatMessageResponseList.size == lastDeliveryChatMessageResponse.size && lastDeliveryChatMessageResponse.withIndex()
-            .any { it.value.localKey == deliveryChatMessageResponseList[it.index].localKey })
+            .all { it.value.localKey == deliveryChatMessageResponseList[it.index].localKey })
     ) return
 
 
@@ -24,6 +24,7 @@ internal suspend fun MainViewModel.updateDeliveryMessages(deliveryChatMessageRes
     // update.
     try {
         MediaPlayer.create(SignalRWebSocket.mContext, R.raw.send_message)
+            .apply { setOnCompletionListener { it.release() } }
             .start()
     } catch (e: Exception) {
         e.printStackTrace()
