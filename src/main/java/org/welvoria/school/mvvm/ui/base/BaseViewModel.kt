@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -51,11 +52,15 @@ open class BaseViewModel @Inject constructor(
     open fun getBaseSettings(): Job = viewModelScope.launch {
         // Throws if baseRepo is null, unlike getAppEvent and getTileById, which post null instead.
         val settings = baseRepo!!.getBaseSettings()
-        settingsExtraData =
+        settingsExtraData = try {
             Gson().fromJson<SettingsExtraData>(
                 settings.extraData,
                 SettingsExtraData::class.java
             )
+        } catch (e: JsonParseException) {
+            Log.d("parseJson", e.message.toString())
+            null
+        }
         // Set after settingsExtraData so observers reacting to the new settings already see the
         // parsed extra data.
         baseSettings.value = settings
