@@ -40,6 +40,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             BitmapFactory.Options opt = new BitmapFactory.Options();
             mBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, opt);
         };
+        if (mCamera == null) return;
         mCamera.takePicture(null, null, pictureCb);
     }
 
