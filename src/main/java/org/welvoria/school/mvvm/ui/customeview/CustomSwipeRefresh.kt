@@ -66,7 +66,7 @@ class CustomSwipeRefresh(context: Context?) : LinearLayout(context), CustomSwipe
                 // Visibility and text are reset only on entering the state. Repeated callbacks
                 // while dragging in the same state only update the rotation.
                 if (curState != lastState1) {
-                    binding!!.imgRefresh.visibility = View.INVISIBLE
+                    binding!!.imgRefresh.visibility = View.VISIBLE
                     binding.imgProgress.visibility = View.INVISIBLE
                     binding.txtSwipe.visibility = View.VISIBLE
                     binding.txtSwipe.text = "بکشید"
@@ -74,7 +74,7 @@ class CustomSwipeRefresh(context: Context?) : LinearLayout(context), CustomSwipe
             }
             1 -> {
                 if (curState != lastState1) {
-                    binding!!.imgRefresh.visibility = View.INVISIBLE
+                    binding!!.imgRefresh.visibility = View.VISIBLE
                     binding.imgProgress.visibility = View.INVISIBLE
                     setImageRotation(180f)
                     binding.txtSwipe.text = "رها کنید"
