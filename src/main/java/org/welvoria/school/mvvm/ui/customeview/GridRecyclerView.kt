@@ -35,7 +35,7 @@ class GridRecyclerView @JvmOverloads constructor(context: Context, attrs: Attrib
             animationParams.count = count
             animationParams.index = index
             animationParams.columnsCount = columns
-            animationParams.rowsCount = count / columns
+            animationParams.rowsCount = (count + columns - 1) / columns
 
             // Positions are counted from the last item, so the last child always lands in the last
             // column of the last row. For example, with count 6 and 3 columns there are 2 rows:
