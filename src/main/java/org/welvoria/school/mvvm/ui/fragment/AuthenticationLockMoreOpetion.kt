@@ -20,12 +20,21 @@ class AuthenticationLockMoreOpetion(
 
     val mViewModel: PrivacyViewModel = viewModel
 
+    private var dismissCallbackRun = false
+
+    private fun notifyDismissed() {
+        if (dismissCallbackRun) return
+        dismissCallbackRun = true
+        onDismissed?.invoke()
+    }
+
     lateinit var binding: FragmentAuthenticationLockMoreOpetionBinding
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        dismissCallbackRun = false
         binding = FragmentAuthenticationLockMoreOpetionBinding.inflate(
             inflater,
             container,
@@ -34,15 +43,14 @@ class AuthenticationLockMoreOpetion(
         return binding.root
     }
 
-    // The callback also runs on destroy, so a dismissal followed by destruction calls it twice.
-    // Callers must tolerate repeated calls.
+    // The callback also runs on destroy if it has not already run on dismissal.
     override fun onDestroy() {
         super.onDestroy()
-        onDismissed?.invoke()
+        notifyDismissed()
     }
-    // The callback runs before the base dismissal handling, and again from onDestroy.
+    // The callback runs before the base dismissal handling, at most once per showing.
     override fun onDismiss(dialog: DialogInterface) {
-        onDismissed?.invoke()
+        notifyDismissed()
         super.onDismiss(dialog)
     }
 
