@@ -1,5 +1,6 @@
 package org.welvoria.school.mvvm.ui.fragment
 
+import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.os.Bundle
@@ -8,6 +9,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.Toast
 
@@ -92,13 +94,14 @@ class ProfileBottomFragment(val mainViewModel: MainViewModel) : BottomSheetDialo
         observeSettings()
         observeProfileData()
         observeAccessGroups()
-        // This runs on each global layout pass. It opens the sheet fully expanded with a peek
+        // This runs on the first global layout pass. It opens the sheet fully expanded with a peek
         // height of 0, so a collapsed sheet shows nothing.
-        view.viewTreeObserver.addOnGlobalLayoutListener {
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
-                view.viewTreeObserver.removeGlobalOnLayoutListener { }
+                view.viewTreeObserver.removeGlobalOnLayoutListener(this)
             } else {
-                view.viewTreeObserver.removeOnGlobalLayoutListener { }
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
             // The cast holds because BottomSheetDialogFragment builds its dialog as a
             // BottomSheetDialog.
@@ -123,6 +126,7 @@ class ProfileBottomFragment(val mainViewModel: MainViewModel) : BottomSheetDialo
                 })
             }
         }
+        })
 
         binding.mcEditProfile.setOnClickListener {
             EventBus.getDefault().post(DrawerEvent("editProfile", ""))
@@ -203,6 +207,7 @@ class ProfileBottomFragment(val mainViewModel: MainViewModel) : BottomSheetDialo
     internal var mHandler = Handler()
     private var accessList: MutableList<AccessGroups> = mutableListOf()
     internal var newAccess = 0
+    private lateinit var hostContext: Context
     private fun observeAccessGroups() {
         mainViewModel.accessGroups.observe(viewLifecycleOwner) {
             var removedDrawerItem: Drawer?
@@ -258,6 +263,7 @@ class ProfileBottomFragment(val mainViewModel: MainViewModel) : BottomSheetDialo
                 // Prompt only when the tapped group is not the selected one (isSelected == 1). For
                 // this message, dataModel must be an AccessGroups, or the cast throws.
                 if (accessList.firstOrNull { it.isSelected == 1 } != (dataModel as AccessGroups)) {
+                    hostContext = requireContext()
                     showMessage(
                         requireContext(),
                         null,
@@ -311,7 +317,7 @@ class ProfileBottomFragment(val mainViewModel: MainViewModel) : BottomSheetDialo
         // The dialog is kept in AppSchema so the loadAppData callback can dismiss it and clear the
         // reference.
         AppSchema.getInstance().waitingDialog = showWaitingDialog(
-            requireContext(), null,
+            hostContext, null,
             MApp.applicationContext().applicationContext.getString(
                 R.string.loading_data_please_wait
             )
@@ -326,10 +332,10 @@ class ProfileBottomFragment(val mainViewModel: MainViewModel) : BottomSheetDialo
             // dismissed.
             mainHandler.postDelayed({
                 showMessage(
-                    requireContext(),
+                    hostContext,
                     null,
                     "متاسفانه فرایند تغییر دسترسی ناموفق بود،لطفا چند ثانیه بعد مجدد امتحان فرمایید.",
-                    getString(R.string.yes),
+                    hostContext.getString(R.string.yes),
                     null,
                     null, null, binding.root
                 )
