@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.welvoria.school.R
@@ -49,7 +50,16 @@ class TemplateSearchViewModel @Inject constructor(app : Application, private val
                         // This ends only this coroutine, so no Success follows the Error.
                         return@launch
                     }
-                    val response = repository.getCategories()
+                    val response = try {
+                        repository.getCategories()
+                    } catch (e: IOException) {
+                        _categoryResult.value = Resource.Error(
+                            MApp.currentContext!!.getString(R.string.internet_error),
+                            null,
+                            ErrorType.NETWORK_ERROR
+                        )
+                        return@launch
+                    }
                     // A null body counts as a server error too, so the body()!! calls below depend
                     // on this check.
                     if (!response.isSuccessful || response.body() == null){
