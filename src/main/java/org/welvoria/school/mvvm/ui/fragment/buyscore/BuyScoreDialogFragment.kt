@@ -14,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.welvoria.school.R
@@ -42,6 +43,9 @@ class BuyScoreDialogFragment @Inject constructor() : Hilt_BuyScoreDialogFragment
     lateinit var shopDb: ShopDatabase
 
     var scorePlusCount = 1
+
+    private var settingsLoaded = false
+    private var settingsJob: Job? = null
 
     companion object {
         /**
@@ -86,7 +90,7 @@ class BuyScoreDialogFragment @Inject constructor() : Hilt_BuyScoreDialogFragment
         buyScoreViewModel.deleteScoreProducts()
         buyScoreViewModel.addScoreToProduct(product)
 
-        GlobalScope.launch(Dispatchers.Main) {
+        settingsJob = GlobalScope.launch(Dispatchers.Main) {
             val appDao = MApp.database!!.getAppDao()
             val profileDao = MApp.database!!.profileDao
             withContext(Dispatchers.IO) {
@@ -100,8 +104,10 @@ class BuyScoreDialogFragment @Inject constructor() : Hilt_BuyScoreDialogFragment
             scorePlusCount = if (settings.scorePlusValue!! < settings.scoreEquivalent!!) {
                 settings.scoreEquivalent!! / (if (settings.scorePlusValue!! > 0) settings.scorePlusValue else settings.scoreEquivalent)!!
             } else 1
+            settingsLoaded = true
         }
         mBinding.btnIncreaseScore.setOnClickListener {
+            if (!settingsLoaded) return@setOnClickListener
             mBinding.coinCount = mBinding.coinCount + scorePlusCount
             // Price is count * scoreEquivalent / 10 in integer arithmetic. For example, 25 coins
             // at 1000 gives 2500.
@@ -114,6 +120,7 @@ class BuyScoreDialogFragment @Inject constructor() : Hilt_BuyScoreDialogFragment
             buyScoreViewModel.updateScoreProductCount(product)
         }
         mBinding.btnDecreaseScore.setOnClickListener {
+            if (!settingsLoaded) return@setOnClickListener
             // Decrementing never goes below 1.
             mBinding.coinCount = (mBinding.coinCount - scorePlusCount).let {
                 if (it <= 1) 1 else it
@@ -127,14 +134,16 @@ class BuyScoreDialogFragment @Inject constructor() : Hilt_BuyScoreDialogFragment
         }
         mBinding.tvScoreCount.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
+                if (!settingsLoaded) return
                 var entered = s.toString()
-                // Only one leading zero is removed, so "007" becomes "07" and parses as 7. Empty
+                // Leading zeros are removed, so "007" parses as 7. Empty
                 // input falls back to 1.
-                entered = if (entered.startsWith("0")) entered.substring(1, entered.length) else entered
+                entered = entered.trimStart('0')
                 entered = if (entered == "1") "1" else if (entered.isEmpty()) "1" else entered
-                mBinding.coinCount = entered.toInt()
-                mBinding.price = entered.toInt() * settings.scoreEquivalent!! / 10
-                product.productCount = entered.toInt()
+                val count = entered.toIntOrNull() ?: return
+                mBinding.coinCount = count
+                mBinding.price = count * settings.scoreEquivalent!! / 10
+                product.productCount = count
                 product.productPrice = settings.scoreEquivalent.toString()
 
                 mBinding.executePendingBindings()
@@ -167,6 +176,11 @@ class BuyScoreDialogFragment @Inject constructor() : Hilt_BuyScoreDialogFragment
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().post(PushEvent("SET_SOFT_INPUT_ADJUST_PAN"))
+    }
+
+    override fun onDestroyView() {
+        settingsJob?.cancel()
+        super.onDestroyView()
     }
 
     fun observeBarColor() {
