@@ -221,6 +221,8 @@ class CommentAdapter(
                         binding.llReciveMessageReply?.visibility = View.GONE
                     }
 
+                } else {
+                    binding.llReciveMessageReply?.visibility = View.GONE
                 }
                 // Runs for every MotionEvent of a gesture (down, move, up), so onTouch can fire
                 // several times per tap. Returning true consumes the event, so the root's own
@@ -254,6 +256,8 @@ class CommentAdapter(
                         binding.llReciveMessageReply?.visibility = View.GONE
                     }
 
+                } else {
+                    binding.llReciveMessageReply?.visibility = View.GONE
                 }
                 holder.binding.root.setOnTouchListener { p0, p1 ->
                     onTouch?.invoke()
@@ -280,12 +284,13 @@ class CommentAdapter(
                     } else {
                         binding.llReciveMessageReply?.visibility = View.GONE
                     }
-                    // This listener sits inside the reply check, so it is attached only when the
-                    // comment has a reply.
-                    holder.binding.root.setOnTouchListener { p0, p1 ->
-                        onTouch?.invoke()
-                        true
-                    }
+                } else {
+                    binding.llReciveMessageReply?.visibility = View.GONE
+                }
+                // This listener sits outside the reply check, so it is attached on every bind.
+                holder.binding.root.setOnTouchListener { p0, p1 ->
+                    onTouch?.invoke()
+                    true
                 }
             }
             is CommentFileSendViewHolder->{
@@ -307,12 +312,13 @@ class CommentAdapter(
                     } else {
                         binding.llReciveMessageReply?.visibility = View.GONE
                     }
-                    // As with the image row, the touch listener is attached only when a reply is
-                    // present.
-                    holder.binding.root.setOnTouchListener { p0, p1 ->
-                        onTouch?.invoke()
-                        true
-                    }
+                } else {
+                    binding.llReciveMessageReply?.visibility = View.GONE
+                }
+                // As with the image row, the touch listener is attached on every bind.
+                holder.binding.root.setOnTouchListener { p0, p1 ->
+                    onTouch?.invoke()
+                    true
                 }
             }
             is CommentVoiceSendViewHolder->{
@@ -334,12 +340,13 @@ class CommentAdapter(
                     } else {
                         binding.llReciveMessageReply?.visibility = View.GONE
                     }
-                    // As with the image row, the touch listener is attached only when a reply is
-                    // present.
-                    holder.binding.root.setOnTouchListener { p0, p1 ->
-                        onTouch?.invoke()
-                        true
-                    }
+                } else {
+                    binding.llReciveMessageReply?.visibility = View.GONE
+                }
+                // As with the image row, the touch listener is attached on every bind.
+                holder.binding.root.setOnTouchListener { p0, p1 ->
+                    onTouch?.invoke()
+                    true
                 }
             }
             is CommentVideoSendViewHolder->{
@@ -361,12 +368,13 @@ class CommentAdapter(
                     } else {
                         binding.llReciveMessageReply?.visibility = View.GONE
                     }
-                    // As with the image row, the touch listener is attached only when a reply is
-                    // present.
-                    holder.binding.root.setOnTouchListener { p0, p1 ->
-                        onTouch?.invoke()
-                        true
-                    }
+                } else {
+                    binding.llReciveMessageReply?.visibility = View.GONE
+                }
+                // As with the image row, the touch listener is attached on every bind.
+                holder.binding.root.setOnTouchListener { p0, p1 ->
+                    onTouch?.invoke()
+                    true
                 }
             }
 
@@ -393,6 +401,8 @@ class CommentAdapter(
                         binding.llReciveMessageReply?.visibility = View.GONE
                     }
 
+                } else {
+                    binding.llReciveMessageReply?.visibility = View.GONE
                 }
                 holder.binding.root.setOnTouchListener { p0, p1 ->
                     onTouch?.invoke()
@@ -421,6 +431,8 @@ class CommentAdapter(
                         binding.llReciveMessageReply?.visibility = View.GONE
                     }
 
+                } else {
+                    binding.llReciveMessageReply?.visibility = View.GONE
                 }
                 holder.binding.root.setOnTouchListener { p0, p1 ->
                     onTouch?.invoke()
@@ -449,6 +461,8 @@ class CommentAdapter(
                         binding.llReciveMessageReply?.visibility = View.GONE
                     }
 
+                } else {
+                    binding.llReciveMessageReply?.visibility = View.GONE
                 }
                 holder.binding.root.setOnTouchListener { p0, p1 ->
                     onTouch?.invoke()
@@ -477,6 +491,8 @@ class CommentAdapter(
                         binding.llReciveMessageReply?.visibility = View.GONE
                     }
 
+                } else {
+                    binding.llReciveMessageReply?.visibility = View.GONE
                 }
                 holder.binding.root.setOnTouchListener { p0, p1 ->
                     onTouch?.invoke()
