@@ -59,6 +59,7 @@ class CommentFragment : BaseFragment() {
         val dialog = Dialog(requireContext(), R.style.MyDialogStyle)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCanceledOnTouchOutside(true)
+        (miniProfileBinding.root.parent as? ViewGroup)?.removeView(miniProfileBinding.root)
         dialog.setContentView(miniProfileBinding.root)
         miniProfileBinding.ivPreviewImage.setImageDrawable(drawable)
         dialog.show()
@@ -127,6 +128,16 @@ class CommentFragment : BaseFragment() {
 
             } else if (it is Resource.Error) {
 
+                // The comment was not sent, so take back the count increase made in sendComment.
+                if (!exFileMode) {
+                    GlobalScope.launch(Dispatchers.IO) {
+                        val fullTilesDao = MApp.database!!.fullTilesDao
+                        val fulls = fullTilesDao.get(tileId.toInt())
+                        fulls.cmCount = fulls.cmCount!! - 1
+                        fullTilesDao.insertAndUpdate(fulls)
+                    }
+                }
+
                 when (it.errorType) {
 
                     ErrorType.NETWORK_ERROR -> {
@@ -168,6 +179,8 @@ class CommentFragment : BaseFragment() {
                 }
 
                 is Resource.Error -> {
+
+                    binding.refreshComment.isRefreshing = false
 
                     when (resource.errorType) {
 
