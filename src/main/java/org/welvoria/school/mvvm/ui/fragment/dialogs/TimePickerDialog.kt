@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -39,11 +40,12 @@ class TimePickerDialog : BottomSheetDialogFragment() {
         // Back press and outside taps do not close the sheet. Only the cancel and confirm buttons
         // dismiss it.
         isCancelable = false
-        view.viewTreeObserver.addOnGlobalLayoutListener {
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
-                view.viewTreeObserver.removeGlobalOnLayoutListener {}
+                view.viewTreeObserver.removeGlobalOnLayoutListener(this)
             } else {
-                view.viewTreeObserver.removeOnGlobalLayoutListener {}
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
             // The sheet container only exists once the dialog is laid out, so it is looked up
             // inside the layout callback.
@@ -70,7 +72,8 @@ class TimePickerDialog : BottomSheetDialogFragment() {
                     }
                 )
             }
-        }
+            }
+        })
 
         mBinding.apply {
             timePicker.apply {
