@@ -117,8 +117,8 @@ class ZoomImageDialog : DialogFragment() {
         } else {
             val width = MApp.appUtils().getDisplayHeight().toInt()
             val param = RelativeLayout.LayoutParams(
-                RelativeLayout.LayoutParams.MATCH_PARENT,
-                width
+                width,
+                MApp.appUtils().getDisplayWidth().toInt()
             )
 
             param.addRule(RelativeLayout.CENTER_IN_PARENT)
