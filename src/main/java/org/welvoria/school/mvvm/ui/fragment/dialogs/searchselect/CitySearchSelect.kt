@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -25,7 +26,7 @@ import org.welvoria.school.mvvm.ui.base.BaseViewModelFactory
 import org.welvoria.school.mvvm.util.Resource
 
 class CitySearchSelect(
-    var onSearchSelectResultSelect: ((ItemValue) -> Unit)?
+    var onSearchSelectResultSelect: ((ItemValue) -> Unit)? = null
 ) : BottomSheetDialogFragment() {
 
     lateinit var searchSelectViewModel: SearchSelectViewModel
@@ -83,30 +84,32 @@ class CitySearchSelect(
 
         searchSelectViewModel.citySearchQuery(fieldId)
 
-        // Runs on every global layout pass, not just the first. It keeps the sheet fully expanded.
-        view.viewTreeObserver.addOnGlobalLayoutListener {
-            if (Build.VERSION.SDK_INT < 16) {
-                view.viewTreeObserver.removeGlobalOnLayoutListener {}
-            } else {
-                view.viewTreeObserver.removeOnGlobalLayoutListener {}
-            }
-            val dialogc = dialog as BottomSheetDialog
-            val bottomSheet = dialogc.findViewById<View>(R.id.design_bottom_sheet) as? FrameLayout
-            bottomSheet?.let {
-                val behavior = BottomSheetBehavior.from(it)
-                behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                // With a zero peek height, dragging the sheet down reaches STATE_COLLAPSED, which
-                // the callback turns into a dismiss.
-                behavior.peekHeight = 0
-                behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-                    override fun onStateChanged(bottomSheet: View, newState: Int) {
-                        if (newState == BottomSheetBehavior.STATE_COLLAPSED) dismiss()
-                    }
+        // Runs on the first global layout pass only. It expands the sheet fully.
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                if (Build.VERSION.SDK_INT < 16) {
+                    view.viewTreeObserver.removeGlobalOnLayoutListener(this)
+                } else {
+                    view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                }
+                val dialogc = dialog as BottomSheetDialog
+                val bottomSheet = dialogc.findViewById<View>(R.id.design_bottom_sheet) as? FrameLayout
+                bottomSheet?.let {
+                    val behavior = BottomSheetBehavior.from(it)
+                    behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                    // With a zero peek height, dragging the sheet down reaches STATE_COLLAPSED, which
+                    // the callback turns into a dismiss.
+                    behavior.peekHeight = 0
+                    behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+                        override fun onStateChanged(bottomSheet: View, newState: Int) {
+                            if (newState == BottomSheetBehavior.STATE_COLLAPSED) dismiss()
+                        }
 
-                    override fun onSlide(bottomSheet: View, slideOffset: Float) {}
-                })
+                        override fun onSlide(bottomSheet: View, slideOffset: Float) {}
+                    })
+                }
             }
-        }
+        })
 
         setupSearchSelectRecycler()
 
@@ -210,10 +213,10 @@ class CitySearchSelect(
                 val searchList =
                     Gson().fromJson(formMakerFieldData.items, Array<ItemValue>::class.java).toList()
                 // If the JSON fails to parse, the exception is swallowed and searchItemValues
-                // keeps the list left by an earlier call.
+                // is reset to an empty list.
                 searchItemValues = searchList
             } catch (e: Exception) {
-
+                searchItemValues = arrayListOf()
             }
 
             val args = Bundle()
