@@ -25,7 +25,7 @@ import org.welvoria.school.mvvm.ui.base.BaseViewModelFactory
 import org.welvoria.school.mvvm.util.Resource
 
 class SearchSelectDialog(
-    var onSearchSelectResultSelect: ((ItemValue) -> Unit)?
+    var onSearchSelectResultSelect: ((ItemValue) -> Unit)? = null
 ) : BottomSheetDialogFragment() {
 
     lateinit var mBinding: DialogSearchSelectBinding
@@ -57,14 +57,14 @@ class SearchSelectDialog(
             formMakerFieldData: FormMakerFieldData,
             onSearchSelectResultSelect: ((ItemValue) -> Unit)?,
         ): SearchSelectDialog {
-            // If items fail to parse, the exception is swallowed and searchItemValues keeps the
-            // list from the last successful parse.
+            // If items fail to parse, the exception is swallowed and searchItemValues is cleared,
+            // so no list from an earlier field is shown.
             try {
                 searchItemValues = Gson().fromJson(
                     formMakerFieldData.items,
                     Array<ItemValue>::class.java
                 ).toList()
-            }catch (e: Exception) {}
+            }catch (e: Exception) { searchItemValues = listOf() }
             val args = Bundle()
             fieldId = id
             val fragment = SearchSelectDialog(onSearchSelectResultSelect)
