@@ -12,12 +12,15 @@ fun DiscussFragment.addSystemComment(comment: DiscussComments, message: SystemMe
     comment.commentId = DiscussFragment.data!!
     comment.own = null
     if (message.messageType == 0)
-        // If playing the sound throws, the comment is not added locally.
+        // If playing the sound throws, the error is logged and the comment is still added locally.
         try {
-            MediaPlayer.create(requireContext(), R.raw.msg_send).start()
-            discussViewModel.addCommentLocally(comment)
+            val player = MediaPlayer.create(requireContext(), R.raw.msg_send)
+            player.setOnCompletionListener { it.release() }
+            player.start()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            discussViewModel.addCommentLocally(comment)
         }
     else
         discussViewModel.addCommentLocally(comment)
