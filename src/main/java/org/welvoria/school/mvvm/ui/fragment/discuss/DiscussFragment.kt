@@ -119,6 +119,7 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
     lateinit var binding: FrgDiscussBinding
     lateinit var discussViewModel: DiscussViewModel
     lateinit var bottomSheet: BottomSheetBehavior<View>
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
     private var voice: Voice? = null
     internal var voiceView: RowCommentSendVoiceMessageBinding? = null
     fun getVoiceView(): RowCommentSendVoiceMessageBinding? {
@@ -364,6 +365,8 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
         discussViewModel.deleteAllOnlineMembers(data!!)
         lastItemId = 0
         downTimer.cancel()
+        stopMusicPlayer()
+        stopVoicePreview()
         super.onDestroyView()
     }
 
@@ -760,6 +763,7 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
     private fun observeTheChatCreation(dialog: Dialog, item: DiscussComments) {
 
         var chatId: String? = null
+        discussViewModel.getCreateChat().removeObservers(viewLifecycleOwner)
         discussViewModel.getCreateChat().observe(viewLifecycleOwner) { state ->
             when (state) {
                 is Resource.Loading -> {
@@ -769,16 +773,15 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
                 }
                 is Resource.Success -> {
                     state.data?.chatId?.let { chatId = it.toString() }
+                    chatId?.let {
+                        mFragmentNavigation.pushFragmentSaveCurrent(
+                            newInstance(it, item.name)
+                        )
+                        MApp.appUtils().setHeaderTitle(item.name)
+                        dialog.dismiss()
+                    }
                 }
             }
-        }
-
-        chatId?.let {
-            mFragmentNavigation.pushFragmentSaveCurrent(
-                newInstance(it, item.name)
-            )
-            MApp.appUtils().setHeaderTitle(item.name)
-            dialog.dismiss()
         }
     }
 
@@ -789,14 +792,15 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
     private fun setUpBottomSheet() {
         binding.attachBottomSheet.rcGallery.swapAdapter(galleryAdapter, true)
         binding.attachBottomSheet.rcGallery.layoutManager = GridLayoutManager(requireContext(), 3)
+        discussViewModel.getGalleryMedia().removeObservers(viewLifecycleOwner)
         discussViewModel.getGalleryMedia().observe(viewLifecycleOwner) {
             galleryAdapter.differ.submitList(it)
         }
         binding.viewBackShadowBottomSheet.visibility = View.VISIBLE
         bottomSheet.state = BottomSheetBehavior.STATE_HALF_EXPANDED
         bottomSheet.isFitToContents = true
-        bottomSheet.addBottomSheetCallback(
-            object : BottomSheetBehavior.BottomSheetCallback() {
+        sheetCallback?.let { bottomSheet.removeBottomSheetCallback(it) }
+        sheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                         binding.llGallerySelectedPics.visibility = View.GONE
@@ -818,7 +822,7 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
                 }
 
             }
-        )
+        bottomSheet.addBottomSheetCallback(sheetCallback!!)
     }
 
     private fun setUpRecycler(color: String?) {
@@ -1061,6 +1065,18 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
 
                 }
                 is Resource.Error -> {
+                    binding.llLoadingMessages.visibility = View.GONE
+                    binding.rcDiscussList.visibility = View.VISIBLE
+                    showMessage(
+                        requireContext(),
+                        null,
+                        getString(if (it.errorType == ErrorType.SERVER_ERROR) R.string.server_error else R.string.network_error),
+                        "",
+                        getString(R.string.diconfirm),
+                        {
+                        },
+                        { }
+                    )
                 }
                 is Resource.Loading -> {
                     binding.llLoadingMessages.visibility = View.VISIBLE
@@ -1412,6 +1428,7 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
         var localId = 0
         val commentResponse = DiscussComments()
         commentResponse.comment = binding.etCommentType.text.toString()
+        binding.etCommentType.text?.clear()
         commentResponse.own = true
         commentResponse.pic = profile.pic!!
 
@@ -1444,6 +1461,7 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
             return
         }
         val forumTxt = RequestBody.create(MediaType.parse("text/plain"), binding.etCommentType.text.toString())
+        binding.etCommentType.text?.clear()
         val dataId = RequestBody.create(MediaType.parse("text/plain"), data!!)
         val dataNumber = RequestBody.create(MediaType.parse("text/plain"), lastItemId.toString())
         val itemId = RequestBody.create(MediaType.parse("text/plain"), selectedItem.toString())
@@ -1470,7 +1488,7 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
                 shouldGoToEnd = lastItemPosition == rcPosition && rcPosition != -1
                 discussViewModel.addCommentLocally(newMessage)
                 try {
-                    MediaPlayer.create(requireContext(), R.raw.msg_recieve).start()
+                    MediaPlayer.create(requireContext(), R.raw.msg_recieve).apply { setOnCompletionListener { it.release() } }.start()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -1490,7 +1508,7 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
                     newMessagesCount = newMessages.size
                 }
                 try {
-                    MediaPlayer.create(requireContext(), R.raw.msg_send).start()
+                    MediaPlayer.create(requireContext(), R.raw.msg_send).apply { setOnCompletionListener { it.release() } }.start()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -1523,7 +1541,7 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
                 discussViewModel.deliveryLocalComment(id!!, localId!!, messageTime!!)
                 discussViewModel.updateChatEntryLastMsg(id.toString(), data!!)
                 try {
-                    MediaPlayer.create(requireContext(), R.raw.msg_send).start()
+                    MediaPlayer.create(requireContext(), R.raw.msg_send).apply { setOnCompletionListener { it.release() } }.start()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -1566,10 +1584,10 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
                             comment.commentId = data!!
                             discussViewModel.saveComment(comment)
                             // Type 3 carries a JSON text with a "data" object and a "method_name"
-                            // string. Gson throws if either is absent or of another JSON type.
+                            // string. Gson throws if either is absent, or if method_name is of another JSON type.
                             val messageAsJsonObject = Gson().fromJson(systemMessage.message, JsonObject::class.java)
 
-                            if (messageAsJsonObject.get("data").asJsonObject.toString() != "[]") {
+                            if (messageAsJsonObject.get("data").isJsonObject) {
                                 val systemMessageUserId = messageAsJsonObject.get("data").asJsonObject.get("user_id").asInt
                                 discussViewModel.getProfileForSystemMessage(systemMessageUserId)
                                 discussViewModel.profileInfo.observe(viewLifecycleOwner) { profile ->
@@ -1661,11 +1679,15 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
             requireActivity(),
             {
                 binding.cvType.setTransition(R.id.voice_view)
+                binding.cvType.removeTransitionListener(voiceViewListener)
                 binding.cvType.addTransitionListener(voiceViewListener)
+                recordOnVoiceViewEnd = true
                 binding.cvType.transitionToEnd()
             }
         )
     }
+
+    private var recordOnVoiceViewEnd = false
 
     private val voiceViewListener: MotionLayout.TransitionListener = object :
         MotionLayout.TransitionListener {
@@ -1680,7 +1702,8 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
         override fun onTransitionCompleted(mView: MotionLayout?, currentId: Int) {
             if (mView != null) {
 
-                if (currentId == mView.endState) {
+                if (currentId == mView.endState && recordOnVoiceViewEnd) {
+                    recordOnVoiceViewEnd = false
                     voice!!.startRecording()
                     binding.chronometer.base = SystemClock.elapsedRealtime()
                     binding.chronometer.start()
@@ -1700,6 +1723,8 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
      * preparation, so the poller starts there too.
      */
     private fun initVoicePreview(uri: String) {
+        stopMusicPlayer()
+        stopVoicePreview()
         mediaPlayer = MediaPlayer()
         mediaPlayer?.setDataSource(uri)
         mediaPlayer?.prepareAsync()
