@@ -8,7 +8,7 @@ class VoicePreviewSeekBarListener (val fragment: DiscussFragment) : SeekBar.OnSe
         // Playback resumes from where the thumb was released.
         fragment.mediaPlayer?.seekTo(seekBar.progress)
         fragment.mediaPlayer?.start()
-        fragment.voiceView?.btnVoicePause?.visibility = View.VISIBLE
+        fragment.binding.btnVoicePreviewPause?.visibility = View.VISIBLE
         fragment.binding.btnVoicePreviewPlay.visibility = View.GONE
     }
 
