@@ -62,8 +62,8 @@ class ExamAdapter constructor(private var onRadioChecked: ((adapter: ExamAdapter
     inner class TextInputViewHolder(val binding: RowQuestionTextBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    // One list for the whole adapter. Every multi-selection row adds and removes ids here, and
-    // each change writes the full list into the answer of the row that changed.
+    // One list for the whole adapter. Each change reloads it from the answer of the row that
+    // changed, adds or removes the id, and writes the full list back into that answer.
     private var selectedAnswersIds = ArrayList<Int>()
     private var differCallBack = object : DiffUtil.ItemCallback<Question>() {
         override fun areItemsTheSame(oldItem: Question, newItem: Question): Boolean {
@@ -236,6 +236,7 @@ class ExamAdapter constructor(private var onRadioChecked: ((adapter: ExamAdapter
                 intArrayOf(android.R.attr.listChoiceIndicatorMultiple)
             )
             val checkboxDrawableResource = attrs.getResourceId(0, 0)
+            attrs.recycle()
             val checkboxDrawable =
                 ContextCompat.getDrawable(MApp.applicationContext(), checkboxDrawableResource)
             // A null drawable skips the tint and leaves no indicator.
@@ -250,6 +251,7 @@ class ExamAdapter constructor(private var onRadioChecked: ((adapter: ExamAdapter
             c.isChecked = !checkTrueSelectIsExist(data.answer, it.option_id)
 
             c.setOnCheckedChangeListener { compoundButton, b ->
+                selectedAnswersIds = ArrayList(data.answer.orEmpty().split(",").mapNotNull { s -> s.trim().toIntOrNull() })
                 if (!compoundButton.isChecked) {
                     val index = selectedAnswersIds.indexOf<Int?>(
                         it.option_id
@@ -373,6 +375,7 @@ class ExamAdapter constructor(private var onRadioChecked: ((adapter: ExamAdapter
                     intArrayOf(android.R.attr.listChoiceIndicatorSingle)
                 )
                 val checkboxDrawableResource = attrs.getResourceId(0, 0)
+                attrs.recycle()
 
                 val checkboxDrawable =
                     ContextCompat.getDrawable(MApp.applicationContext(), checkboxDrawableResource)
@@ -488,9 +491,9 @@ class ExamAdapter constructor(private var onRadioChecked: ((adapter: ExamAdapter
 
     // true when the answer is set but does not contain the option id
     private fun checkTrueSelectIsExist(answer: String? = "", optionId: Int): Boolean {
-        // A null answer gives false. Matching is by substring, so the answer "12," also counts as
-        // containing option ids 1 and 2.
-        return answer != null && answer.indexOf(optionId.toString()) == -1
+        // A null answer gives false. Comma-separated entries are compared whole, after any "|"
+        // time suffix is dropped.
+        return answer != null && answer.split(",").none { e -> e.substringBefore("|").trim() == optionId.toString() }
     }
 
     override fun getItemCount(): Int {
