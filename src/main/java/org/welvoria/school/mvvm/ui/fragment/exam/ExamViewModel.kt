@@ -10,6 +10,8 @@ import kotlinx.coroutines.launch
 
 import android.app.Application
 
+import java.io.IOException
+
 import org.welvoria.school.R
 import org.welvoria.school.mvvm.ui.base.BaseViewModel
 import org.welvoria.school.mvvm.util.ErrorType
@@ -29,8 +31,17 @@ class ExamViewModel(app: Application, private var repos: ExamRepository) :
         questions.postValue(Resource.Loading())
         // Without a connection no request is made and a network error is posted instead.
         if (hasInternetConnection()) {
-            val response = repos.getQuestions(examId)
-            questions.postValue(handleQuestionResponse(response))
+            try {
+                val response = repos.getQuestions(examId)
+                questions.postValue(handleQuestionResponse(response))
+            } catch (e: IOException) {
+                questions.postValue(
+                    Resource.Error(
+                        app.getString(R.string.network_error),
+                        errorType = ErrorType.NETWORK_ERROR
+                    )
+                )
+            }
 
         } else {
             questions.postValue(
