@@ -71,6 +71,7 @@ class FilePickerBottomDialog : BaseFragment(), BaseFragment.CommonFunctions {
     lateinit var binding: FragFilePickerBinding
     lateinit var bottomSheetFilePicker: BottomSheetBehavior<View>
     private var isVoiceAttached = false
+    private var isRecording = false
     var mediaPlayer: MediaPlayer? = null
     private var micPermission = false
     private var multiSelect = false
@@ -345,6 +346,16 @@ class FilePickerBottomDialog : BaseFragment(), BaseFragment.CommonFunctions {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
     }
 
+    override fun onDestroyView() {
+        if (isRecording) {
+            isRecording = false
+            voice?.stopRecording()
+        }
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -365,7 +376,7 @@ class FilePickerBottomDialog : BaseFragment(), BaseFragment.CommonFunctions {
     /**
      * Hides the buttons of disabled types and builds the extension regex. With only photo and
      * documents enabled the result is
-     * ".*\.((jpg|jpeg)|png|gif|pdf|pptx|ppt|docs|xls|xlsx|txt|zip|rar)$". The match is case
+     * ".*\.((jpg|jpeg)|png|gif|pdf|pptx|ppt|doc|docx|xls|xlsx|txt|zip|rar)$". The match is case
      * sensitive, so "A.JPG" does not match.
      */
     private fun setConfigs() {
@@ -391,7 +402,7 @@ class FilePickerBottomDialog : BaseFragment(), BaseFragment.CommonFunctions {
             sign = "|"
         }
         if (configs!!.doucuments) {
-            filePattern += "$sign" + "pdf|pptx|ppt|docs|xls|xlsx|txt|zip|rar"
+            filePattern += "$sign" + "pdf|pptx|ppt|doc|docx|xls|xlsx|txt|zip|rar"
         }
         // With no type enabled the pattern becomes ".*\.()$", which only matches names ending in a
         // dot.
@@ -455,9 +466,9 @@ class FilePickerBottomDialog : BaseFragment(), BaseFragment.CommonFunctions {
         // it to true.
         micPermission = ContextCompat.checkSelfPermission(requireContext(),
             Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
-        // Local to this view, so recording state does not survive recreation of the view. The same
+        // Reset with each view, so recording state does not survive recreation of the view. The same
         // button both starts and stops recording.
-        var isRecording = false
+        isRecording = false
         b.llAttachTypeVoice.setOnClickListener {
             bottomSheetFilePicker.state = BottomSheetBehavior.STATE_COLLAPSED
             if (isVoiceAttached.not()) {
@@ -501,7 +512,7 @@ class FilePickerBottomDialog : BaseFragment(), BaseFragment.CommonFunctions {
                         val lastRecordedVoice = voice!!.LastMedia()
                         val voiceFile =
                             FilePickerData(File(lastRecordedVoice),FilePickType.VOICE_FILE)
-                        isVoiceAttached = false
+                        isVoiceAttached = true
                         viewModel.addFiles(voiceFile)
                     }
                 }
@@ -527,13 +538,15 @@ class FilePickerBottomDialog : BaseFragment(), BaseFragment.CommonFunctions {
         tvViewList["image"] = b.tvAttachTypeImage
         tvViewList["video"] = b.tvAttachTypeVideo
 
-        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
-                @Suppress("DEPRECATION")
-                view.viewTreeObserver.removeGlobalOnLayoutListener { }
-            }
-            else {
-                view.viewTreeObserver.removeOnGlobalLayoutListener { }
+        val layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
+                    @Suppress("DEPRECATION")
+                    view.viewTreeObserver.removeGlobalOnLayoutListener(this)
+                }
+                else {
+                    view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                }
             }
         }
         view.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
