@@ -17,6 +17,7 @@ class FilePickerViewModel(
     val galleryMedia: MutableLiveData<ArrayList<GalleryPics>> =
         MutableLiveData()
     val filePicked: MutableLiveData<List<FilePickerData>> = MutableLiveData()
+    private var pendingFiles: ArrayList<FilePickerData>? = null
 
     /**
      * This always posts, even an empty list, so the gallery is cleared when no videos are found.
@@ -56,12 +57,14 @@ class FilePickerViewModel(
         if (filePicked.value != null) {
             // The first add stores the ArrayList created below, so later adds change that same
             // list in place and post it again.
+            pendingFiles = null
             val updatedList = filePicked.value!! as MutableList<FilePickerData>
             updatedList.add(file)
             filePicked.postValue(updatedList)
         } else {
-            val newList = ArrayList<FilePickerData>()
+            val newList = pendingFiles ?: ArrayList<FilePickerData>()
             newList.add(file)
+            pendingFiles = newList
             filePicked.postValue(newList)
         }
 
