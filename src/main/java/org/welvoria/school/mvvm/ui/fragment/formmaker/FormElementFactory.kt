@@ -32,7 +32,7 @@ class FormElementFactory(private val formElementInterface: FormElementInterface)
 
         // A null formInputType, or any type not listed below, reaches the else branch and creates
         // no element.
-        when (formInputType) {
+        val formElement: FormElement? = when (formInputType) {
 
             FormInputTypes.TEXT -> TextInputElement(formElementInterface)
 
@@ -87,7 +87,9 @@ class FormElementFactory(private val formElementInterface: FormElementInterface)
 
             FormInputTypes.RelText -> RelTextFormElement(formElementInterface)
 
-            else -> {}
+            else -> null
         }
+
+        formElement?.let { returnElement?.invoke(it) }
     }
 }
