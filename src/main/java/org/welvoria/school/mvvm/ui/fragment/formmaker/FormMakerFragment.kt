@@ -486,7 +486,7 @@ class FormMakerFragment : Hilt_FormMakerFragment(), BaseFragment.CommonFunctions
                             it.data.formMakerData?.data?.add(file)
                             it.data.formMakerData?.data?.add(separator)
 
-                            formMakerAdapter.differ.currentList.clear()
+                            formMakerAdapter.differ.submitList(null)
                             val ignoreEls = mutableListOf<FormMakerFieldData>()
 
                             if (formMakerEventData.ignoreEls.isNotEmpty()) {
@@ -784,7 +784,7 @@ class FormMakerFragment : Hilt_FormMakerFragment(), BaseFragment.CommonFunctions
         }
         formMakerData.data.add(file)
 
-        formMakerAdapter.differ.currentList.clear()
+        formMakerAdapter.differ.submitList(null)
 
         val ignoreEls = mutableListOf<FormMakerFieldData>()
 
