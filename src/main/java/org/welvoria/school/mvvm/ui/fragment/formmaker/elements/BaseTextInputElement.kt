@@ -266,7 +266,7 @@ open class BaseTextInputElement(formElementInterface: FormElementInterface) : Fo
                             is Resource.Error -> {}
                             is Resource.Loading -> {}
                             is Resource.Success -> {
-                                it.data?.find { it.text == values[1].trim() }?.let {
+                                values.getOrNull(1)?.let { city -> it.data?.find { it.text == city.trim() } }?.let {
                                     viewModel.setSelectFieldValue(
                                         formElementInterface.formMakerFieldData.linkedField,
                                         it.text
