@@ -17,7 +17,12 @@ class EmailInputElement(formElementInterface: FormElementInterface) :
             val errorMessage = context.getString(R.string.required_field)
             checkValidations(textInput, errorText, errorMessage, regex)
         } else {
-            true
+            textInput.text.isNullOrEmpty() || checkValidations(
+                textInput,
+                errorText,
+                context.getString(R.string.email_error_text),
+                regex
+            )
         }
     }
 
@@ -32,11 +37,11 @@ class EmailInputElement(formElementInterface: FormElementInterface) :
 
     init {
         formMakerFieldData = formElementInterface.formMakerFieldData
-        regex = "\\w+@[a-zA-Z_]+?\\.[a-zA-Z]{2,6}"
+        regex = "\\w+@[a-zA-Z0-9_-]+?\\.[a-zA-Z]{2,6}"
 
-        // The placeholder is set before the TextWatcher is added, so it is never stored as the
+        // The placeholder is set as a hint, so it is never stored as the
         // field value.
-        formTextInputLay.etFormTextInput.setText(formElementInterface.context.getString(R.string.form_email_input_hint))
+        formTextInputLay.etFormTextInput.hint = formElementInterface.context.getString(R.string.form_email_input_hint)
         textInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
