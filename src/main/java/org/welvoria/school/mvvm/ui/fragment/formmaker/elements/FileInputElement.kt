@@ -209,7 +209,7 @@ class FileInputElement(formElementInterface: FormElementInterface) :
             MutableLiveData()
 
         // A file already stored for this field goes straight to the preview. Otherwise the text
-        // prompt, its click handlers and the tooltip listener are set up.
+        // prompt is set up. The click handlers and the tooltip listener are set up in both cases.
         if (getFieldFile(formElementInterface.formMakerFieldData.fieldName) != null) {
             loadPreview(formElementInterface)
 
@@ -225,6 +225,8 @@ class FileInputElement(formElementInterface: FormElementInterface) :
                 R.string.form_file_input_hint
             )
             fileInputLay.llFilePreview.visibility = View.GONE
+        }
+
             fileInputLay.tvFormText.setOnClickListener {
                 // The soft keyboard is hidden before the picker opens, so it does not cover it.
                 val imm =
@@ -417,15 +419,13 @@ class FileInputElement(formElementInterface: FormElementInterface) :
 
                     // Binding to a lifecycle owner lets the balloon be dismissed when that owner
                     // is destroyed.
-                    setLifecycleOwner(lifecycleOwner)
+                    setLifecycleOwner(formElementInterface.lifecycleOwner)
                 }
 
                 builderToolTip.build().show(toolTip)
 
 
             }
-
-        }
 
         // The stored field value drives the status icon. "success" shows a green check, "loading"
         // shows the pending spinner, and anything else shows the red close icon. Rotation is set
@@ -622,9 +622,9 @@ class FileInputElement(formElementInterface: FormElementInterface) :
 
         if (file!!.filePickType == FilePickType.IMAGE_FILE || file.filePickType == FilePickType.VIDEO_FILE) {
             fileInputLay.imvIcType.visibility = View.GONE
-            fileInputLay.lottieUploadProcess.visibility = View.VISIBLE
+            fileInputLay.imvMediaPreview.visibility = View.VISIBLE
 
-            fileInputLay.lottieUploadProcess.loadImage(formElementInterface.context, file.file)
+            fileInputLay.imvMediaPreview.loadImage(formElementInterface.context, file.file)
             fileInputLay.tvFileName.text = file.file.name
         } else {
             fileInputLay.imvMediaPreview.visibility = View.GONE
