@@ -28,7 +28,7 @@ class SelectCityFormInputElement : BaseTextInputElement {
         getFormTextInputLay().etFormTextInput.isFocusableInTouchMode = false
         // With no stored id the hint string is shown as the text; otherwise the saved display text
         // is restored from the view model.
-        if (getFieldValue(formElementInterface.formMakerFieldData.fieldName).toString().isEmpty()) {
+        if (getFieldValue(formElementInterface.formMakerFieldData.fieldName)?.toString().isNullOrEmpty()) {
             if (getViewModel().getSelectFieldValue(formElementInterface.formMakerFieldData.fieldName).isNullOrEmpty()) getFormTextInputLay().etFormTextInput.setText(
                 formElementInterface.context.getString(R.string.form_select_input_hint)
             )
