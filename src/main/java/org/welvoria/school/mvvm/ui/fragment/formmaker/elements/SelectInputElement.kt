@@ -91,7 +91,7 @@ class SelectInputElement : BaseTextInputElement {
         getFormTextInputLay().imvRemoveChoiceIcon.setOnClickListener {
             getFormTextInputLay().imvRemoveChoiceIcon.isVisible = false
             getFormTextInputLay().imvDropBoxIcon.isVisible = true
-            getFormTextInputLay().etFormTextInput.setText(formElementInterface.context.getString(R.string.form_select_input_hint))
+            getFormTextInputLay().etFormTextInput.setText("")
             setFieldValue(formElementInterface.formMakerFieldData.fieldName, "")
             getViewModel().setSelectFieldValue(
                 formElementInterface.formMakerFieldData.fieldName,
@@ -100,6 +100,17 @@ class SelectInputElement : BaseTextInputElement {
 
             //property for selecting dependent field
             setFieldValue(formElementInterface.formMakerFieldData.linkedField, "")
+            if (!formElementInterface.formMakerFieldData.linkedField.isNullOrEmpty()) {
+                getViewModel().setSelectFieldValue(
+                    formElementInterface.formMakerFieldData.linkedField,
+                    ""
+                )
+                EventBus.getDefault().post(
+                    ActionEvent(
+                        FormInputTypes.SELECT_PROVINCE.value, ""
+                    )
+                )
+            }
         }
         getTextInput().setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus && getRequired()) {
