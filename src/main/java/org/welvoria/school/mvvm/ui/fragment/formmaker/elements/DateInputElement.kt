@@ -82,7 +82,7 @@ class DateInputElement(formElementInterface: FormElementInterface) :
         formTextInputLay.etFormTextInput.setFocusableInTouchMode(false)
         formTextInputLay.etFormTextInput.setEnabled(false)
         formTextInputLay.etFormTextInput.setClickable(false)
-        formTextInputLay.etFormTextInput.setText(formElementInterface.context.getString(R.string.form_date_input_hint))
+        formTextInputLay.etFormTextInput.hint = formElementInterface.context.getString(R.string.form_date_input_hint)
         val savedDate = getFieldValue(formMakerFieldData.fieldName) as String?
         savedDate?.let {
             // A stored value without exactly three parts is treated as invalid. It is cleared to
@@ -190,8 +190,7 @@ class DateInputElement(formElementInterface: FormElementInterface) :
             validateField()
         }
 
-        // In module mode, the field title replaces the text only while the input is empty or still
-        // shows the generic placeholder.
+        // In module mode, the field title replaces the placeholder hint while the input is empty.
         if (formElementInterface.moduleMode) {
             val title =
                 if (formMakerFieldData.title.isNullOrEmpty()) {
@@ -203,7 +202,7 @@ class DateInputElement(formElementInterface: FormElementInterface) :
                 }
             val viewText = formTextInputLay.etFormTextInput.text.toString()
             if (viewText.isEmpty() || viewText == formElementInterface.context.getString(R.string.form_date_input_hint)) {
-                formTextInputLay.etFormTextInput.setText(title)
+                formTextInputLay.etFormTextInput.hint = title
             }
         }
     }

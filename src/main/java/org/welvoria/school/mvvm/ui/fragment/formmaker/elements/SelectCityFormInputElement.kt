@@ -26,12 +26,11 @@ class SelectCityFormInputElement : BaseTextInputElement {
         getFormTextInputLay().etFormTextInput.isCursorVisible = false
         getFormTextInputLay().etFormTextInput.isFocusable = false
         getFormTextInputLay().etFormTextInput.isFocusableInTouchMode = false
-        // With no stored id the hint string is shown as the text; otherwise the saved display text
+        // With no stored id the hint string is shown as a hint; otherwise the saved display text
         // is restored from the view model.
         if (getFieldValue(formElementInterface.formMakerFieldData.fieldName)?.toString().isNullOrEmpty()) {
-            if (getViewModel().getSelectFieldValue(formElementInterface.formMakerFieldData.fieldName).isNullOrEmpty()) getFormTextInputLay().etFormTextInput.setText(
+            if (getViewModel().getSelectFieldValue(formElementInterface.formMakerFieldData.fieldName).isNullOrEmpty()) getFormTextInputLay().etFormTextInput.hint =
                 formElementInterface.context.getString(R.string.form_select_input_hint)
-            )
             else getFormTextInputLay().etFormTextInput.setText(
                 getViewModel().getSelectFieldValue(formElementInterface.formMakerFieldData.fieldName)
             )

@@ -21,14 +21,14 @@ class TimeInputElement(formElementInterface: FormElementInterface) : BaseTextInp
         // listener that shows the picker.
         formTextInputLay.etFormTextInput.isCursorVisible = false
         formTextInputLay.etFormTextInput.isFocusable = false
-        // With no stored value, the hint string is written as real text, not as a hint.
+        // With no stored value, the hint string is shown as a hint, not as real text.
         if (!getFieldValue(formElementInterface.formMakerFieldData.fieldName).isNullOrEmpty()) {
             formTextInputLay.etFormTextInput.setText(
                 viewModel.getSelectFieldValue(
                     formElementInterface.formMakerFieldData.fieldName
                 )
             )
-        } else formTextInputLay.etFormTextInput.setText(formElementInterface.context.getString(R.string.form_time_input_hint))
+        } else formTextInputLay.etFormTextInput.hint = formElementInterface.context.getString(R.string.form_time_input_hint)
         formTextInputLay.etFormTextInput.setOnClickListener {
             TimePickerDialog.newInstance(object : TimePickerInterface {
                 // The time is saved both as the field value and as the select value, which the
