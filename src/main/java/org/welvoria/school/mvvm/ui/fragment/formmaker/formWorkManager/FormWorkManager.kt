@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import java.io.File
+import java.io.IOException
 import java.net.URLEncoder
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -40,9 +41,13 @@ class FormWorkManager(appContext: Context, workerParams: WorkerParameters) :
                 "file", URLEncoder.encode(fileName, "utf-8"), requestFile!!
             )
             // execute() blocks, which suits the worker's background thread.
-            val response =
-                RetrofitInstance.apiInterface.uploadFormAttachFile(reqFile, body).execute()
-            result.add(response.isSuccessful)
+            try {
+                val response =
+                    RetrofitInstance.apiInterface.uploadFormAttachFile(reqFile, body).execute()
+                result.add(response.isSuccessful)
+            } catch (e: IOException) {
+                result.add(false)
+            }
         }
         // If any upload fails, the whole list is retried, including files that were already sent.
         return if (!result.contains(false))
