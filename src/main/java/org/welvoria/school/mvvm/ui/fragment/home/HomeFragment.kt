@@ -192,10 +192,11 @@ class HomeFragment : Hilt_HomeFragment(), BaseFragment.CustomLifeCycles {
             EventBus.getDefault().post(Event(HIDE_BOOK_ICON, ""))
         } else {
             GlobalScope.launch(Dispatchers.Main) {
+                val ctx = context ?: return@launch
                 var bookmark: BookmarkTiles? = null
                 var hasProfile = false
                 withContext(Dispatchers.IO) {
-                    CoroutineWorkerFactory.latestVersion(requireContext()) { status, response ->
+                    CoroutineWorkerFactory.latestVersion(ctx) { status, response ->
                         try {
 
                             if (status) {
@@ -239,7 +240,8 @@ class HomeFragment : Hilt_HomeFragment(), BaseFragment.CustomLifeCycles {
         try {
             var result: PageAdapterModel? = null
             GlobalScope.launch(Dispatchers.IO) {
-                AppRustCore(requireContext()).loadJson(
+                val ctx = context ?: return@launch
+                AppRustCore(ctx).loadJson(
                     "context",
                     pageId
                 ) { callBackText ->
@@ -249,16 +251,16 @@ class HomeFragment : Hilt_HomeFragment(), BaseFragment.CustomLifeCycles {
                             callBackText,
                             PageAdapterModel::class.java
                         )
-                        // A null parse result or any exception while parsing starts the whole load
-                        // again through callBack, with no retry limit.
+                        // A null parse result or any exception while parsing puts the load off
+                        // until the next custom resume.
                         if (result != null) {
                             initFrg(result!!)
                         } else {
                             Log.d("HomeLogs", "تاچ بک $pageId null")
-                            callBack()
+                            homeViewModel.reloadPageOnResume = true
                         }
                     } catch (ex: Exception) {
-                        callBack()
+                        homeViewModel.reloadPageOnResume = true
                     }
                 }
             }
@@ -330,13 +332,13 @@ class HomeFragment : Hilt_HomeFragment(), BaseFragment.CustomLifeCycles {
             rows.addAll(rowsFixFooterOnAdapter)
         }
         try {
-            // backgroundColor and backgroundImage must both be non-null. A null in either throws,
-            // and the catch below turns that into a full reload.
-            if (result.backgroundColor!!.contains('#')) {
+            // A null backgroundColor or backgroundImage is skipped. A failure here puts the load
+            // off until the next custom resume.
+            if (result.backgroundColor?.contains('#') == true) {
                 binding.rlPage!!.setBackgroundColor(Color.parseColor(result.backgroundColor))
             }
             // Only a value longer than three characters is treated as a background image.
-            if (result.backgroundImage!!.length > 3) {
+            if ((result.backgroundImage?.length ?: 0) > 3) {
                 if (MApp.appUtils().getFileType(result.backgroundImage!!) == FileTypeEnum.JSON) {
                     MApp.appUtils().loadJsonFileFromUrl(
                         result.backgroundImage!!,
@@ -364,7 +366,7 @@ class HomeFragment : Hilt_HomeFragment(), BaseFragment.CustomLifeCycles {
         } catch (e: java.lang.Exception) {
             Log.e("Init Frag Error", "Init Frag Error")
             e.printStackTrace()
-            callBack()
+            homeViewModel.reloadPageOnResume = true
             return
         }
         try {
