@@ -578,11 +578,14 @@ class TemplateProcess constructor(
                                     } else if (pair.has(j.name)) {
                                         Log.d("DanialLogGroup", pair.get(j.name).toString())
                                         // A pair value that is JSON null or not a primitive throws
-                                        // here, outside the child's own try. It aborts the whole
-                                        // page.
-                                        if (!pair.get(j.name).asString.isNullOrEmpty()) {
-                                            j.value = pair.get(j.name).asString
-                                        } else if (j.value.isNullOrEmpty()) {
+                                        // here. The catch then leaves an empty value.
+                                        try {
+                                            if (!pair.get(j.name).asString.isNullOrEmpty()) {
+                                                j.value = pair.get(j.name).asString
+                                            } else if (j.value.isNullOrEmpty()) {
+                                                j.value = ""
+                                            }
+                                        } catch (e: java.lang.Exception) {
                                             j.value = ""
                                         }
                                     } else if (j.value.isNullOrEmpty()) {
