@@ -132,6 +132,7 @@ class DatePickerElement(homeElementInterface: HomeElementInterface) :
                                 monthName = persianCalendar.persianMonthName.toString()
                                 month = persianCalendar.persianMonth.toString()
                                 day = persianCalendar.persianDay.toString()
+                                currentCalendar = persianCalendar
 
                                 // The map entry is written before reCreateTemplatesByRefKey so
                                 // that rebuilt templates read the new date under
