@@ -84,10 +84,10 @@ class LuckyWheelElement(homeElementInterface: HomeElementInterface) :
     }
 
     /**
-     * nextInt(size - 1) returns 0 until size - 1, so with 12 items the target is 0..10.
+     * nextInt(size) returns 0 until size, so with 12 items the target is 0..11.
      */
     fun getRandomIndex(): Int {
         val rand = Random()
-        return rand.nextInt(dataLucky.size - 1)
+        return rand.nextInt(dataLucky.size)
     }
 }
