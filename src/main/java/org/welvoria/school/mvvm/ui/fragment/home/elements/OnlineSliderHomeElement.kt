@@ -114,17 +114,14 @@ class OnlineSliderHomeElement(homeElementInterface: HomeElementInterface) :
                     val resultUrlList: MutableList<String> = ArrayList()
                     var listBanner = listOf<JsonObject>()
                     try {
-                        // The result must be a JSON array of objects; if both attempts throw, the
-                        // exception leaves the observer.
+                        // The result must be a JSON array of objects; any other result leaves
+                        // listBanner empty.
                         listBanner = Gson().fromJson(
                             apiResult.result,
                             Array<JsonObject>::class.java
                         ).toList()
                     } catch (e: Exception) {
-                        listBanner = Gson().fromJson(
-                            apiResult.result,
-                            Array<JsonObject>::class.java
-                        ).toList()
+                        listBanner = listOf()
                     }
                     // An empty result keeps the cover slide and the previous tileList.
                     if (listBanner.isNotEmpty()) {
