@@ -59,15 +59,16 @@ class FilterElement(homeElementInterface: HomeElementInterface) :
             if (data.event == "ClickMiddle") {
                 // open the tile currently shown in this page's middle slider
                 val sliderPosition =
-                    (AppSchema.instance.middleSlider[mainViewModel.pageId] as BannerView?)?.sliderPosition
-                // sliderPosition is read as 1-based, so position 1 opens sliderTiles index 0. A
-                // middle slider must be registered under mainViewModel.pageId.
+                    (AppSchema.instance.middleSlider[mainViewModel.pageId] as? BannerView)?.sliderPosition ?: return@setOnClickListener
+                // sliderPosition is read as 1-based, so position 1 opens sliderTiles index 0.
+                // Without a middle slider or its tiles under mainViewModel.pageId the tap does
+                // nothing.
                 val tile = AppSchema.instance.sliderTiles[mainViewModel.pageId]?.get(
-                    sliderPosition!!.minus(
+                    sliderPosition.minus(
                         1
                     )
-                )
-                EventClickClass.create(tile as TileAdapterModel, mainViewModel)
+                ) as? TileAdapterModel ?: return@setOnClickListener
+                EventClickClass.create(tile, mainViewModel)
             } else {
                 EventClickClass.create(data, mainViewModel)
             }

@@ -47,9 +47,9 @@ class SimpleHomeElement(homeElementInterface: HomeElementInterface): HomeElement
                 // Both maps are filled per pageId by SliderHomeElement when its event is
                 // "MiddleSlider".
                 val middleSlider=AppSchema.instance.middleSlider[mainViewModel.pageId] as? BannerView?
-                val selectedItemPosition=middleSlider?.sliderPosition
+                val selectedItemPosition=middleSlider?.sliderPosition ?: return@setOnClickListener
 
-                val sliderItemData=AppSchema.instance.sliderTiles[mainViewModel.pageId] as List<TileAdapterModel>
+                val sliderItemData=AppSchema.instance.sliderTiles[mainViewModel.pageId] as? List<TileAdapterModel> ?: return@setOnClickListener
 
                 EventClickClass.create(sliderItemData[if (selectedItemPosition==0) 0 else selectedItemPosition!!-1],mainViewModel)
             }else
