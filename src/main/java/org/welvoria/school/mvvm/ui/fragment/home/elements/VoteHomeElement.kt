@@ -85,7 +85,7 @@ class VoteHomeElement(homeElementInterface: HomeElementInterface) : HomeElements
         // The badge is 35% of the tile image and pinned top right. For example, 200x300 gives
         // 70x105.
         hoverParams.width = (params.width * 0.35).toInt()
-        hoverParams.height = (params.height * 0.35).toInt()
+        hoverParams.height = badgeHeight(params, tileImageView)
         hoverParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT) // right
         hoverParams.addRule(RelativeLayout.ALIGN_PARENT_TOP)
         hoverLottieTile.layoutParams = hoverParams
@@ -191,7 +191,7 @@ class VoteHomeElement(homeElementInterface: HomeElementInterface) : HomeElements
         if (itemSelected) {
             val hoverParams = hoverLottieTile.layoutParams as RelativeLayout.LayoutParams
             hoverParams.width = (params.width * 0.35).toInt()
-            hoverParams.height = (params.height * 0.35).toInt()
+            hoverParams.height = badgeHeight(params, tileImageView)
             hoverParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT) // right
             hoverParams.addRule(RelativeLayout.ALIGN_PARENT_TOP)
             hoverLottieTile.layoutParams = hoverParams
@@ -199,5 +199,13 @@ class VoteHomeElement(homeElementInterface: HomeElementInterface) : HomeElements
             hoverLottieTile.playAnimation()
         }
     }
+
+    // Badge height is 35% of the tile image; a wrap-content image uses its measured height.
+    private fun badgeHeight(params: ViewGroup.LayoutParams, tileImageView: ImageView): Int =
+        when {
+            params.height >= 0 -> (params.height * 0.35).toInt()
+            tileImageView.height > 0 -> (tileImageView.height * 0.35).toInt()
+            else -> ViewGroup.LayoutParams.WRAP_CONTENT
+        }
 
 }
