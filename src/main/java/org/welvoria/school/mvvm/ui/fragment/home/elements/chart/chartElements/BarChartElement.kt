@@ -39,7 +39,7 @@ class BarChartElement(chartDataInterface: ChartDataInterface) : BaseChartElement
         // The chart kind is chosen before any styling, because the calls below style whichever
         // Cartesian barChart holds at that point.
         val config = Gson().fromJson(chartDataInterface.config, BarChartConfig::class.java)
-        if (config.IsVertical)
+        if (config?.IsVertical == true)
             barChart = AnyChart.vertical()
         ConstraintLayout.LayoutParams(data.tileImageWidth, data.tileImageHeight)
         val layoutParams = layout.rlLabelParent.layoutParams
@@ -100,9 +100,6 @@ class BarChartElement(chartDataInterface: ChartDataInterface) : BaseChartElement
                         )
                     }
                 }
-                data.add(ValueDataEntry("Eyebrow pencil", 45))
-                data.add(ValueDataEntry("Eyeliner", 20))
-                data.add(ValueDataEntry("Eyeshadows", 35))
                 // Several AnyChart views can be on screen at once, so this view's chart is made
                 // active before its axes and data are changed.
                 layout.anyChartView.setActiveChart()
