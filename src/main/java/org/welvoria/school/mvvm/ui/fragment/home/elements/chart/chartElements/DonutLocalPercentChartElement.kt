@@ -19,6 +19,13 @@ class DonutLocalPercentChartElement(chartDataInterface: ChartDataInterface) :
     init {
         layout = DonutChartElementViewBinding.inflate(inflater, parentView, false)
         val layoutParams = RelativeLayout.LayoutParams(data.tileImageWidth, data.tileImageHeight)
+        // A tile height of 0 keeps the size given by the layout itself.
+        if (data.tileImageHeight != 0) {
+            val lp = layout.rlLabelParent.layoutParams
+            lp.width = data.tileImageWidth
+            lp.height = data.tileImageHeight
+            layout.rlLabelParent.layoutParams = lp
+        }
         val config =
             Gson().fromJson(chartDataInterface.config, DonutLocalPercentChartConfig::class.java)
         config?.let {
