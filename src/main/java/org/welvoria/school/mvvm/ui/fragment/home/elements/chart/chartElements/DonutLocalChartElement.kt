@@ -19,10 +19,10 @@ class DonutLocalChartElement(chartDataInterface: ChartDataInterface) :
         layout = DonutChartElementViewBinding.inflate(inflater, parentView, false)
         ConstraintLayout.LayoutParams(data.tileImageWidth, data.tileImageHeight)
         val layoutParams = layout.rlLabelParent.layoutParams
-        layoutParams.width = data.tileImageWidth
-        layoutParams.height = data.tileImageHeight
         // A tile height of 0 keeps the size given by the layout itself.
-        if (layoutParams.height != 0){
+        if (data.tileImageHeight != 0){
+            layoutParams.width = data.tileImageWidth
+            layoutParams.height = data.tileImageHeight
             layout.rlLabelParent.layoutParams=layoutParams
         }
         val config = Gson().fromJson(chartDataInterface.config, DonutLocalChartConfig::class.java)

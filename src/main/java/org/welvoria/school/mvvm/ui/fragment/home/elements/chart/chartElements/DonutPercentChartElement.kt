@@ -26,10 +26,10 @@ class DonutPercentChartElement(chartDataInterface: ChartDataInterface) :
         viewModel.chartCallingApi[data.id] = MutableLiveData()
         ConstraintLayout.LayoutParams(data.tileImageWidth, data.tileImageHeight)
         val layoutParams = layout.rlLabelParent.layoutParams
-        layoutParams.width = data.tileImageWidth
-        layoutParams.height = data.tileImageHeight
         // A tile height of 0 keeps the size given by the layout itself.
-        if (layoutParams.height != 0){
+        if (data.tileImageHeight != 0){
+            layoutParams.width = data.tileImageWidth
+            layoutParams.height = data.tileImageHeight
             layout.rlLabelParent.layoutParams=layoutParams
         }
 

@@ -22,11 +22,13 @@ class DonutProgressChartElement(chartDataInterface: ChartDataInterface) : BaseCh
         viewModel.chartCallingApi[data.id] = MutableLiveData()
         val params = ConstraintLayout.LayoutParams(data.tileImageWidth, data.tileImageHeight)
         val lbLayoutParams = layout.rlLabelParent.layoutParams as ViewGroup.LayoutParams
-        lbLayoutParams.width = data.tileImageWidth
-        lbLayoutParams.height = data.tileImageHeight
         // A zero tile height keeps the inflated size, so the label area does not collapse to
         // nothing.
-        if (lbLayoutParams.height != 0) layout.rlLabelParent.layoutParams = lbLayoutParams
+        if (data.tileImageHeight != 0) {
+            lbLayoutParams.width = data.tileImageWidth
+            lbLayoutParams.height = data.tileImageHeight
+            layout.rlLabelParent.layoutParams = lbLayoutParams
+        }
 
         // Draws from saved chart data first. The network result observed below overwrites the
         // progress when it arrives.
