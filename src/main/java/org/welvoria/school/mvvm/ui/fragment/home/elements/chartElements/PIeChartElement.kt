@@ -122,7 +122,7 @@ class PIeChartElement(chartDataInterface: ChartDataInterface) :
                             // An element with an empty color adds nothing, so palette entries line
                             // up only with the elements that have a color.
                             if (!config.colorEl.isNullOrEmpty()) {
-                                if (!jsonElement.asJsonObject.get(config.colorEl).asString.isNullOrEmpty()) {
+                                if (!jsonElement.asJsonObject.get(config.colorEl)?.asString.isNullOrEmpty()) {
                                     jsonArray.add(
                                         jsonElement.asJsonObject.get(config.colorEl).asString
                                     )
@@ -134,8 +134,8 @@ class PIeChartElement(chartDataInterface: ChartDataInterface) :
 
                         pieChart.data(data)
 
-                        // When no colors were collected, the chart keeps its default palette.
-                        if (jsonArray.isNotEmpty())
+                        // When not every element has a color, the chart keeps its default palette.
+                        if (jsonArray.isNotEmpty() && jsonArray.size == data.size)
                             pieChart.palette(jsonArray.toTypedArray())
 
                     }
