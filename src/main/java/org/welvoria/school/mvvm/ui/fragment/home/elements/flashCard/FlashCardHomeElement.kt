@@ -124,7 +124,7 @@ class FlashCardHomeElement(homeElementInterface: HomeElementInterface) : HomeEle
 
             // Falls back to the tile's own cover when the child has none.
             val coverFrontUrl = if (!flashData[flashCount].coverUrl.isNullOrEmpty()) flashData[flashCount].coverUrl else data.coverUrl
-            val coverBackUrl = if (!flashData[flashCount].bgCoverUrl.isNullOrEmpty()) flashData[flashCount].backgroundImage else data.backgroundImage
+            val coverBackUrl = if (!flashData[flashCount].bgCoverUrl.isNullOrEmpty()) flashData[flashCount].bgCoverUrl else data.backgroundImage
 
             // load images
             MApp.appUtils().context.let {
@@ -294,6 +294,7 @@ class FlashCardHomeElement(homeElementInterface: HomeElementInterface) : HomeEle
     }
 
     private fun runTimer(){
+        downTimer.cancel()
         downTimer = DownTimer()
         downTimer.setTotalTime(10000)
         downTimer.setIntervalTime(1000)
