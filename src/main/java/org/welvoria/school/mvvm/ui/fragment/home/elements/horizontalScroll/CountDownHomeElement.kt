@@ -102,7 +102,7 @@ class CountDownHomeElement(homeElementInterface: HomeElementInterface): HomeElem
         }
         val timeCountDown = if (jsonObj.has("Time")) jsonObj.get("Time").asString else time
         val dateFull = "$dateCountDown $timeCountDown"
-        val color = if (jsonObj.has("Color")) jsonObj.get("Color").asString else ""
+        val color = (if (jsonObj.has("Color")) jsonObj.get("Color").asString else "").let { c -> if (c.contains("#") && runCatching { Color.parseColor(c) }.isFailure) "" else c }
         val font = if (jsonObj.has("Font")) jsonObj.get("Font").asString else ""
 
         // Each label auto-sizes uniformly between 12sp and 16sp in 2sp steps, which gives 12, 14
@@ -161,14 +161,14 @@ class CountDownHomeElement(homeElementInterface: HomeElementInterface): HomeElem
         runnable = Runnable {
             try {
                 // The next tick is queued before any parsing, so a thrown exception below still
-                // leaves the countdown retrying every second. Only the past-event branch cancels
-                // it.
+                // leaves the countdown retrying every second. Only the past-event branch, or
+                // detaching the tile from its window, cancels it.
                 handler.postDelayed(runnable, 1000)
 
 
                 // The pattern reads month/day/year, so the date string must be in that order after
                 // any conversion above.
-                val eventDate = SimpleDateFormat("MM/dd/yyyy hh:mm").parse(dateFull)
+                val eventDate = SimpleDateFormat("MM/dd/yyyy HH:mm").parse(dateFull)
                 val currentTime = Date()
                 // At or after the event time, the else branch shows 0 hours, 0 minutes, 0 seconds.
                 if (!currentTime.after(eventDate)) {
@@ -275,6 +275,17 @@ class CountDownHomeElement(homeElementInterface: HomeElementInterface): HomeElem
 
         }
 
+
+        view.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                handler.removeCallbacks(runnable)
+                handler.post(runnable)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                handler.removeCallbacks(runnable)
+            }
+        })
 
         // The first tick runs right away, so the labels are filled without waiting a second.
         handler.postDelayed(runnable, 0)
