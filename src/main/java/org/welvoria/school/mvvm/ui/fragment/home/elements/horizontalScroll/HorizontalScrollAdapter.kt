@@ -89,6 +89,9 @@ class HorizontalScrollAdapter(private val mainViewModel: MainViewModel, private 
             val adapter = InnerHorizontalScrollAdapter(mainViewModel, viewModel)
             adapter.differ.submitList(childArr)
             row.rcSimpleRow.adapter = adapter
+        } else {
+            row.rcSimpleRow.visibility = View.GONE
+            row.rcSimpleRow.adapter = null
         }
     }
 }
