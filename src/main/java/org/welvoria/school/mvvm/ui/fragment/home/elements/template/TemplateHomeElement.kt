@@ -3,6 +3,7 @@ package org.welvoria.school.mvvm.ui.fragment.home.elements.template
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -54,6 +55,8 @@ class TemplateHomeElement(homeElementInterface: HomeElementInterface) : HomeElem
         HashMap()
     private var lastView: RowHomeTemplateItemviewBinding? = null
     private var observesInitialized = false
+    private var templateRawDerivedLiveData: LiveData<*>? = null
+    private var templateProcessedDerivedLiveData: LiveData<*>? = null
 
     private var list: MutableList<TileAdapterModel> = mutableListOf()
     private var chunks: MutableList<Int> = mutableListOf()
@@ -396,7 +399,7 @@ class TemplateHomeElement(homeElementInterface: HomeElementInterface) : HomeElem
                 }
             }
 
-            if (data.eventData == "GroupTemplate" && !checkTemplateLoadingState()) {
+            if (data.event == "GroupTemplate" && !checkTemplateLoadingState()) {
                 callingTemplateApiCompleted()
             }
         }
@@ -442,7 +445,10 @@ class TemplateHomeElement(homeElementInterface: HomeElementInterface) : HomeElem
     private fun observeTemplateLiveRawData(templateProcessedData: TemplateProcessedData) {
         viewModel.getTemplateRawLiveData(templateProcessedData.id)
             .removeObservers(lifecycleOwner)
-        viewModel.getTemplateRawLiveData(templateProcessedData.id).distinctUntilChanged()
+        templateRawDerivedLiveData?.removeObservers(lifecycleOwner)
+        val rawDerivedLiveData = viewModel.getTemplateRawLiveData(templateProcessedData.id).distinctUntilChanged()
+        templateRawDerivedLiveData = rawDerivedLiveData
+        rawDerivedLiveData
             .observe(lifecycleOwner) {
                 // Completion processing runs only when no group is still pending and
                 // observesEnable is set, so partial results are not merged early.
@@ -457,9 +463,12 @@ class TemplateHomeElement(homeElementInterface: HomeElementInterface) : HomeElem
     private fun observeProcessedLiveData(groupTemplateIdentity: String) {
         viewModel.getTemplateProcessedLiveData(groupTemplateIdentity)
             .removeObservers(lifecycleOwner)
+        templateProcessedDerivedLiveData?.removeObservers(lifecycleOwner)
         // The template is drawn only when data is present, no group is pending and observesEnable
         // is set.
-        viewModel.getTemplateProcessedLiveData(groupTemplateIdentity).distinctUntilChanged()
+        val processedDerivedLiveData = viewModel.getTemplateProcessedLiveData(groupTemplateIdentity).distinctUntilChanged()
+        templateProcessedDerivedLiveData = processedDerivedLiveData
+        processedDerivedLiveData
             .observe(lifecycleOwner) { currentTemplateProcessedData ->
                 if (currentTemplateProcessedData != null
                     && !checkTemplateLoadingState()
@@ -813,7 +822,7 @@ class TemplateHomeElement(homeElementInterface: HomeElementInterface) : HomeElem
         templateAdapter: TemplateMainAdapter,
         problemTitle: String
     ) {
-        // The failure tile appears only when every group is in Failure. For example, 2 failed out
+        // The failure tile appears only when every group is in Failure or InternetProblem. For example, 2 failed out
         // of 3 leaves the list unchanged.
         val checkFailure = checkTemplateFailedState()
         if (checkFailure) {
@@ -863,14 +872,15 @@ class TemplateHomeElement(homeElementInterface: HomeElementInterface) : HomeElem
     }
 
     /**
-     * Only Failure counts here, not InternetProblem. With no groups, 0 equals 0 and the result is
+     * Failure and InternetProblem both count here. With no groups, 0 equals 0 and the result is
      * true.
      */
     private fun checkTemplateFailedState(): Boolean {
         var count = 0
 
         for (groupTemplateData in themeEventData.groupTemplateData) {
-            if ((viewModel.loadTemplateState[groupTemplateData.api])?.value == TemplateServiceStatus.Failure) {
+            val state = (viewModel.loadTemplateState[groupTemplateData.api])?.value
+            if (state == TemplateServiceStatus.Failure || state == TemplateServiceStatus.InternetProblem) {
                 count += 1
             }
         }
