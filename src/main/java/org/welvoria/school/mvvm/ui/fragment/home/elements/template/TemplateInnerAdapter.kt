@@ -133,6 +133,8 @@ class TemplateInnerAdapter(
         // tileImageHeight.
         val lParams = LinearLayout.LayoutParams(width, height)
         binding.llTileTemplate.layoutParams = lParams
+        binding.flTopCardTileParent.removeAllViews()
+        binding.flUnderCardTileParent.removeAllViews()
 
         val shimmerviews = ArrayList<ShimmerFrameLayout>()
         val realviews = ArrayList<View>()
@@ -577,7 +579,7 @@ class TemplateInnerAdapter(
             }
 
             // ------------------------------ check backgroundUrl for view data
-            if (backgroundUrl.isNullOrEmpty() || backgroundUrl == "") {
+            if (template.bg.isNullOrEmpty()) {
                 showRealObjects(realviews, shimmerviews)
             } else {
                 with(MApp.appUtils()) {
@@ -747,7 +749,7 @@ class TemplateInnerAdapter(
                 // conversion applies.
                 val jsonData =
                     MApp.appUtils().validateJson(tile.eventData, JsonObject::class.java)
-                if (jsonData != null) {
+                if (jsonData != null && jsonData.has("appUserId")) {
                     val webRTC = WebRTCCallData()
                     webRTC.receiverId = jsonData.get("appUserId").asString
                     webRTC.endCallDate = jsonData.get("endCallDate").asString
@@ -886,13 +888,13 @@ class TemplateInnerAdapter(
 
             override fun run() {
                 try {
-                    // The next tick is posted before any parsing, so a failing parse still repeats
-                    // every second through the catch. The loop ends only through removeCallbacks
-                    // once the target time has passed.
+                    // The next tick is posted before any parsing; a failing parse cancels it in the
+                    // catch. Otherwise the loop ends through removeCallbacks once the target time
+                    // has passed, or while the view is detached.
                     handler.postDelayed(this, 1000)
-                    // The pattern is month-first with a 12-hour "hh" and uses the default time
-                    // zone. It expects Date as MM/dd/yyyy and Time as hh:mm, joined by one space.
-                    val sdf = SimpleDateFormat("MM/dd/yyyy hh:mm")
+                    // The pattern is month-first with a 24-hour "HH" and uses the default time
+                    // zone. It expects Date as MM/dd/yyyy and Time as HH:mm, joined by one space.
+                    val sdf = SimpleDateFormat("MM/dd/yyyy HH:mm")
                     val getParsedDate: Date = sdf.parse(eventDateTime)
 
                     //get current date
@@ -991,11 +993,22 @@ class TemplateInnerAdapter(
                     view.tvCountDownPartThreeTitle.text = "ساعت"
                     view.tvCountDownPartTwoTitle.text = "دقیقه"
                     view.tvCountDownPartOneTitle.text = "ثانیه"
+                    handler.removeCallbacks(this)
                 }
             }
 
         }
         handler.postDelayed(runnable, 0)
+        view.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                handler.removeCallbacks(runnable)
+                handler.post(runnable)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                handler.removeCallbacks(runnable)
+            }
+        })
 
     }
 
