@@ -7,8 +7,8 @@ abstract class BaseRecycler(private val homeRecyclersInterface: HomeRecyclersInt
 
     //add recycler to parent
     fun addToParent(view: View) {
-        // Clears all existing children first, so the shared parent only ever holds this one view.
-        homeRecyclersInterface.parentView.removeAllViews()
+        // Detaches only this view first if already present, so other children of the shared parent stay in place.
+        homeRecyclersInterface.parentView.removeView(view)
         homeRecyclersInterface.parentView.addView(view)
         homeRecyclersInterface.parentView.invalidate()
         homeRecyclersInterface.parentView.requestLayout()
