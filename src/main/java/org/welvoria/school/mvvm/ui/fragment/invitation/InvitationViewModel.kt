@@ -11,6 +11,7 @@ import org.welvoria.school.mvvm.ui.base.BaseViewModel
 import org.welvoria.school.mvvm.util.ErrorType
 import org.welvoria.school.mvvm.util.Resource
 import retrofit2.Response
+import java.io.IOException
 
 class InvitationViewModel(
 	app: Application,
@@ -30,8 +31,14 @@ class InvitationViewModel(
 			Resource.Error(app.getString(R.string.network_error), errorType = ErrorType.NETWORK_ERROR)
 		)
 		else {
-			val response = repository.sendInvitationMessage(mobile)
-			invite.postValue(handleResponse(response))
+			try {
+				val response = repository.sendInvitationMessage(mobile)
+				invite.postValue(handleResponse(response))
+			} catch (e: IOException) {
+				invite.postValue(
+					Resource.Error(app.getString(R.string.network_error), errorType = ErrorType.NETWORK_ERROR)
+				)
+			}
 		}
 	}
 

@@ -20,6 +20,7 @@ import org.welvoria.school.mvvm.ui.fragment.masterchat.memberSearch.response.Mem
 import org.welvoria.school.mvvm.util.ErrorType
 import org.welvoria.school.mvvm.util.Resource
 import retrofit2.Response
+import java.io.IOException
 
 @HiltViewModel
 class MChatEntityViewModel @Inject constructor(app: Application, private val repository: MChatRepository) :
@@ -40,8 +41,14 @@ class MChatEntityViewModel @Inject constructor(app: Application, private val rep
     fun getRemoteChats(): Job = viewModelScope.launch {
         chatsResponse.postValue(Resource.Loading())
         if (hasInternetConnection()) {
-            val response = repository.getRemoteChats(repository.getAllChatsEntries())
-            chatsResponse.postValue(handleResponse(response))
+            try {
+                val response = repository.getRemoteChats(repository.getAllChatsEntries())
+                chatsResponse.postValue(handleResponse(response))
+            } catch (e: IOException) {
+                chatsResponse.postValue(
+                    Resource.Error(app.getString(R.string.network_error), errorType = ErrorType.NETWORK_ERROR)
+                )
+            }
         } else {
             chatsResponse.postValue(
                 Resource.Error(app.getString(R.string.network_error), errorType = ErrorType.NETWORK_ERROR)
@@ -60,8 +67,14 @@ class MChatEntityViewModel @Inject constructor(app: Application, private val rep
     fun searchMembers(searchTxt: String): Job = viewModelScope.launch {
         searchRes.postValue(Resource.Loading())
         if (hasInternetConnection()) {
-            val response = repository.searchMembers(searchTxt)
-            searchRes.postValue(handleResponse(response))
+            try {
+                val response = repository.searchMembers(searchTxt)
+                searchRes.postValue(handleResponse(response))
+            } catch (e: IOException) {
+                searchRes.postValue(
+                    Resource.Error(app.getString(R.string.network_error), errorType = ErrorType.NETWORK_ERROR)
+                )
+            }
         } else {
             searchRes.postValue(
                 Resource.Error(app.getString(R.string.network_error), errorType = ErrorType.NETWORK_ERROR)
@@ -98,8 +111,14 @@ class MChatEntityViewModel @Inject constructor(app: Application, private val rep
     fun deleteChatEntry(chatsId: List<Int>): Job = viewModelScope.launch {
         chatsToDelete.postValue(Resource.Loading())
         if (hasInternetConnection()) {
-            val response = repository.deleteChatEntry(chatsId)
-            chatsToDelete.postValue(handleResponse(response))
+            try {
+                val response = repository.deleteChatEntry(chatsId)
+                chatsToDelete.postValue(handleResponse(response))
+            } catch (e: IOException) {
+                chatsToDelete.postValue(
+                    Resource.Error(app.getString(R.string.network_error), errorType = ErrorType.NETWORK_ERROR)
+                )
+            }
         } else {
             chatsToDelete.postValue(
                 Resource.Error(app.getString(R.string.network_error), errorType = ErrorType.NETWORK_ERROR)

@@ -12,6 +12,7 @@ import org.welvoria.school.mvvm.ui.fragment.masterchat.memberSearch.model.Member
 import org.welvoria.school.mvvm.ui.fragment.masterchat.memberSearch.response.MemberSearchResponse
 import org.welvoria.school.mvvm.util.ErrorType
 import org.welvoria.school.mvvm.util.Resource
+import java.io.IOException
 
 class MembersSearchViewModel(
     app: Application,
@@ -24,7 +25,14 @@ class MembersSearchViewModel(
     fun searchMembers(searchTxt: String): Job = viewModelScope.launch {
         searchRes.postValue(Resource.Loading())
         if (hasInternetConnection()) {
-            val response = repository.searchMembers(searchTxt)
+            val response = try {
+                repository.searchMembers(searchTxt)
+            } catch (e: IOException) {
+                searchRes.postValue(
+                    Resource.Error(app.getString(R.string.network_error), errorType = ErrorType.NETWORK_ERROR)
+                )
+                return@launch
+            }
             if (response.isSuccessful && response.body() != null) {
                 searchRes.postValue(Resource.Success(response.body()!!))
             } else {
