@@ -73,10 +73,12 @@ class MobileInviteFragment : BaseFragment() {
                     contactData!!,
                     null, null, null, null
                 )!!
-                // Only the first row of the picked contact's result is read.
-                c.moveToFirst()
-                phoneNumber =
-                    c.getString(c.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.NUMBER))
+                c.use {
+                    // Only the first row of the picked contact's result is read.
+                    if (c.moveToFirst())
+                        phoneNumber =
+                            c.getString(c.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.NUMBER))
+                }
 
                 binding.etMobileNumber.setText(phoneNumber)
                 // setText has already run the text watcher, which may have hidden the button; this
