@@ -33,6 +33,7 @@ class DownloadCompletedCallback(
 
     override fun onFinish(success: Boolean) {
         Log.d("ExtractTest", File(extractPath).listFiles()?.size.toString())
+        if (!success) return
         if (File(extractPath).isDirectory) {
             // Removal happens only at JVM exit, and a directory is only removed if it is empty by
             // then.
