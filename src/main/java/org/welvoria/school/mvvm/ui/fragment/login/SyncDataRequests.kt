@@ -26,6 +26,12 @@ suspend fun syncDataRequests(
                 }
                 selectId.clear()
             }
+            selectId.add(id.asInt)
+        }
+        if (selectId.isNotEmpty()) withContext(Dispatchers.IO) {
+            MApp.database!!.fullTilesDao.updatePreRequestIdToZero(
+                selectId
+            )
         }
     }
     // An accessId of 0 leaves the selected access unchanged.
