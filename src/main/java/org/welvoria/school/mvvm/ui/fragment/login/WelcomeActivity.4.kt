@@ -315,7 +315,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
         val binding = getBinding()
         try {
             setVideoId(resources.getIdentifier("splash", "raw", packageName))
-            if (resources.openRawResourceFd(getVideoId()).declaredLength > 0) {
+            if (resources.openRawResourceFd(getVideoId()).use { it.declaredLength } > 0) {
                 // With a splash video, nothing happens until both the API result and the video
                 // have completed. Earlier calls fall through with no effect.
                 if (getVideoId() != 0 && apiSuccess && videoComplete)
