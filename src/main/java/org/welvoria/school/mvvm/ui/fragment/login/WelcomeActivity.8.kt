@@ -11,6 +11,7 @@ import com.downloader.request.DownloadRequest
 import dagger.hilt.android.AndroidEntryPoint
 import ir.hamsaa.persiandatepicker.Listener
 import java.io.File
+import java.io.FileFilter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -260,9 +261,11 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
 
         var folderName = fileName
         folderName = folderName.replace(".zip", "")
-        // With no file name, the name is taken from the last entry listed in the OBB directory.
+        // With no file name, the name is taken from the last data archive listed in the OBB directory.
         if (fileName.isEmpty()) {
-            val files = File("${MApp.applicationContext().obbDir}/").listFiles()
+            val files = File("${MApp.applicationContext().obbDir}/").listFiles(FileFilter { f ->
+                f.isFile && f.name.endsWith(".zip") && !f.name.endsWith("_img.zip")
+            })
             if (files.isNotEmpty()) {
                 folderName = files[files.size - 1].name.replace(".zip", "")
             }
@@ -336,8 +339,9 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                         override fun onDownloadComplete() {
                             Log.d("WelcomeLogs", "تکمیل دانلود" )
 
+                            zipDownloadCompleted = true
                             val handler = android.os.Handler(Looper.getMainLooper())
-                            handler.postDelayed({ downloadCompleted(fileName, folder) }, 2000)
+                            handler.postDelayed({ downloadCompleted(if (fileName.isEmpty()) "$folderName.zip" else fileName, folder) }, 2000)
                         }
 
                         override fun onError(error: com.downloader.Error) {
@@ -457,6 +461,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
             // Download and unzip callbacks call this method, so the view changes are posted to the
             // UI thread.
             runOnUiThread {
+                window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 if (rlLoginInnerSec.visibility == View.VISIBLE) {
                     tvDataSyncState.text =
                         resources.getString(R.string.text_sync_complete)
