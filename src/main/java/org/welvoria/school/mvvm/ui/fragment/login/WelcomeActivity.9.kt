@@ -695,6 +695,7 @@ class WelcomeActivity :
     }
 
     fun observeLastExitTime(target: Long, data: AuthenticationLockData) {
+        viewModel.lastExitTime.removeObservers(this)
         viewModel.lastExitTime.observe(this) {
 
             // A null record or an empty stored time always shows the fingerprint sheet, the same
