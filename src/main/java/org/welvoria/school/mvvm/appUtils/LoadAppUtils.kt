@@ -355,6 +355,7 @@ fun getZip(
                     "Download onProgress Listener : ${progress.currentBytes / 1000} / ${progress.totalBytes / 1000}"
                 )
 
+                if (progress.totalBytes <= 0) return@setOnProgressListener
                 // Integer division floors, e.g. 512000 of 2048000 bytes gives 25.
                 val progressPercent = progress.currentBytes * 100 / progress.totalBytes
                 MApp.appUtils()

@@ -50,6 +50,7 @@ import ir.hamsaa.persiandatepicker.Listener
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import java.io.File
+import java.io.FileFilter
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -737,6 +738,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
      * and prepareSignInButton run.
      */
     private fun initGoogleSignInClient() {
+        if (::mGoogleSignInClient.isInitialized) return
         binding.cvBtnGoogleLogin.visibility = View.VISIBLE
         observeGoogleSingInStatus()
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
@@ -755,7 +757,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
         if (viewModel.googleSignOutCompleted.value !is Resource.Loading) {
             viewModel.setGoogleSignOutStatus(Resource.Loading())
             mGoogleSignInClient.signOut().addOnCompleteListener {
-                if (!it.isComplete && !it.isSuccessful) {
+                if (!it.isSuccessful) {
                     viewModel.setGoogleSignOutStatus(
                         Resource.Error(
                             "",
@@ -820,7 +822,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
             llLoginGoogle.visibility = View.VISIBLE
             pbGoogleLoginWaiting.visibility = View.GONE
         }
-        if (result.isSuccess) {
+        if (result?.isSuccess == true) {
             val task: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)
             viewModel.handleSignInResult(task)
 
@@ -949,7 +951,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
         // getIdentifier returns 0 when no raw resource named "splash" exists.
         videoId = resources.getIdentifier("splash", "raw", packageName)
         // A missing splash resource has id 0 and cannot be opened
-        if (videoId != 0 && resources.openRawResourceFd(videoId).declaredLength > 0) {
+        if (videoId != 0 && resources.openRawResourceFd(videoId).use { it.declaredLength } > 0) {
             videoId.let {
                 if (it != 0) {
                     viewModel.getSplashEvent(AppEvents(0, eventName = "APP_EVENT_SHOW_SPLASH"))
@@ -1325,7 +1327,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
             // The default turns every feature flag off, so gmailLogin is false and Google sign-in
             // is not set up.
             settings.extraData =
-                "{\"yearEl\":\"year\",\"monthEl\":\"month\",\"dayEl\":\"day\",\"hoursEl\":\"hours\",\"minutesEl\":\"minutes\",\"secondsEl\":\"seconds\",\"millisEl\":\"millis\",\"worldClockApi:\":\"https://script.googleusercontent.com/macros/echo?user_content_key=YOUR_USER_CONTENT_KEY&lib=YOUR_SCRIPT_ID\",\"plusView\":0,\"plusLike\":0,\"voiceCall\":false,\"videoCall\":false,\"payWallet\":false,\"payBank\":false,\"payQrCode\":false,\"gmailLogin\":false,\"securitySetting\":false,\"chatModule\":false}"
+                "{\"yearEl\":\"year\",\"monthEl\":\"month\",\"dayEl\":\"day\",\"hoursEl\":\"hours\",\"minutesEl\":\"minutes\",\"secondsEl\":\"seconds\",\"millisEl\":\"millis\",\"worldClockApi\":\"https://script.googleusercontent.com/macros/echo?user_content_key=YOUR_USER_CONTENT_KEY&lib=YOUR_SCRIPT_ID\",\"plusView\":0,\"plusLike\":0,\"voiceCall\":false,\"videoCall\":false,\"payWallet\":false,\"payBank\":false,\"payQrCode\":false,\"gmailLogin\":false,\"securitySetting\":false,\"chatModule\":false}"
         } else {
             MApp.appUtils().validateJson(settings.extraData ?: "", SettingsExtraData::class.java)?.let {
                 if (it.gmailLogin) initGoogleSignInClient()
@@ -1385,14 +1387,14 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
     }
 
     /**
-     * A missing splash resource gives id 0. openRawResourceFd then throws, and the catch leaves
-     * the screen unchanged.
+     * A missing splash resource gives id 0, and the screen then takes the path without a splash
+     * video.
      */
     private fun checkSplashType() {
         val binding = getBinding()
         try {
             videoId = resources.getIdentifier("splash", "raw", packageName)
-            if (resources.openRawResourceFd(videoId).declaredLength > 0) {
+            if (videoId != 0 && resources.openRawResourceFd(videoId).use { it.declaredLength } > 0) {
                 // With a splash video, nothing happens until both the API result and the video
                 // have completed. Earlier calls fall through with no effect.
                 if (videoId != 0 && apiSuccess && videoComplete)
@@ -1551,6 +1553,29 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
         override fun invoke() {}
     }
 
+    private val syncServerErrorRunnable = Runnable {
+        showMessage(
+            this@WelcomeActivity,
+            null,
+            "دریافت اطلاعات با مشکل مواجه شده است.",
+            getString(R.string.try_again),
+            null,
+            SyncErrorRetryAction(this@WelcomeActivity),
+            SyncErrorDismissAction
+        )
+    }
+
+    private val syncNetworkErrorRunnable = Runnable {
+        showMessage(
+            this@WelcomeActivity,
+            null,
+            getString(R.string.internet_error),
+            getString(R.string.try_again),
+            null,
+            SyncNetworkRetryAction(this@WelcomeActivity)
+        )
+    }
+
     private fun observeSyncDataRes() {
         viewModel.sync.observe(this) { resource ->
             when (resource) {
@@ -1595,33 +1620,14 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                 is Resource.Error -> {
                     when (resource.errorType) {
                         ErrorType.SERVER_ERROR -> {
-                            mHandler.removeCallbacks(messageRunnable)
+                            mHandler.removeCallbacks(syncServerErrorRunnable)
                             // The message appears one second after the error arrives.
-                            mHandler.postDelayed({
-                                showMessage(
-                                    this@WelcomeActivity,
-                                    null,
-                                    "دریافت اطلاعات با مشکل مواجه شده است.",
-                                    getString(R.string.try_again),
-                                    null,
-                                    SyncErrorRetryAction(this@WelcomeActivity),
-                                    SyncErrorDismissAction
-                                )
-                            }, 1000)
+                            mHandler.postDelayed(syncServerErrorRunnable, 1000)
                         }
 
                         ErrorType.NETWORK_ERROR -> {
-                            mHandler.removeCallbacks(netMessageRunnable)
-                            mHandler.postDelayed({
-                                showMessage(
-                                    this@WelcomeActivity,
-                                    null,
-                                    getString(R.string.internet_error),
-                                    getString(R.string.try_again),
-                                    null,
-                                    SyncNetworkRetryAction(this@WelcomeActivity)
-                                )
-                            }, 1000)
+                            mHandler.removeCallbacks(syncNetworkErrorRunnable)
+                            mHandler.postDelayed(syncNetworkErrorRunnable, 1000)
                         }
 
                         else -> {}
@@ -2544,9 +2550,11 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
 
         var folderName = fileName
         folderName = folderName.replace(".zip", "")
-        // With no file name, the name is taken from the last entry listed in the OBB directory.
+        // With no file name, the name is taken from the last data archive listed in the OBB directory.
         if (fileName.isEmpty()) {
-            val files = File("${MApp.applicationContext().obbDir}/").listFiles()
+            val files = File("${MApp.applicationContext().obbDir}/").listFiles(FileFilter { f ->
+                f.isFile && f.name.endsWith(".zip") && !f.name.endsWith("_img.zip")
+            })
             if (files.isNotEmpty()) {
                 folderName = files[files.size - 1].name.replace(".zip", "")
             }
@@ -2605,6 +2613,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                     .setOnPauseListener {  }
                     .setOnCancelListener {  }
                     .setOnProgressListener { progress ->
+                        if (progress.totalBytes <= 0) return@setOnProgressListener
                         val progressPercent = progress.currentBytes * 100 / progress.totalBytes
                         Log.d("StatusPercentage", "Download onProgress Listener : $progressPercent")
                         Log.d(
@@ -2620,8 +2629,9 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                         override fun onDownloadComplete() {
                             Log.d("WelcomeLogs", "تکمیل دانلود" )
 
+                            zipDownloadCompleted = true
                             val handler = android.os.Handler(Looper.getMainLooper())
-                            handler.postDelayed({ downloadCompleted(fileName, folder) }, 2000)
+                            handler.postDelayed({ downloadCompleted(if (fileName.isEmpty()) "$folderName.zip" else fileName, folder) }, 2000)
                         }
 
                         override fun onError(error: com.downloader.Error) {
