@@ -44,7 +44,7 @@ internal suspend fun WelcomeActivity.updateDbProcess(dataAppDir: File) {
         }
     }
 
-    withContext(Dispatchers.IO) {
+    withContext(Dispatchers.Main) {
 
         MApp.appUtils().initSendLogWorker(
             0,
