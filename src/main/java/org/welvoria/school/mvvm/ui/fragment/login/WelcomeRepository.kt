@@ -143,7 +143,7 @@ class WelcomeRepository @Inject constructor(
 
     suspend fun getProfileAdditionalForm(formId: Int): Response<FormDataResponse> {
         // The form id travels as its decimal text in the body, e.g. 12 becomes "12".
-        val requestBody: RequestBody = RequestBody.create(MediaType.parse("text"), "$formId")
+        val requestBody: RequestBody = RequestBody.create(MediaType.parse("text/plain"), "$formId")
         return RetrofitInstance.api.getFormElements(requestBody)
     }
 
