@@ -39,6 +39,7 @@ import org.welvoria.school.mvvm.ui.base.BaseViewModel
 import org.welvoria.school.mvvm.util.ErrorType
 import org.welvoria.school.mvvm.util.Resource
 import retrofit2.Response
+import java.io.IOException
 
 @HiltViewModel
 class WelcomeViewModel @Inject constructor(
@@ -91,9 +92,9 @@ class WelcomeViewModel @Inject constructor(
     var gToken: String? = ""
 
     fun setGoogleSignOutStatus(isSignOut: Resource<Boolean>) {
-        // postValue makes this callable from any thread. If several values are posted before the
-        // main thread runs, only the last one is delivered.
-        _googleSignOutCompleted.postValue(isSignOut)
+        // setValue makes the value visible at once to the Loading guard in googleSignOut, so this
+        // must be called on the main thread.
+        _googleSignOutCompleted.value = isSignOut
     }
 
     fun checkInternetConnection() {
@@ -112,8 +113,12 @@ class WelcomeViewModel @Inject constructor(
         if (!hasInternetConnection())
             login.postValue(Resource.Error(app.getString(R.string.network_error), null, ErrorType.NETWORK_ERROR))
         else {
-            val response = repos.login()
-            login.postValue(handleLoginResponse(response))
+            try {
+                val response = repos.login()
+                login.postValue(handleLoginResponse(response))
+            } catch (e: IOException) {
+                login.postValue(Resource.Error(app.getString(R.string.network_error), null, ErrorType.NETWORK_ERROR))
+            }
         }
     }
 
@@ -137,7 +142,13 @@ class WelcomeViewModel @Inject constructor(
             login.postValue(Resource.Error(app.getString(R.string.network_error), null, ErrorType.NETWORK_ERROR))
             return@launch
         }
-        val response = repos.gmailLogin()
+        val response = try {
+            repos.gmailLogin()
+        } catch (e: IOException) {
+            googleSingInStatus.postValue(Resource.Error("", null, ErrorType.NETWORK_ERROR))
+            login.postValue(Resource.Error(app.getString(R.string.network_error), null, ErrorType.NETWORK_ERROR))
+            return@launch
+        }
         // Once the request returns, googleSingInStatus always gets an Error with SERVER_ERROR and
         // an empty message. The server's actual answer is delivered only through login.
         googleSingInStatus.postValue(Resource.Error("", null, ErrorType.SERVER_ERROR))
@@ -152,8 +163,12 @@ class WelcomeViewModel @Inject constructor(
         if (!hasInternetConnection())
             gmailLoginRegistering.postValue(Resource.Error(app.getString(R.string.network_error), null, ErrorType.NETWORK_ERROR))
         else {
-            val response = repos.gmailLoginRegister(firstName, lastName, birthDate)
-            gmailLoginRegistering.postValue(handleCodeConfirmationResponse(response))
+            try {
+                val response = repos.gmailLoginRegister(firstName, lastName, birthDate)
+                gmailLoginRegistering.postValue(handleCodeConfirmationResponse(response))
+            } catch (e: IOException) {
+                gmailLoginRegistering.postValue(Resource.Error(app.getString(R.string.network_error), null, ErrorType.NETWORK_ERROR))
+            }
         }
     }
 
@@ -183,8 +198,12 @@ class WelcomeViewModel @Inject constructor(
             // network_error string.
             if (!hasInternetConnection()) submitCode.postValue(Resource.Error("", null, ErrorType.NETWORK_ERROR))
             else {
-                val response = repos.confirmLoginCode(code, name, family, birthDate)
-                submitCode.postValue(handleCodeConfirmationResponse(response))
+                try {
+                    val response = repos.confirmLoginCode(code, name, family, birthDate)
+                    submitCode.postValue(handleCodeConfirmationResponse(response))
+                } catch (e: IOException) {
+                    submitCode.postValue(Resource.Error("", null, ErrorType.NETWORK_ERROR))
+                }
             }
         }
 
@@ -196,8 +215,8 @@ class WelcomeViewModel @Inject constructor(
         if (response.isSuccessful) {
             if (response.code() == 200) {
                 // The same lexicographic String check as in handleLoginResponse applies: "1" and
-                // above succeed. The result field must be non-null.
-                if (response.body()?.result!! >= "1") return Resource.Success(response.body()!!)
+                // above succeed. A missing result counts as a failure.
+                if ((response.body()?.result ?: "") >= "1") return Resource.Success(response.body()!!)
                 else return Resource.Error(getMessage(response), null, ErrorType.SERVER_ERROR)
             }
             return Resource.Error(getMessage(response), null, ErrorType.NETWORK_ERROR)
@@ -213,8 +232,12 @@ class WelcomeViewModel @Inject constructor(
         else {
             // When no access group is checked, an empty AccessGroups() is sent instead of null.
             val listOfGroups = getCheckedAccessGroup() ?: AccessGroups()
-            val response = repos.getSyncData(listOfGroups)
-            sync.postValue(handleSyncResponse(response))
+            try {
+                val response = repos.getSyncData(listOfGroups)
+                sync.postValue(handleSyncResponse(response))
+            } catch (e: IOException) {
+                sync.postValue(Resource.Error(app.getString(R.string.network_error), null, ErrorType.NETWORK_ERROR))
+            }
 
         }
     }
@@ -240,12 +263,16 @@ class WelcomeViewModel @Inject constructor(
         if (additionalProfileFormData.value == null || additionalProfileFormData.value is Resource.Success<*>
             || additionalProfileFormData.value is Resource.Error<*>
         ) {
-            additionalProfileFormData.postValue(Resource.Loading())
+            additionalProfileFormData.value = Resource.Loading()
             if (!hasInternetConnection())
                 additionalProfileFormData.postValue(Resource.Error(app.getString(R.string.network_error), null, ErrorType.NETWORK_ERROR))
             else {
-                val response = repos.getProfileAdditionalForm(formId)
-                additionalProfileFormData.postValue(handleAdditionalProfileFormDataResponse(response))
+                try {
+                    val response = repos.getProfileAdditionalForm(formId)
+                    additionalProfileFormData.postValue(handleAdditionalProfileFormDataResponse(response))
+                } catch (e: IOException) {
+                    additionalProfileFormData.postValue(Resource.Error(app.getString(R.string.network_error), null, ErrorType.NETWORK_ERROR))
+                }
             }
         }
     }
@@ -256,7 +283,12 @@ class WelcomeViewModel @Inject constructor(
             additionalProfileFormValues.postValue(Resource.Error("", null, ErrorType.NETWORK_ERROR))
             return@launch
         }
-        val response = repos.getProfileAdditionalFormValues(formId, recordId)
+        val response = try {
+            repos.getProfileAdditionalFormValues(formId, recordId)
+        } catch (e: IOException) {
+            additionalProfileFormValues.postValue(Resource.Error("", null, ErrorType.NETWORK_ERROR))
+            return@launch
+        }
         // A successful response must have a non-null body. Both failure paths carry an empty
         // message, so the UI cannot show server text.
         if (response.isSuccessful) additionalProfileFormValues.postValue(Resource.Success(response.body()!!))
@@ -271,7 +303,12 @@ class WelcomeViewModel @Inject constructor(
             sendAdditionalProfileFormResponse.postValue(Resource.Error(app.getString(R.string.network_error), null, ErrorType.NETWORK_ERROR))
             return@launch
         }
-        val response = repos.sendProfileAdditionalForm(profileAdditional, formMapData, formId, appUserId)
+        val response = try {
+            repos.sendProfileAdditionalForm(profileAdditional, formMapData, formId, appUserId)
+        } catch (e: IOException) {
+            sendAdditionalProfileFormResponse.postValue(Resource.Error(app.getString(R.string.network_error), null, ErrorType.NETWORK_ERROR))
+            return@launch
+        }
         // Any 2xx response with a body counts as Success, with no result field check. A failure
         // carries the server's message.
         if (response.isSuccessful) sendAdditionalProfileFormResponse.postValue(Resource.Success(response.body()!!))
@@ -392,9 +429,8 @@ class WelcomeViewModel @Inject constructor(
     }
 
     /**
-     * On success the account is posted as Success. If getResult throws ApiException, only the
-     * status code is logged, so googleSingInStatus keeps whatever value it had before, such as
-     * Loading.
+     * On success the account is posted as Success. If getResult throws ApiException, the
+     * status code is logged and googleSingInStatus receives an Error with SERVER_ERROR.
      */
     fun handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
         try {
@@ -408,6 +444,7 @@ class WelcomeViewModel @Inject constructor(
         } catch (e: ApiException) {
             // The ApiException status code indicates the detailed failure reason.
             Log.w("SIGN_TAG", "signInResult:failed code=" + e.statusCode)
+            googleSingInStatus.postValue(Resource.Error("", null, ErrorType.SERVER_ERROR))
         }
     }
 
