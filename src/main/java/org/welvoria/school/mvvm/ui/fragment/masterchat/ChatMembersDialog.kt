@@ -59,6 +59,7 @@ class ChatMembersDialog : BottomSheetDialogFragment() {
     lateinit var mBinding: DialogChatMembersBinding
 
     override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         dialog.dismiss()
     }
 
