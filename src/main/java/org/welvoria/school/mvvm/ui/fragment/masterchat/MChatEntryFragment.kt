@@ -468,6 +468,7 @@ class MChatEntryFragment : Hilt_MChatEntryFragment(), BaseFragment.CommonFunctio
         dialog.findViewById<ImageButton>(R.id.btn_open_private_chat).setOnClickListener {
             val data = ChatCreationData().apply {
                 lastName = item.lastName
+                firstName = item.firstName
                 userId = item.id
                 pic = item.pic
                 chatType = ForumType.PRIVATE
