@@ -92,9 +92,9 @@ class MChatEntryFragmentOld: BaseFragment()
         viewModel.baseSettings.observe(viewLifecycleOwner) { setting ->
             setting?.run {
                 // colors
-                if (barColor.isNullOrEmpty() || barColor!!.contains("trans") || !barColor!!.startsWith("#")) // base on tab color
+                if (barColor.isNullOrEmpty() || barColor!!.contains("trans") || !barColor!!.startsWith("#") || !isValidColor(barColor!!)) // base on tab color
                 {
-                    // Fallback when barColor is empty, contains "trans", or lacks a leading '#':
+                    // Fallback when barColor is empty, contains "trans", lacks a leading '#' or does not parse:
                     // glass-shadow bar, black unselected text, white selected text and indicator.
                     mBinding.tabView.setBackgroundColor(
                         ContextCompat.getColor(
@@ -111,9 +111,8 @@ class MChatEntryFragmentOld: BaseFragment()
                     // IllegalArgumentException for anything else after the '#'.
                     mBinding.tabView.setBackgroundColor(Color.parseColor(barColor))
 
-                    // Only the leading '#' is checked, so a malformed value still reaches
-                    // parseColor below.
-                    if (toolbarFontColor.isNullOrEmpty() || !toolbarFontColor!!.startsWith("#"))
+                    // A value without a leading '#' or that does not parse uses the default colors.
+                    if (toolbarFontColor.isNullOrEmpty() || !toolbarFontColor!!.startsWith("#") || !isValidColor(toolbarFontColor!!))
                     {
                         mBinding.tabView.setTabTextColors(
                             ContextCompat.getColor(requireContext(), R.color.grey_20),
@@ -143,6 +142,9 @@ class MChatEntryFragmentOld: BaseFragment()
             }
         }
     }
+
+    private fun isValidColor(value: String): Boolean =
+        try { Color.parseColor(value); true } catch (e: IllegalArgumentException) { false }
 
     private fun buildTabLayoutView()
     {
