@@ -63,6 +63,7 @@ import org.welvoria.school.controller.MApp;
 import org.welvoria.school.controller.core.AppDatabase;
 import org.welvoria.school.mvvm.data.models.db.chat.MChatEntry;
 import org.welvoria.school.mvvm.data.models.db.chat.MChatMessage;
+import org.welvoria.school.mvvm.data.models.db.chat.VChatMessages;
 import org.welvoria.school.mvvm.ui.activity.WebRTCCallActivity;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
 import org.welvoria.school.model.Drawer;
@@ -77,6 +78,7 @@ import org.welvoria.school.mvvm.ui.fragment.profile.EditProfileFragment;
 import org.welvoria.school.mvvm.ui.fragment.video.VideoFragment;
 import org.welvoria.school.mvvm.data.models.db.webrtc.CallHistory;
 import org.welvoria.school.mvvm.data.models.local.profile.Profile;
+import org.welvoria.school.model.eventBus.ChatEvent;
 import org.welvoria.school.model.eventBus.DrawerEvent;
 import org.welvoria.school.model.eventBus.PushEvent;
 import org.greenrobot.eventbus.EventBus;
@@ -204,6 +206,15 @@ public class ChatTest {
         chat.mBinding.btnSendMessage.performClick();
         SignedIn.run(2000);
         assertEquals(4, messages.getAdapter().getItemCount());
+
+        // A reply picked from a message's menu is dropped by one back press; the next leaves the chat.
+        VChatMessages hello = chat.getAdapter().getDiffer().getCurrentList().stream()
+                .filter(m -> m.getContent().equals("Hello Sara")).findFirst().get();
+        EventBus.getDefault().post(new ChatEvent("MessageToReply", hello));
+        main.onBackPressed();
+        main.onBackPressed();
+        SignedIn.run(1000);
+        assertTrue(!(current(main) instanceof MChatMessageFragment));
     }
 
     @Test

@@ -199,6 +199,8 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                 mBinding.btnAttachComment.visibility = View.VISIBLE
                 mBinding.cvSendBoxCnt.setTransition(R.id.voice_view)
                 mBinding.cvSendBoxCnt.transitionToStart()
+                mBinding.llReplyContainer.transitionToStart()
+                reply = null
                 true
             }else
                 false
@@ -1547,7 +1549,10 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                         try {
                             // MediaPlayer.create returns null when it cannot create a player. The
                             // catch also covers the resulting exception.
-                            MediaPlayer.create(context, R.raw.send_message).start()
+                            MediaPlayer.create(context, R.raw.send_message).apply {
+                                setOnCompletionListener { it.release() }
+                                start()
+                            }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
