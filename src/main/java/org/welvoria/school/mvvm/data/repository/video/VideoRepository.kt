@@ -52,7 +52,7 @@ class VideoRepository(val db: AppDatabase) {
         // Lets the receiving app read the content URI; this assignment replaces any flags already
         // on the intent.
         share.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-        share.type = "application/pdf"
+        share.type = ctx.contentResolver.getType(uri) ?: "*/*"
         ctx.startActivity(Intent.createChooser(share, ""))
     }
 

@@ -379,7 +379,7 @@ abstract class ChatElement(var chatElementInterface: ChatElementInterface) {
         share.putExtra(Intent.EXTRA_STREAM, uri)
         // Lets the receiving app read the content URI without holding storage permission itself.
         share.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-        share.type = "application/pdf"
+        share.type = uri?.let { context.contentResolver.getType(it) } ?: "*/*"
         context.startActivity(Intent.createChooser(share, ""))
     }
 
