@@ -308,6 +308,8 @@ class ImageChatElement(chatElementInterface: ChatElementInterface, messageType: 
                             downloadOnly = false
                             downloadStatues(true)
                         }
+                    } else {
+                        downloadOnly = false
                     }
                 }
                 "onProgress" -> {
