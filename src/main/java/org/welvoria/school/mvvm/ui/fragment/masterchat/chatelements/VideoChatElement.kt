@@ -307,13 +307,13 @@ class VideoChatElement(chatElementInterface: ChatElementInterface, messageType: 
             sendChatMessage.content = vChatMessages.content
             sendChatMessage.type = MessageType.VIDEO.value
             sendChatMessage.localKey = vChatMessages.localKey!!
-            viewModel.uploadJob[vChatMessages.content!!] = viewModel.resendUploadFile(sendChatMessage, file, videoExtraData)
+            viewModel.uploadJob[vChatMessages.localKey!!] = viewModel.resendUploadFile(sendChatMessage, file, videoExtraData)
         }
 
         imvPlayBtn.setOnClickListener {
 
             val tileAdapterModel = TileAdapterModel()
-            tileAdapterModel.beforeVideo = getFullUrl(vChatMessages.content)
+            tileAdapterModel.beforeVideo = getFullUrl(videoExtraData?.fileName ?: vChatMessages.content)
 
             // Only fields marked @Expose are serialized, so beforeVideo reaches the event only if
             // TileAdapterModel exposes it.
@@ -343,8 +343,8 @@ class VideoChatElement(chatElementInterface: ChatElementInterface, messageType: 
             when (state) {
                 "onDownloadComplete" -> {
                     pbDownLaodImage.visibility = View.GONE
-                    // If checkFile returns null, nothing is shared or reported; only the bar is
-                    // hidden.
+                    // If checkFile returns null, nothing is shared or reported; the bar is hidden
+                    // and the download-only flag is cleared.
                     val myPicture: File? = checkFile(vChatMessages)
                     myPicture?.let {
                         val uri = getUriFromFile(myPicture)
@@ -355,6 +355,7 @@ class VideoChatElement(chatElementInterface: ChatElementInterface, messageType: 
                             downloadStatues(true)
                         }
                     }
+                    if (myPicture == null) downloadOnly = false
                 }
                 "onProgress" -> {
                     pbDownLaodImage.visibility = View.VISIBLE
