@@ -152,7 +152,7 @@ class VoiceChatElement(chatElementInterface: ChatElementInterface, messageType: 
                 // With extra data, the upload sends that JSON and reads the file from localPath.
                 // Without it, the content itself is both the message and the file path.
                 if (voiceExtraData != null) {
-                    VoiceExtraData().fileName = vChatMessages.localPath
+                    voiceExtraData!!.fileName = vChatMessages.localPath
                     message.content = Gson().toJson(voiceExtraData)
                     file = File(vChatMessages.localPath)
                 } else {
@@ -288,7 +288,7 @@ class VoiceChatElement(chatElementInterface: ChatElementInterface, messageType: 
 
         receiveLayout.chatMessageView.setOnLongClickListener {
             onMoreActionDialogShow(
-                own, sendLayout.chatMessageView, vChatMessages, baseBarColor, sendLayout.messageLayout
+                own, receiveLayout.chatMessageView, vChatMessages, baseBarColor, sendLayout.messageLayout
             )
             true
         }
