@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -90,11 +91,12 @@ class MemberSearchDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.viewTreeObserver.addOnGlobalLayoutListener {
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
-                view.viewTreeObserver?.removeGlobalOnLayoutListener { }
+                view.viewTreeObserver?.removeGlobalOnLayoutListener(this)
             } else {
-                view.viewTreeObserver?.removeOnGlobalLayoutListener { }
+                view.viewTreeObserver?.removeOnGlobalLayoutListener(this)
             }
             // Opens fully expanded with a peek height of 0, so dragging it down collapses it and
             // the callback below dismisses the dialog.
@@ -112,7 +114,8 @@ class MemberSearchDialog : BottomSheetDialogFragment() {
                     override fun onSlide(bottomSheet: View, slideOffset: Float) {}
                 })
             }
-        }
+            }
+        })
         observeSearchResults()
         observeSearchRes()
         setUpRecycler()
@@ -250,7 +253,7 @@ class MemberSearchDialog : BottomSheetDialogFragment() {
 
                 // date and time are display strings. sortTime is DateTime.toString() (ISO 8601),
                 // which orders lexically by time when the zone offset is the same.
-                val callHistory = CallHistory(name = item.firstName + item.lastName, appUserId = item.appUserId, date = persianCurrentDate(), time = currentTime24Format(), sortTime = DateTime.now().toString(), callType = 2)
+                val callHistory = CallHistory(name = item.firstName + " " + item.lastName, appUserId = item.appUserId, date = persianCurrentDate(), time = currentTime24Format(), sortTime = DateTime.now().toString(), callType = 2)
 
                 viewModel.insertCallHistory(callHistory)
                 dismiss()
