@@ -60,7 +60,12 @@ class MembersSearchAdapter(
                         true
                     )
                 }
-            }
+            } ?: imvMessageAvatar.setImageDrawable(
+                ContextCompat.getDrawable(
+                    holder.itemView.context,
+                    R.drawable.ic_avatar_filled_grey
+                )
+            )
 
             tvOnlineMemberName.text = "${member.firstName}" + " " + member.lastName
 
