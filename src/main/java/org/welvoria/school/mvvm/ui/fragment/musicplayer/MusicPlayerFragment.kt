@@ -195,12 +195,12 @@ class MusicPlayerFragment : BaseFragment(), MusicPlay.MusicPlayRel {
                     // A null plusLike or likeCount each count as 0, e.g. plusLike 500 and
                     // likeCount null give convertScore(500).
                     mBinding.imvAudioSocialLikeCount.text =
-                        Reformating.convertScore((if (mainViewModel.settingsExtraData!!.plusLike != null) mainViewModel.settingsExtraData!!.plusLike!!.toLong() else 0L) + (it.likeCount ?: 0))
+                        Reformating.convertScore((mainViewModel.settingsExtraData?.plusLike?.toLong() ?: 0L) + (it.likeCount ?: 0))
 
                     mBinding.tvAudioSocialCommentCount.text = it.commentCount.toString()
 
                     mBinding.tvAudioViewCount.text =
-                        Reformating.convertScore((if (mainViewModel.settingsExtraData!!.plusView != null) mainViewModel.settingsExtraData!!.plusView!!.toLong() else 0L) + (it.viewedCount ?: 0))
+                        Reformating.convertScore((mainViewModel.settingsExtraData?.plusView?.toLong() ?: 0L) + (it.viewedCount ?: 0))
                 }
             }
         }
@@ -335,13 +335,17 @@ class MusicPlayerFragment : BaseFragment(), MusicPlay.MusicPlayRel {
      */
     private fun play() {
         musicPlayer?.play(requireContext(), musicUrl, mBinding.audioSeekBar!!.progress)
-        // A new notification manager is built on every play() call, using tile.id as notification
+        // The notification manager is built on the first play() call, using tile.id as notification
         // id and "media_id" as channel id; tile must already be set by instance().
-        notificationManager = PlayerNotificationManager.Builder(
+        if (notificationManager == null) notificationManager = PlayerNotificationManager.Builder(
             requireContext(),
             tile.id,
             "media_id",
             object : PlayerNotificationManager.MediaDescriptionAdapter {
+                @Volatile
+                private var largeIcon: Bitmap? = null
+                private var iconRequested = false
+
                 override fun createCurrentContentIntent(player: Player): PendingIntent? {
                     return null
                 }
@@ -358,13 +362,21 @@ class MusicPlayerFragment : BaseFragment(), MusicPlay.MusicPlayRel {
                 ): Bitmap? {
                     // A null or bad URL, or a failed download, falls back to the bundled ic_audio
                     // icon.
-                    return try {
-                        val url = templateChildes?.value?.getFullUrl()
-                        BitmapFactory.decodeStream(URL(url).openConnection().getInputStream())
-                    } catch (ex: java.lang.Exception) {
-                        ex.printStackTrace()
-                        BitmapFactory.decodeResource(resources, R.drawable.ic_audio)
+                    val url = templateChildes?.value?.getFullUrl()
+                    if (largeIcon == null && !iconRequested && url != null) {
+                        iconRequested = true
+                        Thread {
+                            try {
+                                URL(url).openStream().use { stream -> BitmapFactory.decodeStream(stream) }?.let {
+                                    largeIcon = it
+                                    callback.onBitmap(it)
+                                }
+                            } catch (ex: java.lang.Exception) {
+                                ex.printStackTrace()
+                            }
+                        }.start()
                     }
+                    return largeIcon ?: BitmapFactory.decodeResource(resources, R.drawable.ic_audio)
                 }
             })
             .setNotificationListener(object : PlayerNotificationManager.NotificationListener {
