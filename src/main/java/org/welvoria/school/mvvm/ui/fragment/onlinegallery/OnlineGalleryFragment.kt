@@ -191,6 +191,7 @@ class OnlineGalleryFragment : BaseFragment() {
         private val inflater: LayoutInflater
         private val exFileInfoMap = mutableMapOf<Int, ExFileInfo>()
         private val likeStatusMap = mutableMapOf<Int, Boolean>()
+        private var pageListenerAdded = false
 
         init {
             inflater = LayoutInflater.from(context)
@@ -297,6 +298,8 @@ class OnlineGalleryFragment : BaseFragment() {
             imvGalleryDetailBgr.loadImage(context, checkLocalAndFullUrl(imageModelArrayList[position]), null, imvGalleryDetailBgr, {
                 imgLoadingLottie.visibility = View.GONE
             })
+            if (!pageListenerAdded) {
+            pageListenerAdded = true
             viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     Log.d("viewPager State", "onPageScrolled")
@@ -310,6 +313,7 @@ class OnlineGalleryFragment : BaseFragment() {
                     Log.d("viewPager State", "onPageScrollStateChanged")
                 }
             })
+            }
             // The inflated layout is returned as the page key, which is what isViewFromObject
             // compares against.
             view.addView(imageLayout, 0)
