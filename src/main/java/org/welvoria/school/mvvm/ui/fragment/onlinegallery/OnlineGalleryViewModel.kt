@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
+import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -30,19 +32,25 @@ class OnlineGalleryViewModel(app: Application, private val repository: OnlineGal
     fun getGalleryData(url: String, elementName: String, method: String, serverId: Int) = viewModelScope.launch {
         // Without a connection nothing is fetched or cached, and no error is reported.
         if (!hasInternetConnection()) return@launch
-        val response: Response<*>? = repository.getOnlineGalleryData(url,method)
+        // A failed request is dropped the same way, with nothing cached and no error reported.
+        val response: Response<*>? = try {
+            repository.getOnlineGalleryData(url,method)
+        } catch (e: IOException) {
+            return@launch
+        }
         if (response != null) {
             if (response.isSuccessful) {
                 if (response.body() != null) {
                     val photoList: MutableList<String> = mutableListOf()
                     val result = DynamicApiResult()
                     result.apiAddress = url
-                    // Arrays are stored as JSON text; any other body is read with asString, which
-                    // expects a JSON primitive.
+                    // Arrays are stored as JSON text and primitives are read with asString. Any
+                    // other body is not cached, because the gallery parses the result as an array.
                     if (response.body() is JsonArray)
                         result.result = response.body()!!.toString()
-                    else
+                    else if (response.body() is JsonPrimitive)
                         result.result = (response.body() as JsonElement).asString
+                    else return@launch
                     repository.insertApiResualt(result)
                 }
             }
