@@ -229,6 +229,7 @@ class EditProfileFragment : BaseFragment() {
                     binding.pvProfile.root.visibility = View.GONE
                     // Retry shows the progress view again and refetches. Return pops this screen.
                     Handler(Looper.getMainLooper()).postDelayed({
+                        if (!isAdded) return@postDelayed
                         showMessage(requireContext(), "", getString(R.string.connection_failed),
                             getString(R.string.retry_btn), getString(R.string.return_btn), {
                                 binding.pvProfile.root.visibility = View.VISIBLE
@@ -258,6 +259,7 @@ class EditProfileFragment : BaseFragment() {
                     val mSelected = UCrop.getOutput(data)
                     // The crop result must carry an output URI. File(null) and the !! below both
                     // throw without one.
+                    imageFile?.delete()
                     imageFile = File(mSelected?.path)
                     binding.imvEditProfile.loadImage(requireContext(), mSelected!!.path!!, null, false,
                         {
@@ -375,8 +377,14 @@ class EditProfileFragment : BaseFragment() {
                                     )
                                 }
                                 insertProfileForm(fName, lName)
+                            } else {
+                                showSendError()
                             }
-                        } catch (_: Exception) {}
+                        } catch (_: Exception) {
+                            showSendError()
+                        }
+                    } else {
+                        showSendError()
                     }
                 }
 
@@ -422,11 +430,19 @@ class EditProfileFragment : BaseFragment() {
                                     )
                                 }
                                 insertProfileForm(fName, lName)
+                            } else {
+                                showSendError()
                             }
-                        } catch (_: Exception) {}
+                        } catch (_: Exception) {
+                            showSendError()
+                        }
+                    } else {
+                        showSendError()
                     }
                 }
-                override fun onFailure(call: Call<JsonObject?>, t: Throwable) {}
+                override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+                    showSendError()
+                }
             })
         } catch (e: Exception) {
             e.printStackTrace()
@@ -440,7 +456,7 @@ class EditProfileFragment : BaseFragment() {
     private fun uploadCompleted() {
         closingFrag = true
         MApp.appUtils().hideLoading(binding.pvProfile.root, binding.pvProfile.animLoading)
-        if (!this.isDetached)
+        if (isAdded)
             Toast.makeText(
                 requireContext(),
                 getString(R.string.send_successfully),
@@ -451,6 +467,12 @@ class EditProfileFragment : BaseFragment() {
         val item = TileAdapterModel()
         item.event = "Back"
         EventClickClass.create(item, mainViewModel)
+    }
+
+    private fun showSendError() {
+        MApp.appUtils().hideLoading(binding.pvProfile.root, binding.pvProfile.animLoading)
+        if (isAdded)
+            Toast.makeText(requireContext(), getString(R.string.send_error), Toast.LENGTH_SHORT).show()
     }
 
     override fun onDestroy() {
@@ -537,12 +559,7 @@ class EditProfileFragment : BaseFragment() {
                 // Even when the form update fails, the screen still refreshes the drawer and goes
                 // back after the error toast.
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    MApp.appUtils().hideLoading(binding.pvProfile.root, binding.pvProfile.animLoading)
-                    Toast.makeText(
-                        requireContext(),
-                        getString(R.string.send_error),
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    showSendError()
 
                     MApp.appUtils().setDrawerProfileDetails()
 
@@ -624,9 +641,9 @@ class EditProfileFragment : BaseFragment() {
         ignoreLs.addAll(viewModel.profileAdditional.value!!.ignoreElementIds)
         formMarkerEventData.ignoreEls = ignoreLs
         formMarkerEventData.valueEls = listOf(KeyValue(viewModel.profileAdditional.value!!.profileElId, profile.appUserId.toString()))
-        // Uses the frgManager passed to newInstance, not this fragment's child manager, to place
-        // the form in flAdditionalProfileCnt.
-        frgManager.beginTransaction()
+        // Uses the manager that currently holds this fragment, not this fragment's child manager,
+        // to place the form in flAdditionalProfileCnt.
+        parentFragmentManager.beginTransaction()
             .replace(R.id.flAdditionalProfileCnt,
                 FormMakerFragment.newInstance(formMarkerEventData, null, formData, true),
                 "additionalProfileFormFragment")
