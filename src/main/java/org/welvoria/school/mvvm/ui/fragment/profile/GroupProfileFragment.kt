@@ -1,5 +1,6 @@
 package org.welvoria.school.mvvm.ui.fragment.profile
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -53,9 +54,13 @@ class GroupProfileFragment : BaseFragment() {
 
     internal var accessList: MutableList<AccessGroups> = ArrayList()
     private val radioItems: HashMap<Int, View> = HashMap()
+    private var appPackageName: String = ""
+    private lateinit var hostContext: Context
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        hostContext = requireContext()
+        appPackageName = requireContext().packageName
     }
 
     override fun onCreateView(
@@ -89,7 +94,7 @@ class GroupProfileFragment : BaseFragment() {
             // from the list.
             if (oldAccess != -1)
                 selectedAccess = oldAccess
-            if (accessList.isNotEmpty()) {
+            if (accessList.isNotEmpty() && isAdded) {
                 val layoutInflater: LayoutInflater = LayoutInflater.from(requireContext())
                 for (access in accessList) {
                     val accessView = layoutInflater.inflate(
@@ -124,6 +129,7 @@ class GroupProfileFragment : BaseFragment() {
                                         negativeTxt = getString(R.string.no),
                                         positiveCallBack = {
                                             checkRadioItems(v)
+                                            selectedAccess = v.id
                                             GlobalScope.launch(Dispatchers.Main) {
                                                 withContext(Dispatchers.IO) {
                                                     for (item in accessList) {
@@ -168,13 +174,14 @@ class GroupProfileFragment : BaseFragment() {
 
     internal val mHandler = Handler()
     /**
-     * This calls requireContext(), so it must fire while the fragment is still attached.
+     * This uses the host context kept in onCreate, so the confirmed reload still runs after the
+     * fragment is detached.
      */
     internal val messageRunnable = Runnable {
         AppSchema.instance.waitingDialog = showWaitingDialog(
-            requireContext(),
+            hostContext,
             null,
-            getString(R.string.loading_data_please_wait),
+            hostContext.getString(R.string.loading_data_please_wait),
             null,
             null
         )
@@ -195,7 +202,7 @@ class GroupProfileFragment : BaseFragment() {
     internal fun updateProfile(gender: Gender) {
         // The gender update only happens when the package name contains "PainAndGain". Otherwise
         // it does nothing.
-        if (requireContext().packageName.contains("PainAndGain")) {
+        if (appPackageName.contains("PainAndGain")) {
             GlobalScope.launch(Dispatchers.IO) {
                 withContext(Dispatchers.IO) {
                     // The update uses a new PainProfile that sets only gender. pgDatabase must be
