@@ -83,6 +83,8 @@ class RateBottomFragment : BaseBottomDialogFragment() {
         // the latest value once the observer attaches.
         rateViewModel.getBaseSettings_2()
         observeBaseSettings()
+        observeRateResponse()
+        observeCallRateResponse()
         mBinding.sending = false
 
         mBinding.tileData = tile
@@ -102,7 +104,6 @@ class RateBottomFragment : BaseBottomDialogFragment() {
                     rate.rateId = rateId
                     // The RatingBar value is a float and is sent unchanged, for example 3.5.
                     rate.rateValue = mBinding.rbRateStar.rating
-                    observeRateResponse()
                     rateViewModel.setRate(rate)
 
                 }
@@ -114,7 +115,6 @@ class RateBottomFragment : BaseBottomDialogFragment() {
                     rate.roomName = roomName
                     // The float rating is truncated to an int here, so 3.5 becomes 3.
                     rate.voteType = mBinding.rbRateStar.rating.toInt()
-                    observeCallRateResponse()
                     rateViewModel.setCallRate(rate)
                 }
                 else -> {}
@@ -211,8 +211,8 @@ class RateBottomFragment : BaseBottomDialogFragment() {
         var roomName: String = ""
 
         /**
-         * The callback is held statically and is invoked from onDestroy of whichever fragment is
-         * destroyed.
+         * The callback is held statically and is invoked, then cleared, from onDestroy of whichever
+         * fragment is destroyed.
          */
         var rateBottomRel: RateBottomRel? = null
 
@@ -255,6 +255,7 @@ class RateBottomFragment : BaseBottomDialogFragment() {
         // This runs on every teardown, whether after a successful send, a user dismissal or a
         // configuration change.
         rateBottomRel?.dialogClose()
+        rateBottomRel = null
         super.onDestroy()
     }
 }
