@@ -367,8 +367,16 @@ class ShopAddAddressBottomSheetFragment : Hilt_ShopAddAddressBottomSheetFragment
 
   // true as soon as the typed city matches a loaded one, false if none matches
   fun verifyCityIsSelected(): Boolean {
-    // With an empty cityList, no check runs and the result is true.
+    // With an empty cityList while provinces are loaded, the error is set and the result is
+    // false. With both lists empty (nothing loaded, e.g. offline), no check runs and the result
+    // is true.
     var status = true
+    if (cityList.isEmpty() && provinceList.isNotEmpty()) {
+      binding.inputCity.error = if (getLayoutDirection(requireContext()) == 0) getString(R.string.specify_add_address) + " " +
+          getString(R.string.city) else getString(R.string.city) + " " +
+          getString(R.string.specify_add_address)
+      return false
+    }
     for (city in cityList) {
       if (city.text == binding.city.text.toString()) {
         binding.inputCity.isErrorEnabled = false
@@ -408,8 +416,9 @@ class ShopAddAddressBottomSheetFragment : Hilt_ShopAddAddressBottomSheetFragment
       when (response) {
         is Resource.Success -> {
           response.data?.let {
-            // Same pairing as provinces: cityAdapter and cityList receive the same items.
+            // cityList holds only the latest province's cities; cityAdapter receives the same items.
             cityAdapter.addList(it.city as MutableList<ShopAddressProvince>)
+            cityList.clear()
             cityList.addAll(it.city)
             cityAdapter.notifyDataSetChanged()
           }
