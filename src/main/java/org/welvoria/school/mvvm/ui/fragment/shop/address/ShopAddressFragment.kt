@@ -158,6 +158,7 @@ class ShopAddressFragment : Hilt_ShopAddressFragment() {
             } else {
                 binding.recycler.hide()
                 binding.emptyAddressLayout.show()
+                binding.swipeRefresh.refreshComplete()
             }
         }
     }
