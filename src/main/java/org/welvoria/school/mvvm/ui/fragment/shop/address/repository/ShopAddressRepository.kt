@@ -52,13 +52,12 @@ class ShopAddressRepository @Inject constructor(
                 // Called with 0 here, while getCity passes a province id to the same endpoint.
                 val apiData = api.getProvinceOrCity(0)
 
-                // A failed response or a null body is not treated as an error: the flow still ends
-                // in Success and carries whatever the database already holds.
-                if (apiData.isSuccessful) {
-                    val model = apiData.body()
-                    if (model != null) {
-                        addressDao.insertProvince(model)
-                    }
+                // A failed response or a null body is treated as an error and handled below.
+                val model = apiData.body()
+                if (apiData.isSuccessful && model != null) {
+                    addressDao.insertProvince(model)
+                } else {
+                    error("Province request failed")
                 }
 
             } catch (exception: Throwable) {
@@ -98,13 +97,13 @@ class ShopAddressRepository @Inject constructor(
             try {
                 val apiData = api.getProvinceOrCity(id)
 
-                if (apiData.isSuccessful) {
-                    val model = apiData.body()
-                    if (model != null) {
-                        // Cities are saved under the province id, so the getCity(id) stream below
-                        // picks them up.
-                        addressDao.updateProvince(id, model)
-                    }
+                val model = apiData.body()
+                if (apiData.isSuccessful && model != null) {
+                    // Cities are saved under the province id, so the getCity(id) stream below
+                    // picks them up.
+                    addressDao.updateProvince(id, model)
+                } else {
+                    error("City request failed")
                 }
 
             } catch (exception: Throwable) {
