@@ -150,7 +150,7 @@ class ShopCategoryFragment : Hilt_ShopCategoryFragment() {
             // and otherwise white.
             if (!it.isNullOrEmpty() && !it.contains("trans")) {
                 StatusBarUtil.setColor(
-                    requireActivity(),
+                    activity ?: return,
                     Color.parseColor(
                         if (mode == "attach") {
                             "#ffffff"
@@ -229,7 +229,7 @@ class ShopCategoryFragment : Hilt_ShopCategoryFragment() {
                 val cartImage = binding.toolbar.image2
                 cartImage.setImageResource(R.drawable.anim_cart_empty_to_fill)
                 val drawable = cartImage.drawable
-                drawable as AnimatedVectorDrawable
+                (drawable as AnimatedVectorDrawable).start()
             }
         } else {
             if (changeToEmptyIcon) {
