@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -60,7 +61,7 @@ class ShoppingFactorsFragment @Inject constructor() : Hilt_ShoppingFactorsFragme
             repository
         )
         factorsViewModel =
-            viewModelProviderFactory.create(ShoppingFactorsViewModel::class.java)
+            ViewModelProvider(this, viewModelProviderFactory).get(ShoppingFactorsViewModel::class.java)
 
         val list = factorsViewModel.getAllFactors()
 
