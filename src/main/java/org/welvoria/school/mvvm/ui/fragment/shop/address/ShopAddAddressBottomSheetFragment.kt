@@ -11,7 +11,6 @@ import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -104,8 +103,7 @@ class ShopAddAddressBottomSheetFragment : Hilt_ShopAddAddressBottomSheetFragment
   private fun setupActionBar() {
     setHasOptionsMenu(true)
     // set tool bar
-    (activity as AppCompatActivity).setSupportActionBar(binding.toolbar.mainToolbarShop)
-    (activity as AppCompatActivity).supportActionBar?.title = ""
+    binding.toolbar.mainToolbarShop.title = ""
     /* set title position */
     val title = binding.toolbar.title
     val layoutParams = title.layoutParams

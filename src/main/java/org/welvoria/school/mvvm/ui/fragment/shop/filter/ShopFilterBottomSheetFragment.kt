@@ -67,8 +67,7 @@ class ShopFilterBottomSheetFragment : Hilt_ShopFilterBottomSheetFragment() {
 
     private fun setupActionBar() {
         setHasOptionsMenu(true)
-        (activity as AppCompatActivity?)!!.setSupportActionBar(binding.toolbar.mainToolbarShop)
-         (activity as AppCompatActivity?)!!.supportActionBar?.title = ""
+        binding.toolbar.mainToolbarShop.title = ""
         val title = binding.toolbar.title
         val params = title.layoutParams as RelativeLayout.LayoutParams
         // -1 is RelativeLayout.TRUE, so the title is pinned to the toolbar's end edge.
