@@ -18,11 +18,12 @@ import org.welvoria.school.mvvm.data.models.remote.response.shop.category.Filter
  */
 class ShopFilterAutoCompleteAdapter(
     context: Context, val data: List<FilterItemsShopCategory>
-) : ArrayAdapter<FilterItemsShopCategory>(context, 0, data) {
+) : ArrayAdapter<FilterItemsShopCategory>(context, 0, data.toMutableList()) {
     var filtered: MutableList<FilterItemsShopCategory> = ArrayList()
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val item = convertView ?: createView(position, parent)
+        item.findViewById<TextView>(R.id.title)?.text = filtered[position].title
         return item
     }
 
@@ -57,22 +58,23 @@ class ShopFilterAutoCompleteAdapter(
     val dataFilter: Filter = object : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val results = FilterResults()
+            val matches: MutableList<FilterItemsShopCategory> = ArrayList()
             // A null or empty constraint adds every item. Otherwise the test is a lowercase
             // substring match on the trimmed text, so " Shoe" matches "Snowshoes".
             if (constraint == null || constraint.isEmpty()) {
-                filtered.addAll(data)
+                matches.addAll(data)
             } else {
                 for (location in data) {
                     if (location.title.lowercase(Locale.getDefault())
                             .contains(constraint.toString().lowercase(Locale.getDefault()).trim())
                     ) {
-                        filtered.add(location)
+                        matches.add(location)
                     }
                 }
             }
-            // results.values is the same list object as `filtered`, not a copy.
-            results.values = filtered
-            results.count = filtered.size
+            // results.values is a new list on each run; it becomes `filtered` when published.
+            results.values = matches
+            results.count = matches.size
             return results
         }
 
