@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.welvoria.school.R
@@ -76,7 +77,7 @@ class ShopCartFragment : Hilt_ShopCartFragment() {
         // Hides the main action bar and whitens the status bar on entry. onStop undoes this only
         // when leaving the shop flow.
         EventBus.getDefault().post(PushEvent("HIDE_MAIN_ACTION_BAR"))
-        MainScope().launch {
+        lifecycleScope.launch {
             val settings = appDatabase.appDao.getSettings()
             initActionBar(settings, "attach")
         }
@@ -120,9 +121,10 @@ class ShopCartFragment : Hilt_ShopCartFragment() {
         // bar is always white. Otherwise barColor is used only if it starts with "#", and white is
         // used for any other value. Color.parseColor throws on a malformed hex value even when it
         // starts with "#".
+        val hostActivity = activity ?: return
         if (!settings.barColor.isNullOrEmpty() && !settings.barColor!!.contains("trans")) {
             StatusBarUtil.setColor(
-                requireActivity(),
+                hostActivity,
                 Color.parseColor(
                     if (mode == "attach") "#ffffff"
                     else if (!settings.barColor.isNullOrEmpty() && settings.barColor!!.startsWith(
@@ -270,6 +272,7 @@ class ShopCartFragment : Hilt_ShopCartFragment() {
                 is Resource.Error -> {
                     binding.frameProgressbar.hide()
                     binding.progressbar.cancelAnimation()
+                    binding.swipeRefresh.refreshComplete()
                     binding.emptyCartLayout.fadeView(true)
                     cartShimmerVisibility(false)
                 }
