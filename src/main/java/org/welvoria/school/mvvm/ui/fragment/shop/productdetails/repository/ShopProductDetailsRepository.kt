@@ -42,8 +42,11 @@ class ShopProductDetailsRepository @Inject constructor(
                         }
                         shopDb.shopProductDetailsDao().insertProduct(result)
                     }
-                } else Log.i("logsdd", "getProductDetails: error")
-                // Any response, successful or not, ends by observing the database, so later cache
+                } else {
+                    Log.i("logsdd", "getProductDetails: error")
+                    throw IllegalStateException("getProductDetails: error")
+                }
+                // A successful response ends by observing the database, so later cache
                 // changes keep reaching the collector.
                 shopDb.shopProductDetailsDao().getProduct(id).map { Resource.Success(it) }
             } catch (e: Throwable) {
