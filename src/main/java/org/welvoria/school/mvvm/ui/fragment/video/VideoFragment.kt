@@ -828,7 +828,7 @@ class VideoFragment : BaseFragment() {
                     setBackgroundColorResource(R.color.white)
                     setBalloonAnimation(BalloonAnimation.FADE)
                     setLayout(R.layout.share_type_popup)
-                    setLifecycleOwner(lifecycleOwner)
+                    setLifecycleOwner(viewLifecycleOwner)
                 }
                 balloon.show(imvSocialShare)
 

@@ -210,7 +210,7 @@ open class BaseTextInputElement(formElementInterface: FormElementInterface) : Fo
                 setText(formElementInterface.formMakerFieldData.describtion)
                 setTextColor(ContextCompat.getColor(context, R.color.white))
                 setPadding(5)
-                setLifecycleOwner(lifecycleOwner)
+                setLifecycleOwner(this@BaseTextInputElement.lifecycleOwner)
             }.build().show(toolTip)
         }
 

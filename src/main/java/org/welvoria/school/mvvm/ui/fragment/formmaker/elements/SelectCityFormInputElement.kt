@@ -78,7 +78,7 @@ class SelectCityFormInputElement : BaseTextInputElement {
                 builder.setText(formElementInterface.context.getString(R.string.select_province_first))
                 builder.setTextColor(ContextCompat.getColor(getContext(), R.color.white))
                 builder.setPadding(5)
-                builder.setLifecycleOwner(builder.lifecycleOwner)
+                builder.setLifecycleOwner(formElementInterface.lifecycleOwner)
                 val balloon = builder.build()
 
                 balloon.show(getFormTextInputLay().etFormTextInput)

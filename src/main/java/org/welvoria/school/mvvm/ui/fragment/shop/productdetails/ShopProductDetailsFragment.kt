@@ -140,7 +140,7 @@ class ShopProductDetailsFragment : Hilt_ShopProductDetailsFragment() {
         // white.
         if (!settings.barColor.isNullOrEmpty() && !settings.barColor?.contains("trans")!!) {
             StatusBarUtil.setColor(
-                requireActivity(),
+                activity ?: return,
                 Color.parseColor(
                     if (mode == "attach") "#ffffff"
                     else if (!settings.barColor.isNullOrEmpty() && settings.barColor?.startsWith("#")!!) settings.barColor!!

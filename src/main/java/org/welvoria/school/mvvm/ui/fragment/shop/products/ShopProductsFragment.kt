@@ -93,6 +93,8 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
     @Inject
     lateinit var appDatabase: AppDatabase
 
+    private var settingsJob: Job? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -122,7 +124,7 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
         // fragment is started.
         EventBus.getDefault().post(PushEvent("HIDE_MAIN_ACTION_BAR"))
         // Settings are read in a coroutine on the main scope and applied once they arrive.
-        MainScope().launch{
+        settingsJob = MainScope().launch{
             val settings = appDatabase.getAppDao().getSettings()
             initActionBar(settings, "attach")
         }
@@ -130,9 +132,11 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Resuming always clears the shimmer. The load-state listener turns it back on if the list
-        // is still empty.
-        productsShimmerVisibility(false)
+        // Resuming clears the shimmer once products are shown. While the list is still empty the
+        // load-state listener drives it.
+        if (productsAdapter.snapshot().isNotEmpty()) {
+            productsShimmerVisibility(false)
+        }
     }
 
     private fun setupActionBar() {
@@ -165,7 +169,7 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
         // Transparent bar colors leave the status bar untouched
         if (!settings.barColor.isNullOrEmpty() && !settings.barColor!!.contains("trans")) {
             StatusBarUtil.setColor(
-                requireActivity(),
+                activity ?: return,
                 Color.parseColor(if (mode == "attach")"#ffffff" else if (settings.barColor.isNullOrEmpty()) "#ffffff" else if (settings.barColor!!.startsWith("#"))settings.barColor else "#ffffff"),
                 20
             )
@@ -274,14 +278,10 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
 
                     }
                     is LoadState.NotLoading -> {
-                        // An empty result after loading keeps the shimmer showing. refreshComplete
-                        // is reached only with items present, or on an error with none.
-                        if (productsAdapter.snapshot().isEmpty()) {
-                            productsShimmerVisibility(true)
-                        } else {
-                            productsShimmerVisibility(false)
-                            swipeRefresh.refreshComplete()
-                        }
+                        // A finished load hides the shimmer and completes the refresh, whether or
+                        // not items are present.
+                        productsShimmerVisibility(false)
+                        swipeRefresh.refreshComplete()
                     }
                 }
             }
@@ -456,7 +456,7 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
             )
             setOverlayShape(BalloonOverlayRoundRect(8f, 8f))
             // The balloon is tied to this lifecycle owner. It also closes by itself after 7000 ms.
-            setLifecycleOwner(lifecycleOwner)
+            setLifecycleOwner(viewLifecycleOwner)
         }.build()
 
         balloon.getContentView().findViewById<TextView>(R.id.sort_newest)!!.setOnClickListener {
@@ -509,6 +509,7 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
 
     override fun onStop() {
         super.onStop()
+        settingsJob?.cancel()
         // The main action bar comes back only when findPrevFragmentName(1) returns a name matching
         // none of the shop tags. Moving between shop screens therefore keeps it hidden. A null
         // name changes nothing.
