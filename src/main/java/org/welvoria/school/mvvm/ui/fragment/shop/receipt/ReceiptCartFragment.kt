@@ -115,7 +115,7 @@ class ReceiptCartFragment @Inject constructor() : Hilt_ReceiptCartFragment() {
                             R.string.money_unit
                     )
             mBinding.tvReceiptPriceFromScore.text =
-                    "${invoiceResDetails.scoreToPayMoney.toInt()} " + getString(R.string.money_unit)
+                    "${invoiceResDetails.scoreToPayMoney.toInt() / 10} " + getString(R.string.money_unit)
             mBinding.tvReceiptPayablePrice.text =
                     ((invoiceResDetails.invoiceCost.toInt()) / 10).toString() + " " + getString(
                             R.string.money_unit
