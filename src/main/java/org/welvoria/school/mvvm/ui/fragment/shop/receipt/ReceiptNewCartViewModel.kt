@@ -20,6 +20,7 @@ import org.welvoria.school.mvvm.util.ErrorType
 import org.welvoria.school.mvvm.util.Resource
 
 import retrofit2.Response
+import java.io.IOException
 
 @HiltViewModel
 class ReceiptNewCartViewModel @Inject constructor(
@@ -50,7 +51,16 @@ class ReceiptNewCartViewModel @Inject constructor(
             invoiceResDetails.postValue(Resource.Loading())
             if (networkConnection.hasInternet()) {
                 listProduct = repository.getInvoiceProductList()
-                val response = handleResponse(repository.getInvoiceDetails(listProduct))
+                val response = try {
+                    handleResponse(repository.getInvoiceDetails(listProduct))
+                } catch (e: IOException) {
+                    invoiceResDetails.postValue(Resource.Error(
+                        app.getString(R.string.network_error),
+                        null,
+                        ErrorType.NETWORK_ERROR)
+                    )
+                    return@launch
+                }
                 // Cover names come from the local cart database by identity and product type. They
                 // are filled in before posting, so observers get them with the response.
                 if (response.data?.invoiceResDetails?.invoiceResDetailsProducts != null) {
@@ -89,7 +99,7 @@ class ReceiptNewCartViewModel @Inject constructor(
      */
     private fun handleResponse(response: Response<InvoiceResDetailResponse>): Resource<InvoiceResDetailResponse> {
         return if (response.isSuccessful)
-            if (response.body()?.result!! >= "1")
+            if ((response.body()?.result ?: "") >= "1")
                 Resource.Success(response.body()!!)
             else
                 Resource.Error(getMessage(response), null, ErrorType.SERVER_ERROR)
