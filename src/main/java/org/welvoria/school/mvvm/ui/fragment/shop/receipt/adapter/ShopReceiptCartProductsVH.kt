@@ -1,5 +1,6 @@
 package org.welvoria.school.mvvm.ui.fragment.shop.receipt.adapter
 
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
@@ -31,6 +32,8 @@ class ShopReceiptCartProductsVH(
            // the last item in the list has no bottom divider
            if (bindingAdapterPosition == bindingAdapter?.itemCount?.minus(1)) {
                view.hide()
+           } else {
+               view.visibility = View.VISIBLE
            }
 
         }
