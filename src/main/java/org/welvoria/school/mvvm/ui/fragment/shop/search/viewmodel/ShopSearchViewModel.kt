@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -33,8 +34,15 @@ class ShopSearchViewModel @Inject constructor(
      * post is what observers see.
      */
     fun getSearchResult(search: String): Job = viewModelScope.launch {
-         val searchResultData = repository.getSearchResult(search)
-         searchData.postValue(handleDataResult(searchResultData))
+        try {
+             val searchResultData = repository.getSearchResult(search)
+             searchData.postValue(handleDataResult(searchResultData))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            searchData.postValue(Resource.Error(e.message.toString(),
+            errorType = ErrorType.SERVER_ERROR))
+        }
     }
 
     /**
