@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.viewModels
+import androidx.paging.CombinedLoadStates
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadState
 import androidx.paging.PagingData
@@ -90,13 +91,15 @@ class ShopSubCategoryFragment : Hilt_ShopSubCategoryFragment(), BaseFragment.Com
 
     @ExperimentalPagingApi
     fun initSetup() {
-        viewModel.changeCategory(idCategory)
+        val categoryId = arguments?.getInt("idCategory", idCategory) ?: idCategory
+        val categoryTitle = arguments?.getString("titleCategory") ?: titleCategory
+        viewModel.changeCategory(categoryId)
 
         // This must run before the id is put in the map, since addViewSubCategoryMap skips ids
         // already present.
-        addViewSubCategoryMap(idCategory to titleCategory)
+        addViewSubCategoryMap(categoryId to categoryTitle)
 
-        viewModel.subCategoriesNameRoadMap[idCategory] = titleCategory
+        viewModel.subCategoriesNameRoadMap[categoryId] = categoryTitle
 
         viewModel.setProductRequest(ShopProductsRequest(
             categoryId = 61,
@@ -248,7 +251,7 @@ class ShopSubCategoryFragment : Hilt_ShopSubCategoryFragment(), BaseFragment.Com
     }
 
     fun loadStateData() {
-        subCategoryAdapter.addLoadStateListener { loadState ->
+        subCategoryLoadStateListener = { loadState ->
             when (loadState.source.refresh) {
                 is LoadState.Loading -> {
                     // While nothing is shown yet, products and their shimmer sit below the
@@ -321,8 +324,9 @@ class ShopSubCategoryFragment : Hilt_ShopSubCategoryFragment(), BaseFragment.Com
                 }
             }
         }
+        subCategoryAdapter.addLoadStateListener(subCategoryLoadStateListener!!)
 
-        productsAdapter.addLoadStateListener { loadState ->
+        productsLoadStateListener = { loadState ->
             when (loadState.source.refresh) {
                 is LoadState.Loading -> {
                     productsShimmerVisibility(true)
@@ -353,8 +357,13 @@ class ShopSubCategoryFragment : Hilt_ShopSubCategoryFragment(), BaseFragment.Com
 
             }
         }
+        productsAdapter.addLoadStateListener(productsLoadStateListener!!)
 
     }
+
+    private var subCategoryLoadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
+    private var productsLoadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     lateinit var bindingSubCategoryMap: ViewSubCategoryMapBinding
 
@@ -535,7 +544,7 @@ class ShopSubCategoryFragment : Hilt_ShopSubCategoryFragment(), BaseFragment.Com
             }
 
             StatusBarUtil.setColor(
-                requireActivity(),
+                activity ?: return,
                 color,
                 20
             )
@@ -548,8 +557,8 @@ class ShopSubCategoryFragment : Hilt_ShopSubCategoryFragment(), BaseFragment.Com
 
     companion object {
         /**
-         * These are shared by every instance, and initSetup reads whatever the latest newInstance
-         * call set. The arguments bundle stays empty.
+         * These are shared by every instance. newInstance also puts the id and title in the
+         * arguments bundle, which initSetup reads first.
          */
         var idCategory = 0
         var titleCategory = ""
@@ -558,6 +567,8 @@ class ShopSubCategoryFragment : Hilt_ShopSubCategoryFragment(), BaseFragment.Com
 
             idCategory = id
             titleCategory = title
+            args.putInt("idCategory", id)
+            args.putString("titleCategory", title)
 
             val fragment = ShopSubCategoryFragment()
             fragment.arguments = args
@@ -579,6 +590,12 @@ class ShopSubCategoryFragment : Hilt_ShopSubCategoryFragment(), BaseFragment.Com
         // needed.
         categoryShimmerVisibility(isVisible = false)
         productsShimmerVisibility(isVisible = false)
+    }
+
+    override fun onDestroyView() {
+        subCategoryLoadStateListener?.let { subCategoryAdapter.removeLoadStateListener(it) }
+        productsLoadStateListener?.let { productsAdapter.removeLoadStateListener(it) }
+        super.onDestroyView()
     }
 
 }
