@@ -18,9 +18,11 @@ class ShopAddressProvinceAdapter(
 ) : ArrayAdapter<ShopAddressProvince>(context, resource) {
 
     /**
-     * getItem and getCount read this list, not ArrayAdapter's own storage.
+     * getItem and getCount read this list, or the filtered subset of it, not ArrayAdapter's own storage.
      */
     var list: List<ShopAddressProvince> = ArrayList()
+
+    private var filtered: List<ShopAddressProvince>? = null
 
     private var onItemClicked: ((Int, String) -> Unit) = { _, _ -> }
     fun setOnClickListener(listener: ((Int, String) -> Unit)) {
@@ -69,11 +71,11 @@ class ShopAddressProvinceAdapter(
     }
 
     override fun getItem(position: Int): ShopAddressProvince? {
-        return list[position]
+        return (filtered ?: list)[position]
     }
 
     override fun getCount(): Int {
-        return list.size
+        return (filtered ?: list).size
     }
 
     /**
@@ -81,6 +83,7 @@ class ShopAddressProvinceAdapter(
      */
     fun addList(data: List<ShopAddressProvince>) {
         list = data
+        filtered = null
         notifyDataSetChanged()
     }
 
@@ -113,11 +116,10 @@ class ShopAddressProvinceAdapter(
 
         // Zero matches or null results fall back to the whole list.
         override fun publishResults(charSequence: CharSequence?, results: FilterResults?) {
-            clear()
             if (results != null && results.count > 0) {
-                addAll(results.values as MutableList<ShopAddressProvince>)
+                filtered = results.values as MutableList<ShopAddressProvince>
             } else {
-                addAll(list)
+                filtered = null
             }
             notifyDataSetChanged()
         }
