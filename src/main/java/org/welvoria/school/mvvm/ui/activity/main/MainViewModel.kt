@@ -155,8 +155,8 @@ class MainViewModel @Inject constructor(
             Resource.Error(getMessage(response), null, ErrorType.SERVER_ERROR)
         } else {
             // The result is compared as a string, not a number: "1", "2" and "10" pass, while "0",
-            // "-1" and "" do not. A successful response with no body or no result throws here.
-            if (response.body()?.result!! >= "1") {
+            // "-1" and "" do not. A successful response with no body or no result fails too.
+            if ((response.body()?.result ?: "") >= "1") {
                 return Resource.Success(response.body()!!)
             }
             return Resource.Error(getMessage(response), null, ErrorType.SERVER_ERROR)
@@ -365,7 +365,7 @@ class MainViewModel @Inject constructor(
         } else {
             // Same string comparison as in handleChatsResponse. The tile goes into the body so the
             // observer of createChat knows which tile started the chat.
-            if (response.body()?.result!! >= "1") {
+            if ((response.body()?.result ?: "") >= "1") {
                 val responseBody = response.body()!!
                 responseBody.tileData = tile
                 return Resource.Success(responseBody)

@@ -47,7 +47,7 @@ class InvitationViewModel(
 		// "2" yields Success.
 		if (response.isSuccessful) {
 			// a result below "1" means the server rejected the request
-			return if (response.body()?.result!! < "1") {
+			return if ((response.body()?.result ?: "") < "1") {
 				Resource.Error(
 					response.body()?.message.toString(),
 					errorType = ErrorType.SERVER_ERROR

@@ -12,6 +12,7 @@ import org.welvoria.school.mvvm.ui.base.BaseViewModel
 import org.welvoria.school.mvvm.util.ErrorType
 import org.welvoria.school.mvvm.util.Resource
 import retrofit2.Response
+import java.io.IOException
 
 class SurveyViewModel(
     app: Application,
@@ -28,8 +29,14 @@ class SurveyViewModel(
     fun getVoteInfo(id: Int): Job = viewModelScope.launch {
         survey.postValue(Resource.Loading())
         if (hasInternetConnection()) {
-            val response = repos.getVoteInfo(id)
-            survey.postValue(handleVoteResponse(response))
+            try {
+                val response = repos.getVoteInfo(id)
+                survey.postValue(handleVoteResponse(response))
+            } catch (e: IOException) {
+                survey.postValue(
+                    Resource.Error(app.getString(R.string.network_error), errorType = ErrorType.NETWORK_ERROR)
+                )
+            }
         } else {
             survey.postValue(
                 Resource.Error(app.getString(R.string.network_error), errorType = ErrorType.NETWORK_ERROR)
@@ -45,7 +52,7 @@ class SurveyViewModel(
     private fun handleVoteResponse(response: Response<VoteResponse>): Resource<VoteResponse> {
         if (response.isSuccessful) {
             // The result code is compared as text; anything below "0" counts as a failure
-            if ((response.body()?.result!!) >= "0") {
+            if ((response.body()?.result ?: "") >= "0") {
                 return Resource.Success(response.body()!!)
             } else {
                 return Resource.Error(

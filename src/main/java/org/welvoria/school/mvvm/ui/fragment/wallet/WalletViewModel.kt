@@ -69,8 +69,8 @@ class WalletViewModel(
     fun handleInvoiceDetailResponse(response: Response<InvoiceResDetailResponse>): Resource<InvoiceResDetailResponse> {
         return if (response.isSuccessful) {
             // The comparison is between strings, so it is lexicographic: "2" and "10" pass, "0"
-            // and "-1" fail. The !! calls throw if the body or its result is null.
-            if (response.body()?.result!! >= "1") {
+            // and "-1" fail. A missing body or result fails too.
+            if ((response.body()?.result ?: "") >= "1") {
                 Resource.Success(response.body()!!)
             } else {
                 Resource.Error(
