@@ -22,8 +22,9 @@ class BuyScoreRepository (
     }
 
     /**
-     * Only productCount and productPrice are written, matched on productId. Every other field of
-     * scoreProduct is ignored, so a new product must go through addScoreToProduct.
+     * Only productCount and productPrice are written, on the score line with that productId;
+     * other lines keep theirs. Every other field of scoreProduct is ignored, so a new product must
+     * go through addScoreToProduct.
      */
     suspend fun updateScoreProductCount(scoreProduct: Product){
         shopDb.productDao().updateScoreProduct(
