@@ -253,12 +253,12 @@ class VideoFragment : BaseFragment() {
                         exoBinding.imvCommentVideo.isClickable = true
                         exoBinding.imvCommentVideo.isEnabled = true
                         exoBinding.tvSocialCommentCount.text = if (it.commentCount != null) it.commentCount.toString() else "0"
-                        exoBinding.tvViewCountTxt.text = if (it.viewedCount != null) {
+                        exoBinding.tvViewCountTxt.text = if (it.viewedCount != null && mainViewModel.getSettingsExtraData()?.plusView != null) {
                             Reformating.convertScore(mainViewModel.getSettingsExtraData()!!.plusView!!.toLong() + it.viewedCount!!.toInt())
                         } else {
                             "0"
                         }
-                        exoBinding.tvPlayerLikeCount.text = if (it.likeCount != null) {
+                        exoBinding.tvPlayerLikeCount.text = if (it.likeCount != null && mainViewModel.getSettingsExtraData()?.plusLike != null) {
                             Reformating.convertScore(mainViewModel.getSettingsExtraData()!!.plusLike!!.toLong() + it.likeCount!!.toInt())
                         } else {
                             "0"
@@ -312,6 +312,7 @@ class VideoFragment : BaseFragment() {
             val videoDetail = withContext(Dispatchers.IO) {
                 getTileDetails(data.serverId)
             }
+            if (!isResumed) return@launch
             initVideoDetail(videoDetail)
         }
     }
@@ -489,6 +490,7 @@ class VideoFragment : BaseFragment() {
         exoBinding.rlImvNetworkError.setOnClickListener {
             if (MApp.appUtils().isNetworkAvailable(MApp.applicationContext())) {
                 exoBinding.rlImvNetworkError.visibility = View.GONE
+                releasePlayer()
                 loadVideo()
             }
         }
@@ -859,9 +861,10 @@ class VideoFragment : BaseFragment() {
                 })
 
                 balloon.getContentView().findViewById<LinearLayout>(R.id.ll_share_content)?.setOnClickListener {
-                    // The download always uses the same fixed path. If the file already exists it
-                    // is shared directly without downloading.
+                    // The download always uses the same fixed path. If this screen already
+                    // downloaded the file it is shared directly without downloading.
                     file = File(downloadAppFolderPath.toString() + "/video.mp4")
+                    if (downloadId == -1) file!!.delete()
 
                     if (file!!.exists()) {
                         val uri = getUriFromFile(file!!)
