@@ -75,7 +75,7 @@ class WalletChargingBottomFragment : BottomSheetDialogFragment() {
                 // The separators, the currency word and spaces are stripped first, so the check
                 // sees raw digits. Empty input, zero, or ten or more digits goes to the clear
                 // branch.
-                if (str.isNotBlank() && str.toInt() != 0 && str.length<10){
+                if (str.isNotBlank() && str.length<10 && str.toInt() != 0){
                     // Example: typing "50000" becomes "50,000 تومان ".
                     val cash = df.format(str.toInt())
                     val newFormat = "$cash تومان "
@@ -158,6 +158,7 @@ class WalletChargingBottomFragment : BottomSheetDialogFragment() {
                     binding.btnSendPayReq.visibility = View.VISIBLE
                     binding.btnSendPayReq.isClickable = true
                     Toast.makeText(requireContext(),getString(R.string.operation_failed),Toast.LENGTH_LONG).show()
+                    binding.waitingForPay.visibility = View.GONE
                 }
 
                 is Resource.Loading -> {
