@@ -82,8 +82,8 @@ class WalletFragment : BaseFragment() {
             str = str.replace("تومان","")
             str = str.replace(" ","")
             // Empty or zero values show an explicit zero balance instead of an empty label.
-            if (str.isNotBlank() && str.toInt() != 0){
-                val cash = df.format(str.toInt()/10)
+            if (str.isNotBlank() && str.toLong() != 0L){
+                val cash = df.format(str.toLong()/10)
                 binding.tvWalletBalance.text = "$cash  تومان"
             }else
                 binding.tvWalletBalance.text = "0  تومان"
