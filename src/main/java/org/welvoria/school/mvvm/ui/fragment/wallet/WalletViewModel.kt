@@ -12,6 +12,7 @@ import org.welvoria.school.mvvm.ui.base.BaseViewModel
 import org.welvoria.school.mvvm.util.ErrorType
 import org.welvoria.school.mvvm.util.Resource
 import retrofit2.Response
+import java.io.IOException
 
 class WalletViewModel(
     app: Application,
@@ -49,8 +50,17 @@ class WalletViewModel(
         invoiceDetailResponse.postValue(Resource.Loading())
         // When offline, the repository is never called and observers get a NETWORK_ERROR instead.
         if (hasInternetConnection()) {
-            val response = repos.getInvoice(price)
-            invoiceDetailResponse.postValue(handleInvoiceDetailResponse(response))
+            try {
+                val response = repos.getInvoice(price)
+                invoiceDetailResponse.postValue(handleInvoiceDetailResponse(response))
+            } catch (e: IOException) {
+                invoiceDetailResponse.postValue(
+                    Resource.Error(
+                        app.getString(R.string.network_error),
+                        errorType = ErrorType.NETWORK_ERROR
+                    )
+                )
+            }
         } else {
             invoiceDetailResponse.postValue(
                 Resource.Error(

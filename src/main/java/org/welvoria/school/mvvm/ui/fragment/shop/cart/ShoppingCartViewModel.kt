@@ -17,6 +17,7 @@ import org.welvoria.school.mvvm.util.ErrorType
 import org.welvoria.school.mvvm.util.Resource
 
 import retrofit2.Response
+import java.io.IOException
 
 /**
  * Built through BaseViewModelFactory. Every change to a cart row reads the rows of the same type
@@ -66,8 +67,14 @@ class ShoppingCartViewModel(
     fun getInvoiceDetails(productType: String, isScorePayEnable: Boolean) = viewModelScope.launch {
         invoiceDetailResponse.postValue(Resource.Loading())
         if (hasInternetConnection()) {
-            val response = shoppingCartRepository.getInvoiceDetails(productType, isScorePayEnable)
-            invoiceDetailResponse.postValue(handleInvoiceDetailResponse(response))
+            try {
+                val response = shoppingCartRepository.getInvoiceDetails(productType, isScorePayEnable)
+                invoiceDetailResponse.postValue(handleInvoiceDetailResponse(response))
+            } catch (e: IOException) {
+                invoiceDetailResponse.postValue(
+                    Resource.Error(app.getString(R.string.network_error), errorType = ErrorType.NETWORK_ERROR)
+                )
+            }
         } else {
             invoiceDetailResponse.postValue(
                 Resource.Error(app.getString(R.string.network_error), errorType = ErrorType.NETWORK_ERROR)
