@@ -151,8 +151,10 @@ class CustomToastBuilder(context: Context, builder: Builder): LifecycleObserver 
             ToastState.CUSTOM -> {
                 if(builder.getCustomBackground() != null){
                     drawable.setColor(ContextCompat.getColor(context, builder.getCustomBackground()!!))
+                    binding.llToastMainContainer.background = drawable
                 }else if(builder.getCustomRGBBackground() != null){
                     drawable.setColor(Color.parseColor(builder.getCustomRGBBackground()!!))
+                    binding.llToastMainContainer.background = drawable
                 }
 
                 if(builder.getCustomIcon() != null){
