@@ -533,7 +533,8 @@ class FilePicker(private val builder: Builder, private val filePickerRel: FilePi
                         val file = File(lastFile)
                         val pickedFile =
                             FilePickerData(file = file, filePickType = FilePickType.VOICE_FILE)
-                        isVoiceAttached = false
+                        isVoiceAttached = true
+                        binding.llAttachTypeVoice.alpha = 0.5F
                         if (builder.outPutMulti) {
                             viewModel.addFiles(pickedFile)
                         } else {
@@ -690,10 +691,10 @@ class FilePicker(private val builder: Builder, private val filePickerRel: FilePi
             and = "|"
         }
         if (builder.hasFile()) {
-            filePattern = "$filePattern$and" + "pdf|pptx|ppt|docs|xls|xlsx|txt|zip|rar"
+            filePattern = "$filePattern$and" + "pdf|pptx|ppt|docx|doc|xls|xlsx|txt|zip|rar"
         }
         // Turns the joined extensions into a whole-name match. With photo and file on, this gives
-        // .*\.((jpg|jpeg)|png|gif|pdf|pptx|ppt|docs|xls|xlsx|txt|zip|rar)$, which matches
+        // .*\.((jpg|jpeg)|png|gif|pdf|pptx|ppt|docx|doc|xls|xlsx|txt|zip|rar)$, which matches
         // "report.pdf" but not "report.pdfx". No case flag is set, so "IMG.JPG" does not match.
         filePattern = ".*\\.($filePattern)$"
     }
@@ -714,6 +715,11 @@ class FilePicker(private val builder: Builder, private val filePickerRel: FilePi
 
     private fun observeFilesPicked() {
         viewModel.filePicked.observe(viewLifecycleOwner) { files ->
+            // With single output another pick drops the voice clip, which frees the voice tile.
+            if (files.isNullOrEmpty() || files.none { it.filePickType == FilePickType.VOICE_FILE }) {
+                isVoiceAttached = false
+                binding.llAttachTypeVoice.alpha = 1.0F
+            }
 
             if (builder.getIsChatMode()) {
                 if (!files.isNullOrEmpty()) {
@@ -934,6 +940,9 @@ class FilePicker(private val builder: Builder, private val filePickerRel: FilePi
 
     override fun onDestroy() {
         super.onDestroy()
+        mediaPlayer?.release()
+        mediaPlayer = null
+        voice?.stopRecording()
         if (builder.getIsChatMode()){
             EventBus.getDefault().post(PushEvent("HIDE_MAIN_ACTION_BAR"))
 
