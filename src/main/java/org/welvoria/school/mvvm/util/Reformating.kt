@@ -48,7 +48,7 @@ object Reformating {
      */
     fun priceFormatWithConvert(price: Long?): String {
         val format = DecimalFormat("#,###,###,###")
-        val string = format.format(price ?: "")
+        val string = if (price == null) "" else format.format(price)
         return convertPersianToDigit(string)
     }
 
@@ -68,7 +68,7 @@ object Reformating {
         val digits = numberStr.toCharArray()
         var persianDigit = ""
         for (d: Char in digits) {
-            persianDigit += map[d]
+            persianDigit += map[d] ?: d.toString()
         }
         return persianDigit
     }
