@@ -208,6 +208,7 @@ class Utils {
             .setCancelable_2(false)
             .onPositive(object : BottomDialog.ButtonCallback {
                 override fun onClick(dialog: BottomDialog) {
+                    dialog.dismiss()
                     positiveCallBack()
                 }
             })
