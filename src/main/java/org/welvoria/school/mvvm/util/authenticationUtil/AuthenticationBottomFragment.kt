@@ -57,6 +57,7 @@ class AuthenticationBottomFragment(
     private var instance: AuthenticationBottomFragment? = null
     var passCode = ""
     var fingerPrintManager: FingerprintManagerCompat? = null
+    private var fingerPrintCancellationSignal: CancellationSignal? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -221,6 +222,7 @@ class AuthenticationBottomFragment(
             }
         }
         binding.llUsePin.setOnClickListener {
+            fingerPrintCancellationSignal?.cancel()
             clearFailedPassLock()
             binding.mainPassContainer.transitionToStart()
         }
@@ -245,6 +247,7 @@ class AuthenticationBottomFragment(
 
     fun fingerPrintAuthenticate() {
         val mCancellationSignalispatcher = CancellationSignal()
+        fingerPrintCancellationSignal = mCancellationSignalispatcher
         fingerPrintManager?.authenticate(
             null,
             0 /* flags */,
@@ -268,8 +271,9 @@ class AuthenticationBottomFragment(
                     super.onAuthenticationSucceeded(result)
                     setFingerPrintSuccessState()
                     Handler(Looper.getMainLooper()).postDelayed({
+                        if (!this@AuthenticationBottomFragment.isAdded) return@postDelayed
                         callBackImp.authenticateSuccess()
-                        this@AuthenticationBottomFragment.dismiss()
+                        this@AuthenticationBottomFragment.dismissAllowingStateLoss()
                     }, 1500)
                 }
 
@@ -387,8 +391,9 @@ class AuthenticationBottomFragment(
                     }
                     .onEnd {
                         Handler(Looper.getMainLooper()).postDelayed({
+                            if (!isAdded) return@postDelayed
                             callBackImp.authenticateSuccess()
-                            this.dismiss()
+                            this.dismissAllowingStateLoss()
                         }, 800)
                     }
                     .playOn(binding.ivLock)
@@ -440,6 +445,11 @@ class AuthenticationBottomFragment(
                     }
                 }
             })
+    }
+
+    override fun onDestroyView() {
+        fingerPrintCancellationSignal?.cancel()
+        super.onDestroyView()
     }
 
     override fun onCancel(dialog: DialogInterface) {
