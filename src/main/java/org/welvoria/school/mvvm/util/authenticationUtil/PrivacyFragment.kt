@@ -43,6 +43,7 @@ class PrivacyFragment : BaseFragment(), BaseFragment.CommonFunctions {
      */
     var toConfirm = false
     private var fromUser = false
+    private var passWatcher: TextWatcher? = null
     private var REQUESTCODE_FINGERPRINT_ENROLLMENT = 1000
     var lockCode: String = ""
     var fingerPrintManager: FingerprintManagerCompat? = null
@@ -107,6 +108,7 @@ class PrivacyFragment : BaseFragment(), BaseFragment.CommonFunctions {
                 EventBus.getDefault().post(LoadAppEvent("LOCK_DRAWER"))
                 setSetPassLock(true)
                 etPassLock.requestFocus()
+                passWatcher?.let { etPassLock.removeTextChangedListener(it) }
                 etPassLock.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         charSequence: CharSequence?,
@@ -182,6 +184,7 @@ class PrivacyFragment : BaseFragment(), BaseFragment.CommonFunctions {
                                         // resetting to black.
                                         val handler = Handler()
                                         handler.postDelayed({
+                                            if (!isAdded) return@postDelayed
                                             etPassLock.text.clear()
                                             etPassLock.setTextColor(
                                                 ContextCompat.getColor(
@@ -210,7 +213,7 @@ class PrivacyFragment : BaseFragment(), BaseFragment.CommonFunctions {
                     }
 
                     override fun afterTextChanged(editable: Editable?) {}
-                })
+                }.also { passWatcher = it })
             }
             // Reacts only to user changes. Checking starts code entry. Unchecking turns
             // authentication off with an empty code and hides the entry and options.
@@ -219,6 +222,7 @@ class PrivacyFragment : BaseFragment(), BaseFragment.CommonFunctions {
                     if (isChecked) {
                         setSetPassLock(true)
                         etPassLock.requestFocus()
+                        passWatcher?.let { etPassLock.removeTextChangedListener(it) }
                         etPassLock.addTextChangedListener(object : TextWatcher {
                             override fun beforeTextChanged(
                                 charSequence: CharSequence?,
@@ -282,6 +286,7 @@ class PrivacyFragment : BaseFragment(), BaseFragment.CommonFunctions {
                                                 // recolor at 300 ms during a 400 ms shake.
                                                 val handler = Handler()
                                                 handler.postDelayed({
+                                                    if (!isAdded) return@postDelayed
                                                     etPassLock.text.clear()
                                                     etPassLock.setTextColor(
                                                         ContextCompat.getColor(
@@ -299,8 +304,8 @@ class PrivacyFragment : BaseFragment(), BaseFragment.CommonFunctions {
                                             }
                                         }
                                         // In this path the prompt goes back to the first-entry
-                                        // text after any confirmation attempt, matching or not.
-                                        tvPassLock.setText(R.string.enter_your_passCode)
+                                        // text once a confirmation attempt has matched.
+                                        if (!toConfirm) tvPassLock.setText(R.string.enter_your_passCode)
                                     } else {
                                         toConfirm = true
                                         lockCode = etPassLock.text.toString()
@@ -311,7 +316,7 @@ class PrivacyFragment : BaseFragment(), BaseFragment.CommonFunctions {
                             }
 
                             override fun afterTextChanged(editable: Editable?) {}
-                        })
+                        }.also { passWatcher = it })
                     } else {
                         viewModel.activateAuthentication(false, "")
                         etPassLock.text.clear()
@@ -347,6 +352,7 @@ class PrivacyFragment : BaseFragment(), BaseFragment.CommonFunctions {
                     toConfirm = false
                     lockCode = ""
                 } else {
+                    fromUser = false
                     mBinding.setPassLock = false
                     mBinding.swFingerPrintActivation.isChecked = false
                     mBinding.swLockActivation.isChecked = false
@@ -364,7 +370,8 @@ class PrivacyFragment : BaseFragment(), BaseFragment.CommonFunctions {
                         fromUser = false
                         viewModel.activateFingerPrint(isChecked)
                     }
-                } else {
+                } else if (fromUser && isChecked) {
+                    fromUser = false
                     swFingerPrintActivation.isChecked = false
                     redirectToSetFinger()
                 }
@@ -441,6 +448,7 @@ class PrivacyFragment : BaseFragment(), BaseFragment.CommonFunctions {
             mBinding.setPassLock = false
             toConfirm = false
             lockCode = ""
+            fromUser = false
             mBinding.swLockActivation.isChecked = false
             viewModel.getAuthenticationStatus_2()
             EventBus.getDefault().post(LoadAppEvent("UNLOCK_DRAWER"))
