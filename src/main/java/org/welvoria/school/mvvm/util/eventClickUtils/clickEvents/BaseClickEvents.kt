@@ -153,13 +153,15 @@ open class BaseClickEvents(clickEventInterFace: ClickEventInterFace)
 
          GlobalScope.launch(Dispatchers.Main) {
 
-            // Only the history update runs on IO. The push below runs on Main after it.
+            // Only the tile lookup runs on IO; the history list is changed on Main. The push below
+            // runs on Main after it.
             withContext(Dispatchers.IO) {
 
                if (MApp.dataParser.pageHistory != null) {
 
                   var insert = true
                   val fullTiles = getTileById(tile.serverId)
+                  withContext(Dispatchers.Main) {
                   if (fullTiles != null && fullTiles.serverId != 0) {
 
                      // De-duplicates by serverId. An entry already present is neither moved nor
@@ -189,6 +191,7 @@ open class BaseClickEvents(clickEventInterFace: ClickEventInterFace)
                         eventData = tile.eventData
                      }
                      MApp.dataParser.pageHistory!!.add(mFullTiles)
+                  }
                   }
                }
             }
@@ -247,7 +250,7 @@ open class BaseClickEvents(clickEventInterFace: ClickEventInterFace)
          videoFragment,
          "before_video_frag"
       )
-      transaction.commit()
+      transaction.commitAllowingStateLoss()
       transaction.isEmpty
    }
 
@@ -258,7 +261,7 @@ open class BaseClickEvents(clickEventInterFace: ClickEventInterFace)
       // unused.
       if (frag != null && frag is MusicPlayerFragment) {
          transaction.remove(frag)
-         transaction.commit()
+         transaction.commitAllowingStateLoss()
       }
    }
 
