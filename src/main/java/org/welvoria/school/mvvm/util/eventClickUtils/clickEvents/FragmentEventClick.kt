@@ -2,6 +2,7 @@ package org.welvoria.school.mvvm.util.eventClickUtils.clickEvents
 
 import android.content.Context
 import android.os.Bundle
+import android.util.Log
 import android.widget.Toast
 
 import com.google.gson.Gson
@@ -9,6 +10,7 @@ import com.google.gson.JsonParser
 
 import dagger.hilt.android.EntryPointAccessors
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -187,7 +189,7 @@ class FragmentEventClick(clickEventInterFace: ClickEventInterFace) : BaseClickEv
                         ).toList()
 
                         // Each product is saved to the cart first, then the screen for its type is shown
-                        GlobalScope.launch(Dispatchers.Main) {
+                        GlobalScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, e -> Log.e("FragmentEventClick", "Add to shopping failed", e) }) {
 
                             // Products are handled one at a time. Each database insert finishes
                             // before that product's UI action runs. Several TILE or ACCESS_GROUP
@@ -297,6 +299,7 @@ class FragmentEventClick(clickEventInterFace: ClickEventInterFace) : BaseClickEv
                 }
             }
         } catch (e:Exception) {
+            Log.e("FragmentEventClick", "Fragment event could not be handled", e)
         }
 
     }
