@@ -13,26 +13,23 @@ class ShortcutClickEvent(clickEventInterFace: ClickEventInterFace) : BaseClickEv
 
     init {
         // eventData "0" points to the root page: serverId and page id reset to 0. Execution
-        // continues past this block.
+        // ends with this block.
         if (tile.eventData.toString()=="0"){
             tile.serverId = 0
             mainViewModel.pageId = "0"
             simpleClickEvent(tile)
-        }
-
-        // toInt throws NumberFormatException when eventData is not an integer.
-        if (tile.eventData.toInt()==0){
+        } else if (tile.eventData.toInt()==0){
+            // toInt throws NumberFormatException when eventData is not an integer.
             tile.serverId = 0
             mainViewModel.pageId = "0"
             simpleClickEvent(tile)
-        }
+        } else GlobalScope.launch(Dispatchers.Main) {
 
-        GlobalScope.launch(Dispatchers.Main) {
-
-            withContext(Dispatchers.IO){
-
+            val shortCutTile = withContext(Dispatchers.IO){
                 // eventData holds the target tile's id. The lookup runs on IO.
-                val shortCutTile = MApp.database!!.fullTilesDao.get(tile.eventData.toInt())
+                MApp.database!!.fullTilesDao.get(tile.eventData.toInt())
+            }
+            run {
                 // The target's fields are copied onto this tile, then it is dispatched again so
                 // the target's own event handler runs.
                 if (shortCutTile != null){
