@@ -42,16 +42,16 @@ class SimpleClickEvent(clickEventInterFace : ClickEventInterFace) : BaseClickEve
             mainViewModel.fragNavController?.clearStack()
         }else{
 
-            // History work runs on IO. The push after withContext resumes on Main, tagged like
+            // The tile lookup runs on IO; history is updated and the push happens on Main, tagged like
             // "serverId42" for serverId 42.
             GlobalScope.launch(Dispatchers.Main) {
 
-                withContext(Dispatchers.IO) {
+                run {
 
                     // If history is null, recording is skipped but the fragment is still pushed.
                     MApp.dataParser.pageHistory?.also { pageIds ->
 
-                        var fullTiles = getTileById(tile.serverId)
+                        var fullTiles = withContext(Dispatchers.IO) { getTileById(tile.serverId) }
                         // If there is no stored tile, or it has serverId 0, a minimal entry is
                         // built from this tile's id, title, event and eventData.
                         if (fullTiles == null || fullTiles?.serverId == 0) { //Copy Tile Data and Store To a FullTile
