@@ -27,8 +27,8 @@ fun <T> safeApiCallToLiveData(response: suspend () -> GeneralBaseResponse<T>): L
 suspend fun <T> safeApiCall(apiCall: suspend () -> GeneralBaseResponse<T>): Resource<GeneralBaseResponse<T>>? {
     return try {
         Resource.Loading<GeneralBaseResponse<T>>("", null)
-        apiCall.invoke()
-        Resource.Success(apiCall.invoke())
+        val result = apiCall.invoke()
+        Resource.Success(result)
     } catch (throwable: Exception) {
         throwable.printStackTrace()
         Log.i("logds", "Call error: ${throwable.localizedMessage}", throwable.cause)
@@ -53,5 +53,5 @@ suspend fun <T> safeApiCall(apiCall: suspend () -> GeneralBaseResponse<T>): Reso
 
 private fun getNetworkMessage(body: ResponseBody?): String {
     // With no error body, the connectivity message is shown instead.
-    return body?.toString() ?: "لطفا وضعیت اتصال اینترنت خود را بررسی نمایید"
+    return body?.string() ?: "لطفا وضعیت اتصال اینترنت خود را بررسی نمایید"
 }
