@@ -30,6 +30,7 @@ class ExoBannerView(container: ViewGroup, position: Int) {
 
         // Media for this player is loaded through the supplied data source factory rather than a
         // default one.
+        exoPlayer?.release()
         exoPlayer = SimpleExoPlayer.Builder(container.context)
             .setMediaSourceFactory(DefaultMediaSourceFactory(cacheDataSource))
             .build()
@@ -49,8 +50,8 @@ class ExoBannerView(container: ViewGroup, position: Int) {
         mSimpleExoPlayerView!!.player!!.playWhenReady = true
         mSimpleExoPlayerView!!.player!!.play()
 
-        // Keeps the banner video looping: re-prepare when idle, rewind while buffering, resume when ready.
-        exoPlayer!!.addListener(object : Player.EventListener {
+        // Keeps the banner video looping: re-prepare when idle, rewind at the end, resume when ready.
+        val stateListener = object : Player.EventListener {
             override fun onPlayerStateChanged(
                 playWhenReady: Boolean,
                 playbackState: Int
@@ -58,9 +59,32 @@ class ExoBannerView(container: ViewGroup, position: Int) {
 
                 when (playbackState) {
                     Player.STATE_READY -> exoPlayer!!.playWhenReady = true
-                    Player.STATE_BUFFERING -> exoPlayer!!.seekTo(0)
+                    Player.STATE_ENDED -> exoPlayer!!.seekTo(0)
                     Player.STATE_IDLE -> exoPlayer!!.prepare()
                 }
+            }
+        }
+        exoPlayer!!.addListener(stateListener)
+
+        val playerView = mSimpleExoPlayerView
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (mSimpleExoPlayerView !== playerView || exoPlayer != null) return
+                exoPlayer = SimpleExoPlayer.Builder(container.context)
+                    .setMediaSourceFactory(DefaultMediaSourceFactory(cacheDataSource))
+                    .build()
+                exoPlayer!!.setMediaItem(mediaItem)
+                exoPlayer!!.addListener(stateListener)
+                playerView!!.player = exoPlayer
+                exoPlayer!!.prepare()
+                exoPlayer!!.play()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                if (mSimpleExoPlayerView !== playerView) return
+                playerView!!.player = null
+                exoPlayer?.release()
+                exoPlayer = null
             }
         })
 
