@@ -29,17 +29,23 @@ class Voice(private val context: Context) {
     }
 
     fun startRecording() {
+        stopRecording()
         val folder = downloadAudioFolderPath
         if (!folder.exists()) folder.mkdirs()
         lastMedia = File(folder, "voice_${System.currentTimeMillis()}.m4a").path
         samples.clear()
         recorder = MediaRecorder().apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOutputFile(lastMedia)
-            prepare()
-            start()
+            try {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                setOutputFile(lastMedia)
+                prepare()
+                start()
+            } catch (e: Exception) {
+                release()
+                throw e
+            }
         }
         handler.post(sampler)
     }
