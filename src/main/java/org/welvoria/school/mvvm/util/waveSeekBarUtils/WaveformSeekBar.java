@@ -102,6 +102,7 @@ public class WaveformSeekBar extends View {
                 performClick();
                 return true;
             case MotionEvent.ACTION_CANCEL:
+                updateProgress(progress, false, true, false);
                 return true;
         }
         return super.onTouchEvent(event);
