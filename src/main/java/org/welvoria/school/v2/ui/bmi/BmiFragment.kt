@@ -71,6 +71,7 @@ class BmiFragment : BaseFragment(), BaseFragment.CommonFunctions, Listener {
      * instead of building a new record. getBmi sets it to null when today has no row.
      */
     private var lastBmi: Bmi? = Bmi(0)
+    private var birthDateRestored = false
 
     companion object {
 
@@ -247,18 +248,18 @@ class BmiFragment : BaseFragment(), BaseFragment.CommonFunctions, Listener {
 
                     } else {
                         waitingDialog?.dismiss()
-                        Handler().removeCallbacks(failedMessage)
+                        mHandler.removeCallbacks(failedMessage)
                         // The failure prompt appears 600 ms later, after the waiting dialog has
                         // gone.
-                        Handler().postDelayed(failedMessage, 600)
+                        mHandler.postDelayed(failedMessage, 600)
                     }
 
                 }
 
                 override fun onFailure(call: Call<JsonArray>, t: Throwable) {
                     waitingDialog?.dismiss()
-                    Handler().removeCallbacks(failedMessage)
-                    Handler().postDelayed(failedMessage, 600)
+                    mHandler.removeCallbacks(failedMessage)
+                    mHandler.postDelayed(failedMessage, 600)
                 }
 
             })
@@ -268,6 +269,7 @@ class BmiFragment : BaseFragment(), BaseFragment.CommonFunctions, Listener {
 
     val mHandler = Handler()
     val failedMessage = Runnable {
+        if (!isAdded) return@Runnable
 
         requireActivity().showMessage(
             null,
@@ -330,21 +332,20 @@ class BmiFragment : BaseFragment(), BaseFragment.CommonFunctions, Listener {
 
         viewModel.bmi.observe(viewLifecycleOwner) {
 
-            // Values from 24.9 up to 25.0 and from 29.9 up to 30.0 match no branch, so the five
-            // flags keep whatever they were before.
+            // Each branch sets all five flags.
             if (it < 18.5) {
                 mBinding.underweight = true
                 mBinding.normal = false
                 mBinding.overweight = false
                 mBinding.obese = false
                 mBinding.extremelyObese = false
-            } else if (it >= 18.5 && it < 24.9) {
+            } else if (it >= 18.5 && it < 25.0) {
                 mBinding.underweight = false
                 mBinding.normal = true
                 mBinding.overweight = false
                 mBinding.obese = false
                 mBinding.extremelyObese = false
-            } else if (it >= 25.0 && it < 29.9) {
+            } else if (it >= 25.0 && it < 30.0) {
                 mBinding.underweight = false
                 mBinding.normal = false
                 mBinding.overweight = true
@@ -468,7 +469,11 @@ class BmiFragment : BaseFragment(), BaseFragment.CommonFunctions, Listener {
     private fun getPainProfile() {
         GlobalScope.launch(Dispatchers.IO) {
             painProfile = MApp.pgDatabase!!.painProfileDao.getPainProfile()
-            viewModel.birthDate = painProfile!!.birthDate
+            withContext(Dispatchers.Main) {
+                if (!birthDateRestored) {
+                    viewModel.birthDate = painProfile?.birthDate
+                }
+            }
         }
     }
 
@@ -533,7 +538,7 @@ class BmiFragment : BaseFragment(), BaseFragment.CommonFunctions, Listener {
     }
 
     /**
-     * The row is read back by today's date to get its id before the BMR is written. The flag is
+     * The row is read back by its own date to get its id before the BMR is written. The flag is
      * set on the calling thread right away, before the background insert finishes.
      */
     private fun insertBmiLocal(bmi: Bmi) {
@@ -541,7 +546,7 @@ class BmiFragment : BaseFragment(), BaseFragment.CommonFunctions, Listener {
             withContext(Dispatchers.IO) {
                 val bmiDao = MApp.pgDatabase!!.bmiDao
                 bmiDao.insertBmi(bmi)
-                bmiDao.getBmiByDate(persianCurrentDate())?.let {
+                bmiDao.getBmiByDate(bmi.dateTime ?: persianCurrentDate())?.let {
                     val bmr = calculateBmr(it)
                     MApp.pgDatabase!!.bmrDao.updateBmrByBmiId(bmr, it.id)
                 }
@@ -560,6 +565,7 @@ class BmiFragment : BaseFragment(), BaseFragment.CommonFunctions, Listener {
         GlobalScope.launch(Dispatchers.Main) {
             lastBmi = MApp.pgDatabase!!.bmiDao.getBmiByDate(persianCurrentDate())
             if (lastBmi != null) {
+                birthDateRestored = true
                 viewModel.birthDate = if (lastBmi?.birthDate.isNullOrEmpty()) {
                     currentDate
                 } else {
