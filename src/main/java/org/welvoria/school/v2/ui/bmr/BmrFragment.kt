@@ -227,6 +227,7 @@ class BmrFragment : BaseFragment(), Listener, BaseFragment.CustomLifeCycles {
                 mBinding.threeDaysAgo = threeDaysAgo
                 mBinding.executePendingBindings()
             }
+            selectTodayTextView()
             showInfo(calendar)
         } else {
             showMessage(
@@ -245,7 +246,7 @@ class BmrFragment : BaseFragment(), Listener, BaseFragment.CustomLifeCycles {
             -2 -> {
                 if (month <= 7) {
                     if (month == 1) {
-                        "12/29"
+                        "12/${daysInPreviousMonth() - 2}"
                     } else {
                         "${month - 1}/29"
                     }
@@ -257,7 +258,7 @@ class BmrFragment : BaseFragment(), Listener, BaseFragment.CustomLifeCycles {
             -1 -> {
                 if (month <= 7) {
                     if (month == 1) {
-                        "12/30"
+                        "12/${daysInPreviousMonth() - 1}"
                     } else {
                         "${month - 1}/30"
                     }
@@ -269,7 +270,7 @@ class BmrFragment : BaseFragment(), Listener, BaseFragment.CustomLifeCycles {
             0 -> {
                 if (month <= 7) {
                     if (month == 1) {
-                        "12/31"
+                        "12/${daysInPreviousMonth()}"
                     } else {
                         "${month - 1}/31"
                     }
@@ -279,6 +280,16 @@ class BmrFragment : BaseFragment(), Listener, BaseFragment.CustomLifeCycles {
             }
             else -> "$month/$day"
         }
+    }
+
+    private fun daysInPreviousMonth(): Int {
+        val c = calendar.clone() as PersianCalendar
+        c.addPersianDate(Calendar.DAY_OF_MONTH, -c.persianDay)
+        return c.persianDay
+    }
+
+    private fun yearOfDay(day: Int): Int {
+        return if (day < 1 && calendar.persianMonth == 1) calendar.persianYear - 1 else calendar.persianYear
     }
 
     private fun sendDate(): String? {
@@ -292,15 +303,15 @@ class BmrFragment : BaseFragment(), Listener, BaseFragment.CustomLifeCycles {
             }
             -1 -> {
                 val date = checkDate(calendar.persianDay - 1, calendar.persianMonth)
-                getPDateTwoDigitFormat("/", "${calendar.persianYear}/$date")
+                getPDateTwoDigitFormat("/", "${yearOfDay(calendar.persianDay - 1)}/$date")
             }
             -2 -> {
                 val date = checkDate(calendar.persianDay - 2, calendar.persianMonth)
-                getPDateTwoDigitFormat("/", "${calendar.persianYear}/$date")
+                getPDateTwoDigitFormat("/", "${yearOfDay(calendar.persianDay - 2)}/$date")
             }
             -3 -> {
                 val date = checkDate(calendar.persianDay - 3, calendar.persianMonth)
-                getPDateTwoDigitFormat("/", "${calendar.persianYear}/$date")
+                getPDateTwoDigitFormat("/", "${yearOfDay(calendar.persianDay - 3)}/$date")
             }
             else -> null
         }
@@ -442,6 +453,7 @@ class BmrFragment : BaseFragment(), Listener, BaseFragment.CustomLifeCycles {
 
     val mHandler = Handler()
     val failedMessage = Runnable {
+        if (!isAdded) return@Runnable
         showMessage(
             requireActivity(), null,
             "بازیابی اطلاعات BMI در حال حاضر امکان پذیر نمی باشد" +
@@ -496,15 +508,15 @@ class BmrFragment : BaseFragment(), Listener, BaseFragment.CustomLifeCycles {
                         // The waiting dialog is closed first, and the retry or enter-data prompt
                         // appears 700 ms later.
                         waitingDialog?.dismiss()
-                        Handler().removeCallbacks(failedMessage)
-                        Handler().postDelayed(failedMessage, 700)
+                        mHandler.removeCallbacks(failedMessage)
+                        mHandler.postDelayed(failedMessage, 700)
                     }
                 }
 
                 override fun onFailure(call: Call<JsonArray?>, t: Throwable) {
                     waitingDialog?.dismiss()
-                    Handler().removeCallbacks(failedMessage)
-                    Handler().postDelayed(failedMessage, 700)
+                    mHandler.removeCallbacks(failedMessage)
+                    mHandler.postDelayed(failedMessage, 700)
                 }
 
             })
@@ -558,6 +570,7 @@ class BmrFragment : BaseFragment(), Listener, BaseFragment.CustomLifeCycles {
                 foodPrograms = fPrograms
             }
 
+            if (!isAdded) return@launch
             if (foodPrograms != null && foodPrograms!!.isNotEmpty()) {
 
                 var itemCalorie: Float = 0f
