@@ -1,6 +1,7 @@
 package org.welvoria.school.v2.ui.consultation
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,8 +32,8 @@ class OnlineFragment : Fragment() {
 
     private fun socialMediaOpen(mobile: String) {
         val shareIntent: Intent = Intent().apply {
-            action = Intent.ACTION_SEND
-            type = "text/plain"
+            action = Intent.ACTION_SENDTO
+            data = Uri.parse("smsto:$mobile")
         }
         startActivity(Intent.createChooser(shareIntent, "Share using"))
     }
