@@ -53,12 +53,12 @@ internal class InPersonAdapter(
     ) : RecyclerView.ViewHolder(mBinding.root) {
         init {
             mBinding.btnReminder.setOnClickListener {
-                val request = getItem(adapterPosition)
-                onReminderClicked(request)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onReminderClicked(getItem(position))
             }
             mBinding.btnDecline.setOnClickListener {
-                val request = getItem(adapterPosition)
-                onDeclineClicked(request)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onDeclineClicked(getItem(position))
             }
         }
 

@@ -44,7 +44,8 @@ class PhoneAdapter(
             mBinding.btnDial.setOnClickListener {
                 // The position is resolved when the click happens, so it follows any moves made
                 // after binding.
-                onDialClicked(getItem(adapterPosition))
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onDialClicked(getItem(position))
             }
             mBinding.btnDecline.setOnClickListener {
                 onDeclineClicked(getItem(adapterPosition))
