@@ -33,16 +33,16 @@ class FeedbackViewModel(app: Application, private val repository: FeedbackReposi
     /**
      * No newEventData allows every kind; otherwise a permission of 0 blocks that kind.
      */
-    val allowSendVoice =
+    val allowSendVoice: Boolean get() =
         if (tile?.newEventData == null) true else if (tile?.newEventData != null) tile?.newEventData!!.voicePermission != 0
         else false
-    val allowSendPhoto =
+    val allowSendPhoto: Boolean get() =
         if (tile?.newEventData == null) true else if (tile?.newEventData != null) tile?.newEventData!!.photoPermission != 0
         else false
-    val allowSendVideo =
+    val allowSendVideo: Boolean get() =
         if (tile?.newEventData == null) true else if (tile?.newEventData != null) tile?.newEventData!!.videoPermission != 0
         else false
-    val allowSendFile =
+    val allowSendFile: Boolean get() =
         if (tile?.newEventData == null) true else if (tile?.newEventData != null) tile?.newEventData!!.filePermission != 0
         else false
 
