@@ -47,15 +47,15 @@ class FileTypeDialog : MyBottomSheetDialogFragment() {
         mBinding.btnFile.setOnClickListener {
             // Dismiss first, so the sheet is already closing when the listener runs.
             dismiss()
-            clickListener.onFileClicked()
+            if (::clickListener.isInitialized) clickListener.onFileClicked()
         }
         mBinding.btnPhoto.setOnClickListener {
             dismiss()
-            clickListener.onPhotoClicked()
+            if (::clickListener.isInitialized) clickListener.onPhotoClicked()
         }
         mBinding.btnVideo.setOnClickListener {
             dismiss()
-            clickListener.onVideoClicked()
+            if (::clickListener.isInitialized) clickListener.onVideoClicked()
         }
         // Applies the three enable flags now instead of on the next frame.
         mBinding.executePendingBindings()
