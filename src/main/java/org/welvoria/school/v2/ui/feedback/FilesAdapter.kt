@@ -18,8 +18,10 @@ class FilesAdapter(private val onDeleteItem: (file: File, pos: Int) -> Unit) :
             mBinding.btnDelete.setOnClickListener {
                 // Position is read at click time, so it reflects moves since the row was bound; it
                 // is passed on for removal by index.
-                val file = getItem(adapterPosition)
-                onDeleteItem.invoke(file, adapterPosition)
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                val file = getItem(pos)
+                onDeleteItem.invoke(file, pos)
             }
         }
 
