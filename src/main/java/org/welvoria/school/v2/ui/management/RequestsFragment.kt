@@ -180,6 +180,8 @@ class RequestsFragment : Fragment() {
                         // connection.
                         showNetworkProblem()
                     }
+                } else {
+                    showNetworkProblem()
                 }
             }
 
@@ -201,7 +203,7 @@ class RequestsFragment : Fragment() {
                     // A kept list holds at most one request per mobile, so each duplicate is
                     // queued once. For example, mobiles A, B, A, A keep the first A and B, and
                     // queue the ids of the third and fourth requests.
-                    trashList.add(request.id.toInt())
+                    if (!trashList.contains(request.id.toInt())) trashList.add(request.id.toInt())
                 }
             }
             if (isRepetitive) {
@@ -222,8 +224,8 @@ class RequestsFragment : Fragment() {
                     call: Call<JsonObject>,
                     response: Response<JsonObject>
                 ) {
-                    val status = MApp.appUtils().getStatus(response.body()!!)
-                    if (response.isSuccessful && status.result!! > 0) {
+                    val status = response.body()?.let { MApp.appUtils().getStatus(it) }
+                    if (response.isSuccessful && status != null && status.result!! > 0) {
                         // Cleared only on a positive result. Otherwise the ids stay queued and are
                         // resent by the next accept, removal or load.
                         trashList.clear()
@@ -245,13 +247,13 @@ class RequestsFragment : Fragment() {
             params
         ).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                val status = MApp.appUtils().getStatus(response.body()!!)
-                if (response.isSuccessful && status.result!! >= 1) {
+                val status = response.body()?.let { MApp.appUtils().getStatus(it) }
+                if (response.isSuccessful && status != null && status.result!! >= 1) {
                     // A successful accept also retries any duplicate deletions still queued.
                     if (trashList.isNotEmpty())
                         deleteRepeated(trashList)
 
-                    Toast.makeText(requireActivity(), status.msg, Toast.LENGTH_LONG).show()
+                    if (isAdded) Toast.makeText(requireActivity(), status.msg, Toast.LENGTH_LONG).show()
                     // An accepted request is then deleted as a pending request and its row is
                     // removed.
                     removeRequest(request, index, itemView)
@@ -260,6 +262,7 @@ class RequestsFragment : Fragment() {
                     EventBus.getDefault().postSticky(GenericEvent("refreshStudents"))
 
                 } else {
+                    if (!isAdded) return
                     requireActivity().showMessage(
                         null,
                         resources.getString(R.string.process_unsuccessful),
@@ -273,6 +276,7 @@ class RequestsFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                if (!isAdded) return
                 adapter.notifyDataSetChanged()
                 requireActivity().showMessage(
                     null,
@@ -291,8 +295,8 @@ class RequestsFragment : Fragment() {
         RetrofitInstance.apiInterface.deleteFormData(request.id.toInt())
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    val status = MApp.appUtils().getStatus(response.body()!!)
-                    if (response.isSuccessful && status.result!! >= 1) {
+                    val status = response.body()?.let { MApp.appUtils().getStatus(it) }
+                    if (response.isSuccessful && status != null && status.result!! >= 1) {
                         if (trashList.isNotEmpty())
                             deleteRepeated(trashList)
                         // ListAdapter's currentList is read-only, and submitList needs a new list
@@ -300,13 +304,13 @@ class RequestsFragment : Fragment() {
                         val resultList: MutableList<StudentRequest> = arrayListOf()
                         resultList.addAll(adapter.currentList)
                         if (!resultList.isEmpty()) {
-                            // index is the row position given when the button was tapped. It
-                            // assumes the list has not changed since then.
-                            resultList.removeAt(index)
+                            // The row is found by the request's id, as positions may have shifted
+                            // since the button was tapped.
+                            resultList.removeAll { it.id == request.id }
                             adapter.submitList(resultList)
                             adapter.notifyDataSetChanged()
 
-                            Toast.makeText(requireActivity(), status.msg, Toast.LENGTH_LONG).show()
+                            if (isAdded) Toast.makeText(requireActivity(), status.msg, Toast.LENGTH_LONG).show()
 
                         } else {
                             // Reached only when the adapter already held no rows. Removing the
@@ -314,6 +318,7 @@ class RequestsFragment : Fragment() {
                             noContentToShow()
                         }
                     } else {
+                        if (!isAdded) return
                         requireActivity().showMessage(
                             null,
                             resources.getString(R.string.process_unsuccessful),
@@ -327,6 +332,7 @@ class RequestsFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    if (!isAdded) return
                     adapter.notifyDataSetChanged()
 
                     requireActivity().showMessage(
