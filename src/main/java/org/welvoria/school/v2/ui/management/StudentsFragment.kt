@@ -186,15 +186,16 @@ class StudentsFragment : BaseFragment() {
     // Keeps one student per mobile number and collects the ids of repeated entries
     private fun checkRepeated(studentList: ArrayList<Student>): ArrayList<Student> {
         val cleanList = arrayListOf<Student>()
+        trashList.clear()
         for (item in studentList) {
             var availableInCleanList = true
             for (item2 in cleanList) {
                 if (item2.mobile == item.mobile) {
                     availableInCleanList = false
                     // Only the first entry for each mobile is kept, in input order. For mobiles
-                    // [A, B, A, C] the result is [A, B, C], and the id of the kept A entry is
+                    // [A, B, A, C] the result is [A, B, C], and the id of the repeated A entry is
                     // added to trashList.
-                    trashList.add(item2.id.toInt())
+                    trashList.add(item.id.toInt())
                 }
             }
             if (availableInCleanList) {
