@@ -95,6 +95,7 @@ class DietCreationDialogFragment : DialogFragment() {
         // callbacks show it again.
         binding.btnDietAddSubmit.visibility = View.GONE
         binding.btnSendLoading.visibility = View.VISIBLE
+        val appContext = requireContext().applicationContext
 
         val call = RetrofitInstance.apiInterface.saveFormData(
             1289,
@@ -116,7 +117,7 @@ class DietCreationDialogFragment : DialogFragment() {
                 // the new program's id.
                 if (response.isSuccessful && status != null && status.result!! >= 1) {
                     Toast.makeText(
-                        requireContext(),
+                        appContext,
                         "برنامه " + map["Title"] + " با موفقیت ثبت شد .",
                         Toast.LENGTH_LONG
                     ).show()
@@ -127,7 +128,7 @@ class DietCreationDialogFragment : DialogFragment() {
                         date = persianCurrentDate(),
                         description = map["Description"] ?: error(""),
                         title = map["Title"] ?: error(""),
-                        mobile = appUtils.getMobile(requireContext()),
+                        mobile = appUtils.getMobile(appContext),
                         id = status.result!!.toString()
                     )
 
@@ -144,7 +145,7 @@ class DietCreationDialogFragment : DialogFragment() {
 
                 } else {
                     Toast.makeText(
-                        requireContext(),
+                        appContext,
                         "خطا در ثبت برنامه!",
                         Toast.LENGTH_LONG
                     ).show()
@@ -159,7 +160,7 @@ class DietCreationDialogFragment : DialogFragment() {
                 binding.btnDietAddSubmit.visibility = View.VISIBLE
                 binding.btnSendLoading.visibility = View.GONE
                 Toast.makeText(
-                    requireContext(),
+                    appContext,
                     "خطا در ثبت برنامه!",
                     Toast.LENGTH_LONG
                 ).show()
