@@ -105,7 +105,7 @@ class ExerciseCreationDialogFragment : DialogFragment() {
                         // Success needs a 2xx reply, a parsed status, and a result of at least 1;
                         // result!! throws if result is null.
                         if (response.isSuccessful && status != null && status.result!! >= 1) {
-                            Toast.makeText(
+                            if (context != null) Toast.makeText(
                                 requireContext(),
                                 "برنامه " + title + " با موفقیت ثبت شد .",
                                 Toast.LENGTH_LONG
@@ -119,7 +119,7 @@ class ExerciseCreationDialogFragment : DialogFragment() {
                                 date = persianCurrentDate(),
                                 description = description,
                                 title = title,
-                                mobile = MApp.appUtils().getMobile(requireContext()),
+                                mobile = param.getValue("Mobile"),
                                 id = status.result.toString()
                             )
                             // Sticky, so a subscriber registering after dismiss still receives it.
@@ -136,7 +136,7 @@ class ExerciseCreationDialogFragment : DialogFragment() {
                         } else {
                             btnExerciseAddSubmit.visibility = View.VISIBLE
                             btnSendLoading.visibility = View.GONE
-                            Toast.makeText(
+                            if (context != null) Toast.makeText(
                                 requireContext(),
                                 "خطا در ثبت برنامه!",
                                 Toast.LENGTH_LONG
@@ -152,7 +152,7 @@ class ExerciseCreationDialogFragment : DialogFragment() {
                     ) {
                         btnExerciseAddSubmit.visibility = View.VISIBLE
                         btnSendLoading.visibility = View.GONE
-                        Toast.makeText(
+                        if (context != null) Toast.makeText(
                             requireContext(),
                             "خطا در ثبت برنامه!",
                             Toast.LENGTH_LONG
