@@ -107,14 +107,14 @@ class DietFragment : BaseFragment() {
                     } else {
                         itemView.btnDelete.visibility = View.VISIBLE
                         itemView.deleteProgress.visibility = View.GONE
-                        Toast.makeText(requireContext(), "خطا در حذف ", Toast.LENGTH_LONG).show()
+                        context?.let { Toast.makeText(it, "خطا در حذف ", Toast.LENGTH_LONG).show() }
                     }
                 }
 
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                     itemView.btnDelete.visibility = View.VISIBLE
                     itemView.deleteProgress.visibility = View.GONE
-                    Toast.makeText(requireContext(), "خطا در حذف ", Toast.LENGTH_LONG).show()
+                    context?.let { Toast.makeText(it, "خطا در حذف ", Toast.LENGTH_LONG).show() }
                 }
             }
         )

@@ -105,14 +105,14 @@ class ExerciseFragment : BaseFragment() {
                     } else {
                         itemView.btnDelete.visibility = View.VISIBLE
                         itemView.exerciseDeleteProgress.visibility = View.GONE
-                        Toast.makeText(requireContext(), "خطا در حذف ", Toast.LENGTH_LONG).show()
+                        context?.let { Toast.makeText(it, "خطا در حذف ", Toast.LENGTH_LONG).show() }
                     }
                 }
 
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                     itemView.btnDelete.visibility = View.VISIBLE
                     itemView.exerciseDeleteProgress.visibility = View.GONE
-                    Toast.makeText(requireContext(), "خطا در حذف ", Toast.LENGTH_LONG).show()
+                    context?.let { Toast.makeText(it, "خطا در حذف ", Toast.LENGTH_LONG).show() }
                 }
             }
         )
