@@ -16,7 +16,7 @@ class EmptyView (context: Context, attributeSet: AttributeSet?, defaultStyle: In
     private lateinit var textView: TextView
 
     @DrawableRes
-    private var icon: Int = -1
+    private var icon: Int = R.drawable.ic_empty_list
     private var content: String? = null
 
     constructor(context: Context, attributeSet: AttributeSet) : this(context, attributeSet, 0)
