@@ -59,6 +59,7 @@ class EpubReaderActivity : BaseActivity() {
         ZipFile(epubFile).use { zip ->
             for (entry in zip.entries()) {
                 val out = File(bookDir, entry.name)
+                if (!out.canonicalPath.startsWith(bookDir.canonicalPath + File.separator)) continue
                 if (entry.isDirectory) {
                     out.mkdirs()
                 } else {
