@@ -238,7 +238,7 @@ class ExamFragment : BaseFragment() {
 
             queryString =
                 if (jsonData?.has("queryParams")!!) {
-                    jsonData?.get("queryParams").toString()
+                    jsonData?.get("queryParams")!!.let { if (it.isJsonPrimitive) it.asString else it.toString() }
                 } else {
                     ""
                 }
@@ -621,12 +621,14 @@ class ExamFragment : BaseFragment() {
                     ) {
                         binding.loadingExam.root.visibility = View.GONE
                         if (response.isSuccessful && response.body() != null) {
-                            Toast.makeText(
-                                requireActivity(),
-                                getString(R.string.answer_send_successful),
-                                Toast.LENGTH_LONG
-                            )
-                                .show()
+                            if (isAdded) {
+                                Toast.makeText(
+                                    requireActivity(),
+                                    getString(R.string.answer_send_successful),
+                                    Toast.LENGTH_LONG
+                                )
+                                    .show()
+                            }
                             // Disabling the button keeps a second submit from starting while the
                             // back-press event is handled.
                             binding.btnSendExam.isEnabled = false
@@ -636,12 +638,14 @@ class ExamFragment : BaseFragment() {
 
                     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                         binding.loadingExam.root.visibility = View.GONE
-                        Toast.makeText(
-                            requireActivity(),
-                            getString(R.string.server_error),
-                            Toast.LENGTH_LONG
-                        )
-                            .show()
+                        if (isAdded) {
+                            Toast.makeText(
+                                requireActivity(),
+                                getString(R.string.server_error),
+                                Toast.LENGTH_LONG
+                            )
+                                .show()
+                        }
                     }
                 })
         } catch (e: Exception) {
@@ -678,28 +682,42 @@ class ExamFragment : BaseFragment() {
                                 )
                             } else {
                                 binding.loadingExam.root.visibility = View.GONE
-                                Toast.makeText(
-                                    requireActivity(),
-                                    getString(R.string.answer_send_successful),
-                                    Toast.LENGTH_LONG
-                                )
-                                    .show()
+                                if (isAdded) {
+                                    Toast.makeText(
+                                        requireActivity(),
+                                        getString(R.string.answer_send_successful),
+                                        Toast.LENGTH_LONG
+                                    )
+                                        .show()
+                                }
                                 binding.btnSendExam.isEnabled = false
                                 val getPushMessage = PushEvent(ON_BACK_PRESS)
                                 EventBus.getDefault().post(getPushMessage)
                             }
 
+                        } else {
+                            binding.loadingExam.root.visibility = View.GONE
+                            if (isAdded) {
+                                Toast.makeText(
+                                    requireActivity(),
+                                    getString(R.string.server_error),
+                                    Toast.LENGTH_LONG
+                                )
+                                    .show()
+                            }
                         }
                     }
 
                     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                         binding.loadingExam.root.visibility = View.GONE
-                        Toast.makeText(
-                            requireActivity(),
-                            getString(R.string.server_error),
-                            Toast.LENGTH_LONG
-                        )
-                            .show()
+                        if (isAdded) {
+                            Toast.makeText(
+                                requireActivity(),
+                                getString(R.string.server_error),
+                                Toast.LENGTH_LONG
+                            )
+                                .show()
+                        }
                     }
                 })
         } catch (e: Exception) {
