@@ -7,7 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.welvoria.school.controller.MApp
@@ -18,6 +19,9 @@ import org.welvoria.school.mvvm.ui.base.BaseFragment
 
 class FavFragment : BaseFragment() {
     private lateinit var binding: FrgTileHistoryBinding
+
+    // Tied to the current view and cancelled when that view is destroyed.
+    private var viewJob = Job()
 
     /**
      * Assigned on the IO context and read on Main only after withContext returns.
@@ -62,14 +66,20 @@ class FavFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        viewJob = Job()
         binding = FrgTileHistoryBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        viewJob.cancel()
+        super.onDestroyView()
     }
 
     private fun getFav() = binding.apply {
         // Runs on Main so the view changes before and after the load happen on the UI thread. Only
         // the database reads move to IO.
-        GlobalScope.launch(Dispatchers.Main) {
+        CoroutineScope(Dispatchers.Main + viewJob).launch {
             // A reload first hides the empty state and shows the spinner.
             rlNotFoundContainer.visibility = View.GONE
             refreshFavBookPage.isRefreshing = true
