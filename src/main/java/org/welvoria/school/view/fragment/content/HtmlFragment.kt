@@ -23,12 +23,13 @@ class HtmlFragment : BaseFragment(), Callback<JsonObject> {
     companion object {
 
         /**
-         * Shared by all instances. The latest newInstance call decides which page is requested.
+         * Last page id passed to newInstance. Each instance requests the page kept in its arguments.
          */
         var data: String = ""
 
         fun newInstance(instance: String): HtmlFragment {
             val args = Bundle()
+            args.putString("data", instance)
 
             data = instance
 
@@ -64,7 +65,7 @@ class HtmlFragment : BaseFragment(), Callback<JsonObject> {
             ),
             Utils.getInstance().getMethode(
                 MApp.dataParser.getAppKey(),
-                GET_HTML_TEXT + data
+                GET_HTML_TEXT + (arguments?.getString("data") ?: data)
             )
         ).enqueue(this)
     }
@@ -73,7 +74,7 @@ class HtmlFragment : BaseFragment(), Callback<JsonObject> {
         call: Call<JsonObject>,
         response: Response<JsonObject>
     ) {
-        // An error status or an empty body leaves the loader visible and the content empty.
+        // An error status or an empty body hides the loader and shows a server error.
         if (response.isSuccessful && response.body() != null) {
             try {
 
@@ -82,20 +83,30 @@ class HtmlFragment : BaseFragment(), Callback<JsonObject> {
 
 
 
-                // The body must have a string field "data". If it is missing or not a string, the
-                // exception is swallowed and no text is set.
+                // The body must have a string field "data". If it is missing or not a string, no
+                // text is set and a server error is shown.
                 binding.tvHtmlContent.text = Html.fromHtml(response.body()!!["data"].asString)
             } catch (_: Exception) {
+                showServerError()
             }
+        } else {
+            MApp.appUtils().isShow(false, binding.pvHtmlLoad.root)
+            showServerError()
         }
+    }
+
+    private fun showServerError() {
+        val ctx = context ?: return
+        showMessage(ctx, null, getString(R.string.server_error), getString(R.string.yes), null, null)
     }
 
     /**
      * A transport failure shows a server-error dialog with a single button.
      */
     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+        val ctx = context ?: return
         showMessage(
-            requireContext(),
+            ctx,
             null,
             getString(R.string.server_error),
             getString(R.string.yes),
