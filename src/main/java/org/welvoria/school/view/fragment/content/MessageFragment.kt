@@ -75,11 +75,11 @@ class MessageFragment : BaseFragment() {
                 // Any missing or mistyped field in the body ("data", "Messages", "Remaining")
                 // throws here and is only printed, so the screen keeps whatever it showed before.
                 try {
+                    // Cleared before any parsing, so a later parse exception still stops the
+                    // spinner and hides the loading view.
+                    binding.refreshMsg.isRefreshing = false
+                    MApp.appUtils().hideLoading(binding.pvLoadingMsg.root, binding.pvLoadingMsg.animLoading)
                     if (response.isSuccessful && response.body() != null) {
-                        // Cleared before any parsing, so a later parse exception still stops the
-                        // spinner and hides the loading view.
-                        binding.refreshMsg.isRefreshing = false
-                        MApp.appUtils().hideLoading(binding.pvLoadingMsg.root, binding.pvLoadingMsg.animLoading)
                         val result = MApp.appUtils().getStatus(response.body()!!).result
                         if (result != null) {
                             // Only a status of 1 reads the payload; a null or other result leaves
@@ -109,6 +109,9 @@ class MessageFragment : BaseFragment() {
             // Retrofit calls this for transport errors only; HTTP error codes arrive in onResponse
             // with isSuccessful false.
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+                binding.refreshMsg.isRefreshing = false
+                MApp.appUtils().hideLoading(binding.pvLoadingMsg.root, binding.pvLoadingMsg.animLoading)
+                if (!isAdded) return
                 showMessage(
                     requireActivity(), null, getString(R.string.server_error), getString(R.string.yes), null, null
                 )
