@@ -51,6 +51,7 @@ class PdfRenderFragment : BaseFragment() {
 
     private lateinit var seekBar: IndicatorSeekBar
     private var pageIndex: Int = 0
+    private var rendererClosed = false
     // the filedescriptor for the pdf file
     private var parcelFileDescriptor: ParcelFileDescriptor? = null
     // pdf renderer for the pdf file
@@ -108,6 +109,7 @@ class PdfRenderFragment : BaseFragment() {
         // Stays visible until the first page bitmap is ready.
         binding.pvPdfLoading?.visibility=View.VISIBLE
         //=======openRenderer
+        rendererClosed = false
         this.openRenderer()
         //=======showPage
         this.showPage(pageIndex)
@@ -148,7 +150,7 @@ class PdfRenderFragment : BaseFragment() {
                 // last page.
                 var page =
                     if (binding.etvPageNumber.text?.length==0 || binding.etvPageNumber.text.isNullOrEmpty())0
-                    else binding.etvPageNumber.text!!.toString().toInt()
+                    else binding.etvPageNumber.text!!.toString().toIntOrNull() ?: Int.MAX_VALUE
                 page = if (page < 0) 0 else page
                 page =
                     if (pdfRenderer!!.pageCount >= page) page
@@ -406,6 +408,7 @@ class PdfRenderFragment : BaseFragment() {
                 }
 
             GlobalScope.launch(Dispatchers.Main) {
+                try {
 
                 val bitmap=withContext(Dispatchers.IO){
 
@@ -438,6 +441,9 @@ class PdfRenderFragment : BaseFragment() {
                     updateUI()
                 } else {
                     renderPdfProblem()
+                }
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
                 }
             }
 
@@ -473,12 +479,19 @@ class PdfRenderFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+        if (rendererClosed) {
+            rendererClosed = false
+            openRenderer()
+            showPage(pageIndex)
+        }
     }
 
     override fun onStop() {
         try {
             // Closing here releases the descriptor and renderer when the screen leaves view. A
             // failure is only logged so that super.onStop still runs.
+            pageIndex = currentPage?.index ?: pageIndex
+            rendererClosed = true
             closeRenderer()
         } catch (ex: Exception) {
             ex.printStackTrace()
