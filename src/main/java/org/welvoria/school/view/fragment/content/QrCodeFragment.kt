@@ -64,14 +64,14 @@ class QrCodeFragment : BaseFragment(), QRCodeReaderView.OnQRCodeReadListener {
 
     /**
      * The camera stops on the first read so later frames of the same code do not call this again.
-     * Confirming the dialog posts ON_BACK_PRESS to leave the screen.
+     * Confirming the dialog sends the code to checkQr.
      */
     override fun onQRCodeRead(text: String, points: Array<PointF>) {
         binding.tvQrCodeResult.text = text
         qr_text = text
         binding.qrdecoderview.stopCamera()
         binding.tvQrCodeResult.visibility = View.GONE
-        showMessage(requireActivity(), null, qr_text, getString(R.string.yes), null, { EventBus.getDefault().post(PushEvent(ON_BACK_PRESS)) })
+        showMessage(requireActivity(), null, qr_text, getString(R.string.yes), null, { checkQr() })
     }
 
     override fun onPause() {
@@ -174,6 +174,7 @@ class QrCodeFragment : BaseFragment(), QRCodeReaderView.OnQRCodeReadListener {
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    if (!isAdded) return
                     showMessage(requireActivity(), null, getString(R.string.server_error), getString(R.string.yes), null, null)
 
                 }
