@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.google.gson.Gson
@@ -33,8 +34,7 @@ class ReservationFragment : BaseFragment() {
         getExperts()
         binding.refreshReservation.setColorSchemeResources(R.color.colorAccent)
         binding.refreshReservation.setOnRefreshListener {
-            // The refresh spinner is cleared only in onResponse, after a successful reply with a
-            // body.
+            // The refresh spinner is cleared when a reply or a failure arrives.
             binding.refreshReservation.isRefreshing=true
             getExperts()
         }
@@ -73,15 +73,26 @@ class ReservationFragment : BaseFragment() {
                         }
                     }catch (e: Exception){
                     }
+                } else {
+                    onRequestFailed(response.message())
                 }
             }
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                onRequestFailed(t.localizedMessage ?: t.toString())
             }
         })
 
-        // This runs right after enqueue, before any reply arrives, so the loading view is hidden
-        // at once and hidden again in onResponse.
+        // This runs right after enqueue, before any reply arrives, so the loading view shows
+        // until it is hidden in onResponse or onFailure.
+        binding.pvLoadingReservation.root.visibility = View.VISIBLE
+    }
+
+    private fun onRequestFailed(message: String) {
         MApp.appUtils().hideLoading(binding.pvLoadingReservation.root, binding.pvLoadingReservation.animLoading)
+        binding.refreshReservation.isRefreshing = false
+        if (message.isNotBlank()) {
+            context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
+        }
     }
 
     /**
