@@ -98,6 +98,7 @@ class SimpleLiveFragment : BaseFragment() {
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 // requireActivity throws if the fragment is no longer attached when this callback
                 // runs.
+                if (!isAdded) return
                 requireActivity().showMessage(
                     message = getString(R.string.server_error),
                     positiveButton = getString(R.string.yes)
