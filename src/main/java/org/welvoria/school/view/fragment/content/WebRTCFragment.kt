@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.PermissionRequest
 import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -61,6 +62,10 @@ open class WebRTCFragment : BaseFragment() {
             settings.mediaPlaybackRequiresUserGesture = false
             addJavascriptInterface(WebJSBridge(), "Android")
             webViewClient = object : WebViewClient() {
+                override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+                    return request != null && request.isForMainFrame && !request.isRedirect && !sameOrigin(request.url, Uri.parse(pageUrl))
+                }
+
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                     binding.pbWebrtcLoading.visibility = View.GONE
@@ -68,12 +73,15 @@ open class WebRTCFragment : BaseFragment() {
             }
             webChromeClient = object : WebChromeClient() {
                 override fun onPermissionRequest(request: PermissionRequest?) {
-                    if (request!!.origin.host == Uri.parse(pageUrl).host) request.grant(request.resources)
+                    if (sameOrigin(request!!.origin, Uri.parse(pageUrl))) request.grant(request.resources)
                     else request.deny()
                 }
             }
         }
     }
+
+    private fun sameOrigin(a: Uri, b: Uri): Boolean =
+        a.scheme.equals(b.scheme, true) && a.host.equals(b.host, true) && a.port == b.port
 
     override fun onDestroyView() {
         binding.wvWebrtcContainer.destroy()
