@@ -60,16 +60,19 @@ class ProfileFragment : BaseFragment() ,
 
     companion object {
         /**
-         * Held in the companion, not in arguments, so it is shared by every instance and must be
-         * set through newInstance before initUI or onResume read it.
+         * Held in the companion, so it is shared by every instance; newInstance also keeps a copy
+         * in arguments so a restored instance can set it before initUI or onResume read it.
          */
         lateinit var profile: Profile
+
+        private fun hasProfile() = ::profile.isInitialized
 
         fun newInstance(profileDetails: Profile): ProfileFragment {
             val args = Bundle()
             profile = profileDetails
             val fragment = ProfileFragment()
-            // The bundle stays empty; nothing about the profile survives in arguments.
+            // The bundle keeps the profile as JSON so it survives a restore.
+            args.putString("profile", Gson().toJson(profileDetails))
             fragment.arguments = args
             return fragment
         }
@@ -79,6 +82,9 @@ class ProfileFragment : BaseFragment() ,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        if (!hasProfile()) {
+            arguments?.getString("profile")?.let { profile = Gson().fromJson(it, Profile::class.java) }
+        }
         //setup view Model
         val profileRepository = ProfileRepository(MApp.getDatabase()!!)
         viewModel = BaseViewModelFactory(MApp.applicationContext() as Application, profileRepository).create(
