@@ -2,6 +2,7 @@ package org.welvoria.school.view.fragment.painandgain.student.bmr
 
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -37,6 +38,7 @@ class BmrAddExerciseFragment : BaseFragment(), BaseFragment.CommonFunctions {
 
     var date: String? = null
     var categoryList: List<ExerciseCategory> = ArrayList()
+    private val timeoutHandler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         date = arguments?.getString("date")
@@ -57,7 +59,8 @@ class BmrAddExerciseFragment : BaseFragment(), BaseFragment.CommonFunctions {
             withContext(Dispatchers.IO) {
                 exerciseList = getAllExerciseData()
             }
-            binding.listViewExerciseSearchResult.adapter = BmrExerciseSearchResultAdapter(getAllExerciseData(), childFragmentManager, date!!)
+            if (!isAdded) return@launch
+            binding.listViewExerciseSearchResult.adapter = BmrExerciseSearchResultAdapter(exerciseList, childFragmentManager, date!!)
             binding.listViewExerciseSearchResult.layoutManager = LinearLayoutManager(requireContext())
 
             // The listener is attached only after the exercise list has loaded, so filtering
@@ -92,6 +95,7 @@ class BmrAddExerciseFragment : BaseFragment(), BaseFragment.CommonFunctions {
                 categoryList = getExerciseCategories()
                 categoryList = categoryList.asReversed()
             }
+            if (!isAdded) return@launch
             // Setting the limit to the category count keeps every category page alive, so swiping
             // between tabs never rebuilds one.
             binding.bmrExerciseViewPager.offscreenPageLimit = categoryList.size
@@ -106,8 +110,8 @@ class BmrAddExerciseFragment : BaseFragment(), BaseFragment.CommonFunctions {
             binding.bmrExerciseTabBar.tabMode = TabLayout.MODE_SCROLLABLE
         }
 
-        Handler().removeCallbacks(getDataTimeOut)
-        Handler().postDelayed(getDataTimeOut, 15000)
+        timeoutHandler.removeCallbacks(getDataTimeOut)
+        timeoutHandler.postDelayed(getDataTimeOut, 15000)
     }
 
     /**
@@ -136,7 +140,7 @@ class BmrAddExerciseFragment : BaseFragment(), BaseFragment.CommonFunctions {
 
     override fun onDestroy() {
         super.onDestroy()
-        Handler().removeCallbacks(getDataTimeOut)
+        timeoutHandler.removeCallbacks(getDataTimeOut)
     }
 
     /**
