@@ -174,7 +174,7 @@ class BmrAddFoodDialogFragment : DialogFragment() {
 
                                 // unitValue is only written in unit mode. Switching to grams
                                 // leaves the last unit count in place.
-                                foodProgram.unitValue = s.toString().toInt()
+                                foodProgram.unitValue = s.toString().toDouble().toInt()
                             }
                         }
                     }
@@ -183,6 +183,8 @@ class BmrAddFoodDialogFragment : DialogFragment() {
             })
 
             btnAddBmrFoodDialogSubmit.setOnClickListener {
+                if (etAddFoodDialogUnit.text.isNullOrEmpty()) return@setOnClickListener
+                val appContext = requireContext().applicationContext
 
                 // submitData runs on IO. The toast and dismiss run on Main only after it returns,
                 // so the dialog stays open until the save finishes.
@@ -192,7 +194,7 @@ class BmrAddFoodDialogFragment : DialogFragment() {
                     }
 
                     Toast.makeText(
-                        requireContext(),
+                        appContext,
                         " به برنامه غذایی تاریخ" + foodItem!!.title + " " + date + " اضافه شد .",
                         Toast.LENGTH_LONG
                     ).show()
