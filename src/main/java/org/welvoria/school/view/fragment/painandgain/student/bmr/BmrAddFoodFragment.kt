@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.welvoria.school.controller.MApp
@@ -46,6 +48,9 @@ class BmrAddFoodFragment : BaseFragment(), BaseFragment.CommonFunctions {
     // shared handler so the timeout can actually be cancelled
     private val timeOutHandler = Handler(Looper.getMainLooper())
 
+    // scope tied to the fragment view, cancelled when the view is destroyed
+    private var viewScope: CoroutineScope = MainScope()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -65,10 +70,11 @@ class BmrAddFoodFragment : BaseFragment(), BaseFragment.CommonFunctions {
         binding.tvBmrFoodDate.text = date!!.toString()
         binding.tvBmrFoodDay.text = getWeekDayNameFromPersian(date!!)
 
+        viewScope = MainScope()
         buildTabLayoutView()
 
         var foodList: List<FoodInfo> = arrayListOf()
-        GlobalScope.launch(Dispatchers.Main) {
+        viewScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 foodList = getAllFoodData()
             }
@@ -103,7 +109,7 @@ class BmrAddFoodFragment : BaseFragment(), BaseFragment.CommonFunctions {
 
         val binding = binding
 
-        GlobalScope.launch(Dispatchers.Main) {
+        viewScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 categoryList = getFoodCategories()
                 // The categories are shown in reverse order. With A, B, C loaded, the tabs read C,
@@ -186,6 +192,11 @@ class BmrAddFoodFragment : BaseFragment(), BaseFragment.CommonFunctions {
                 AppSchema.getInstance().getZipDataStatus[FoodUnit().toString()] = TaskStatus.FAILED.name
             }
         }
+
+    override fun onDestroyView() {
+        viewScope.cancel()
+        super.onDestroyView()
+    }
 
     override fun onDestroy() {
         super.onDestroy()
