@@ -76,6 +76,8 @@ class BmrSelectExerciseFragment : BaseFragment(), BaseFragment.CommonFunctions {
                     exerciseList = getExerciseByCategory(idCategory)
                 }
 
+                if (this@BmrSelectExerciseFragment.view == null) return@launch
+
                 if (exerciseList.isEmpty()) {
                     noContentView?.root?.visibility = View.VISIBLE
                 } else {

@@ -71,6 +71,7 @@ class BmrSelectFoodFragment : BaseFragment(), BaseFragment.CommonFunctions {
             withContext(Dispatchers.IO){
                 list = getFoodByCategory(idCategory)
             }
+            if (view == null) return@launch
             // An empty category shows the same no-content view as a failed load.
             if (list.isEmpty()){
                 binding.noContentView.root?.visibility = View.VISIBLE
