@@ -45,6 +45,7 @@ class BmrStudentExerciseFragment : BaseFragment(), BaseFragment.CommonFunctions,
                 getTodayExercises = getTodayExercisePrograms(date!!)
 
             }
+            if (view == null) return@launch
             initExerciseAdapter(getTodayExercises)
 
         }

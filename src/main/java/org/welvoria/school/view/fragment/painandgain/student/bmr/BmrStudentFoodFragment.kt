@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -24,6 +25,7 @@ import org.greenrobot.eventbus.EventBus
 class BmrStudentFoodFragment : BaseFragment(), BaseFragment.CommonFunctions, BaseFragment.CustomLifeCycles {
     lateinit var binding: FragBmrstudentfoodBinding
     var date: String? = null
+    private var loadJob: Job? = null
 
     override fun onCustomCreate() {
 
@@ -43,7 +45,7 @@ class BmrStudentFoodFragment : BaseFragment(), BaseFragment.CommonFunctions, Bas
 
         // The query runs on the IO dispatcher; the adapter is built back on Main because it
         // touches views.
-        GlobalScope.launch(Dispatchers.Main) {
+        loadJob = GlobalScope.launch(Dispatchers.Main) {
             var list: List<FoodAndFoodProgram> = arrayListOf()
             withContext(Dispatchers.IO) {
                 list = getTodayFood(date!!)
@@ -59,6 +61,12 @@ class BmrStudentFoodFragment : BaseFragment(), BaseFragment.CommonFunctions, Bas
             mFragmentNavigation.pushFragmentSaveCurrent(fragment)
         }
 
+    }
+
+    override fun onDestroyView() {
+        loadJob?.cancel()
+        loadJob = null
+        super.onDestroyView()
     }
 
     private fun initFoodAdapter(list: List<FoodAndFoodProgram>) {
