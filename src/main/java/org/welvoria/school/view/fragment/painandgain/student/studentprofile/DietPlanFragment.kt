@@ -100,6 +100,8 @@ class DietPlanFragment : BaseFragment(), BaseFragment.CommonFunctions {
                             Log.d("parse_json", e.message.toString())
                             showNetworkProblem()
                         }
+                    } else {
+                        showNetworkProblem()
                     }
                 }
 
@@ -125,7 +127,7 @@ class DietPlanFragment : BaseFragment(), BaseFragment.CommonFunctions {
                         // Throws IndexOutOfBoundsException if position is outside adapterList.
                         adapterList.removeAt(position)
                         val adapter =
-                            DietPlanAdapter(adapterList, childFragmentManager, null, null)
+                            DietPlanAdapter(adapterList, childFragmentManager, this@DietPlanFragment::deleteProgram, null)
                         binding.dietPlanListView.adapter = adapter
                         Toast.makeText(
                             requireContext(),
