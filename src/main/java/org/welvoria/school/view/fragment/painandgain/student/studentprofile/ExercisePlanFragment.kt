@@ -32,9 +32,9 @@ class ExercisePlanFragment : BaseFragment(), BaseFragment.CommonFunctions {
         loadData()
         binding.incExerciseNetworkProblem.btnRetry.setOnClickListener {
             loadData()
-            binding.incExerciseNoContentView.btnContentRetry.setOnClickListener {
-                loadData()
-            }
+        }
+        binding.incExerciseNoContentView.btnContentRetry.setOnClickListener {
+            loadData()
         }
     }
 
@@ -127,14 +127,14 @@ class ExercisePlanFragment : BaseFragment(), BaseFragment.CommonFunctions {
         RetrofitInstance.apiInterface.deleteFormData(it.id.toInt()).enqueue(object :
             Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                val status = MApp.appUtils().getStatus(response.body()!!)
+                val status = response.body()?.let { MApp.appUtils().getStatus(it) }
                 // A delete counts as done only on a successful HTTP response whose status result
                 // is 1 or more. Anything else shows the error toast.
-                if(response.isSuccessful && status.result!!>=1){
+                if(response.isSuccessful && status != null && status.result!!>=1){
                     // Removing by index only matches the shown row while this list keeps the same
                     // order as the adapter it was copied from.
                     adapterList.removeAt(index)
-                    binding.exercisePlanListView.adapter = ExercisePlanAdapter(adapterList,childFragmentManager,null)
+                    binding.exercisePlanListView.adapter = ExercisePlanAdapter(adapterList,childFragmentManager,{ program, position -> deleteProgram(program, position) })
                     Toast.makeText(requireContext(), "${it.title} ${getString(R.string.successfully_deleted)}", Toast.LENGTH_LONG).show()
                 }else{
                     Toast.makeText(requireContext(), getString(R.string.error_deleting), Toast.LENGTH_LONG).show()
