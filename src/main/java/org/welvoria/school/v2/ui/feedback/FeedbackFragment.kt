@@ -307,8 +307,8 @@ class FeedbackFragment : BaseFragment(), UploadRequestBody.UploadCallback {
             override fun onResponse(call: Call<JsonObject>, responseMain: retrofit2.Response<JsonObject>) {
 
                 //if have media to upload then do upload process
-                val status = MApp.appUtils().getStatus(responseMain.body()!!)
-                if (responseMain.isSuccessful && status.result!! >= 1) {
+                val status = responseMain.body()?.let { MApp.appUtils().getStatus(it) }
+                if (responseMain.isSuccessful && status != null && status.result!! >= 1) {
                     if (fileListPath.size > 0) {
                         uploadListCount = fileListPath.size
                         showWaitingDialog(
@@ -337,7 +337,7 @@ class FeedbackFragment : BaseFragment(), UploadRequestBody.UploadCallback {
                     showMessage(
                         requireActivity(),
                         null,
-                        status.msg?.ifEmpty { getString(R.string.submit_failed) } ?: getString(R.string.submit_failed),
+                        status?.msg?.ifEmpty { getString(R.string.submit_failed) } ?: getString(R.string.submit_failed),
                         getString(R.string.yes),
                         null
                     )
@@ -377,8 +377,8 @@ class FeedbackFragment : BaseFragment(), UploadRequestBody.UploadCallback {
                 response: retrofit2.Response<JsonObject>
             ) {
                 //if have media to upload then do upload process
-                val status = MApp.appUtils().getStatus(response.body()!!)
-                if (response.isSuccessful && status.result!! >= 1) {
+                val status = response.body()?.let { MApp.appUtils().getStatus(it) }
+                if (response.isSuccessful && status != null && status.result!! >= 1) {
                     if (fileListPath.size > 0) {
                         uploadListCount = fileListPath.size
                         showWaitingDialog(
@@ -408,7 +408,7 @@ class FeedbackFragment : BaseFragment(), UploadRequestBody.UploadCallback {
                     showMessage(
                         requireActivity(),
                         null,
-                        status.msg?.ifEmpty { getString(R.string.submit_failed) } ?: getString(R.string.submit_failed),
+                        status?.msg?.ifEmpty { getString(R.string.submit_failed) } ?: getString(R.string.submit_failed),
                         getString(R.string.yes),
                         null
                     )

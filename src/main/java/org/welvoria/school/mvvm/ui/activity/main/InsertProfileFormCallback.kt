@@ -10,7 +10,7 @@ import retrofit2.Response
  internal class InsertProfileFormCallback : Callback<JsonObject> {
     override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
         val utils = MApp.appUtils()
-        val status = utils.getStatus(response.body()!!)
+        val status = response.body()?.let { utils.getStatus(it) } ?: return
         if (response.isSuccessful) {
             // painProfileId changes only on a successful response whose result is at least 1.
             if (status.result!! >= 1)

@@ -155,10 +155,10 @@ class MemberShipFragment : BaseFragment(), BaseFragment.CommonFunctions {
                     override fun onResponse(
                         call: Call<JsonObject?>, response: Response<JsonObject?>
                     ) {
-                        val status = MApp.appUtils().getStatus(response.body()!!)
+                        val status = response.body()?.let { MApp.appUtils().getStatus(it) }
                         // A result of 1 or more counts as success, and each student's request
                         // shows its own toast.
-                        if (response.isSuccessful && status.result!! >= 1) {
+                        if (response.isSuccessful && status != null && status.result!! >= 1) {
                             Toast.makeText(requireActivity(), status.msg, Toast.LENGTH_LONG).show()
                         } else {
                             showMessage(
@@ -195,8 +195,8 @@ class MemberShipFragment : BaseFragment(), BaseFragment.CommonFunctions {
                     override fun onResponse(
                         call: Call<JsonObject?>, response: Response<JsonObject?>
                     ) {
-                        val status = MApp.appUtils().getStatus(response.body()!!)
-                        if (response.isSuccessful && status.result!! >= 1) {
+                        val status = response.body()?.let { MApp.appUtils().getStatus(it) }
+                        if (response.isSuccessful && status != null && status.result!! >= 1) {
                             Toast.makeText(requireActivity(), status.msg, Toast.LENGTH_LONG).show()
                         } else {
                             showMessage(
