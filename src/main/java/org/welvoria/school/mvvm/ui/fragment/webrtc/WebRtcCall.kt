@@ -135,7 +135,6 @@ class WebRtcCall : BaseFragment() {
                 }
                 is Resource.Error -> {}
             }
-            binding.wvRtcCallContainer.loadUrl(webRTCCallLink + roomName)
         })
     }
 
