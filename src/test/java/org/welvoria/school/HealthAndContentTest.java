@@ -186,6 +186,13 @@ public class HealthAndContentTest {
         SignedIn.run(500);
         FragmentBmiBinding binding = DataBindingUtil.getBinding(bmi.getView());
         assertTrue(binding.getNormal());
+        ((EditText) bmi.getView().findViewById(R.id.et_height)).setText("180");
+        ((EditText) bmi.getView().findViewById(R.id.et_weight)).setText("97");
+        SignedIn.run(500);
+        assertTrue(binding.getOverweight());
+        ((EditText) bmi.getView().findViewById(R.id.et_height)).setText("175");
+        ((EditText) bmi.getView().findViewById(R.id.et_weight)).setText("70");
+        SignedIn.run(500);
         main.onBackPressed();
         SignedIn.run(1000);
         Bmi saved = stored(c -> MApp.Companion.getPgDatabase().getBmiDao().getBmiByDate(DateUtilKt.persianCurrentDate("Y/m/d"), c));

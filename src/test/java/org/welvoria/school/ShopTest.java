@@ -330,6 +330,8 @@ public class ShopTest {
         WalletChargingBottomFragment topUp = (WalletChargingBottomFragment) current(main).getChildFragmentManager()
                 .findFragmentByTag("walletChargingFragment");
         EditText amount = topUp.requireView().findViewById(R.id.etChargeCost);
+        amount.setText("9999999999");
+        assertEquals("", amount.getText().toString());
         amount.setText("5000");
         assertEquals("5,000 تومان ", amount.getText().toString());
         topUp.requireView().findViewById(R.id.btnSendPayReq).performClick();
@@ -494,6 +496,7 @@ public class ShopTest {
         topUp.findViewById(R.id.btnSendPayReq).performClick();
         SignedIn.run(2000);
         assertEquals(main.getString(R.string.operation_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, topUp.findViewById(R.id.waitingForPay).getVisibility());
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
