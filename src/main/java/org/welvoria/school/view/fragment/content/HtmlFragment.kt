@@ -104,14 +104,6 @@ class HtmlFragment : BaseFragment(), Callback<JsonObject> {
      * A transport failure shows a server-error dialog with a single button.
      */
     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-        val ctx = context ?: return
-        showMessage(
-            ctx,
-            null,
-            getString(R.string.server_error),
-            getString(R.string.yes),
-            null,
-            null
-        )
+        showServerError()
     }
 }

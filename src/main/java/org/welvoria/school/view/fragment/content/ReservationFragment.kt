@@ -84,7 +84,7 @@ class ReservationFragment : BaseFragment() {
 
         // This runs right after enqueue, before any reply arrives, so the loading view shows
         // until it is hidden in onResponse or onFailure.
-        binding.pvLoadingReservation.root.visibility = View.VISIBLE
+        MApp.appUtils().showLoading(binding.pvLoadingReservation.root, binding.pvLoadingReservation.animLoading)
     }
 
     private fun onRequestFailed(message: String) {
