@@ -182,13 +182,13 @@ class Utils {
 
     fun showMessage(context: Context, content: String, positiveTxt: String, negetiveTxt: String) {
         BottomDialog.Builder(context)
-            .setContent_2(content)
+            .setContent(content)
             .setPositiveText(positiveTxt)
             .setNegativeText(negetiveTxt)
             .setPositiveTextColor(ContextCompat.getColor(context, R.color.colorBlack))
             .setNegativeTextColor(ContextCompat.getColor(context, R.color.colorAccent))
             .autoDismiss(false)
-            .setCancelable_2(false)
+            .setCancelable(false)
             .onNegative(object : BottomDialog.ButtonCallback {
                 override fun onClick(dialog: BottomDialog) {
                     dialog.dismiss()
@@ -199,13 +199,13 @@ class Utils {
 
     fun confirmDialog(context: Context, content: String, positiveTxt: String, negetiveTxt: String, positiveCallBack: () -> Unit) {
         BottomDialog.Builder(context)
-            .setContent_2(content)
+            .setContent(content)
             .setPositiveText(positiveTxt)
             .setNegativeText(negetiveTxt)
             .setPositiveTextColor(ContextCompat.getColor(context, R.color.colorBlack))
             .setNegativeTextColor(ContextCompat.getColor(context, R.color.colorAccent))
             .autoDismiss(false)
-            .setCancelable_2(false)
+            .setCancelable(false)
             .onPositive(object : BottomDialog.ButtonCallback {
                 override fun onClick(dialog: BottomDialog) {
                     dialog.dismiss()

@@ -75,13 +75,6 @@ open class BaseViewModel @Inject constructor(
         baseProfileSettings.postValue(baseRepo!!.getBaseProfileSetting())
     }
 
-    /**
-     * The names some callers use for the three loaders above.
-     */
-    fun getBaseSettings_2() = getBaseSettings()
-    fun getBaseProfile_2() = getBaseProfile()
-    fun getBaseProfileSettings_2() = getBaseProfileSettings()
-
     fun getAppEvent(eventName: String) = viewModelScope.launch {
         appEvents.postValue(baseRepo?.getAppEvent(eventName))
     }

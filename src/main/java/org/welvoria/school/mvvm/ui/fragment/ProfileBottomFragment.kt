@@ -90,7 +90,7 @@ class ProfileBottomFragment(val mainViewModel: MainViewModel) : BottomSheetDialo
         super.onViewCreated(view, savedInstanceState)
         // Settings are requested before the observers attach, and observeSettings applies them
         // when they arrive.
-        mainViewModel.getBaseSettings_2()
+        mainViewModel.getBaseSettings()
         observeSettings()
         observeProfileData()
         observeAccessGroups()

@@ -80,7 +80,7 @@ class PrivacyFragment : BaseFragment(), BaseFragment.CommonFunctions {
             imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         }
         fingerPrintManager = FingerprintManagerCompat.from(requireContext())
-        viewModel.getAuthenticationStatus_2()
+        viewModel.loadAuthenticationStatus()
         observeAuthenticationStatus()
         mBinding.apply {
             // Neutral defaults until the observed status arrives.
@@ -98,7 +98,7 @@ class PrivacyFragment : BaseFragment(), BaseFragment.CommonFunctions {
                 // After the options sheet closes, the status is reloaded so the lock-time label
                 // shows the new choice.
                 AuthenticationLockMoreOpetion(viewModel) {
-                    viewModel.getAuthenticationStatus_2()
+                    viewModel.loadAuthenticationStatus()
                     imm?.hideSoftInputFromWindow(privacyParent.windowToken, 0)
                 }.show(childFragmentManager, "")
             }
@@ -158,7 +158,7 @@ class PrivacyFragment : BaseFragment(), BaseFragment.CommonFunctions {
                                         // inside the text callback.
                                         val handler = Handler(Looper.getMainLooper())
                                         handler.postDelayed({
-                                            viewModel.getAuthenticationStatus_2()
+                                            viewModel.loadAuthenticationStatus()
                                         }, 50)
                                         imm?.hideSoftInputFromWindow(privacyParent.windowToken, 0)
                                         EventBus.getDefault().post(LoadAppEvent("UNLOCK_DRAWER"))
@@ -262,7 +262,7 @@ class PrivacyFragment : BaseFragment(), BaseFragment.CommonFunctions {
                                                 lockCode = ""
                                                 val handler = Handler(Looper.getMainLooper())
                                                 handler.postDelayed({
-                                                    viewModel.getAuthenticationStatus_2()
+                                                    viewModel.loadAuthenticationStatus()
                                                 }, 50)
                                                 imm?.hideSoftInputFromWindow(
                                                     privacyParent.windowToken, 0
@@ -356,7 +356,7 @@ class PrivacyFragment : BaseFragment(), BaseFragment.CommonFunctions {
                     mBinding.setPassLock = false
                     mBinding.swFingerPrintActivation.isChecked = false
                     mBinding.swLockActivation.isChecked = false
-                    viewModel.getAuthenticationStatus_2()
+                    viewModel.loadAuthenticationStatus()
                     EventBus.getDefault().post(LoadAppEvent("UNLOCK_DRAWER"))
                 }
             }
@@ -450,7 +450,7 @@ class PrivacyFragment : BaseFragment(), BaseFragment.CommonFunctions {
             lockCode = ""
             fromUser = false
             mBinding.swLockActivation.isChecked = false
-            viewModel.getAuthenticationStatus_2()
+            viewModel.loadAuthenticationStatus()
             EventBus.getDefault().post(LoadAppEvent("UNLOCK_DRAWER"))
             return true
         } else if (mBinding.setPassLock && toConfirm) {

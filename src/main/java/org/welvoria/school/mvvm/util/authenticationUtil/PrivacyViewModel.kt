@@ -24,7 +24,7 @@ class PrivacyViewModel(
     /**
      * Reads the stored lock setting into the live data returned by getAuthenticationStatus().
      */
-    fun getAuthenticationStatus_2() = viewModelScope.launch {
+    fun loadAuthenticationStatus() = viewModelScope.launch {
         authenticationStatus.value = repository.getAuthenticationStatus()
     }
 

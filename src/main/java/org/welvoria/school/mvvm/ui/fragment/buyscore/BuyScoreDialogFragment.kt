@@ -82,7 +82,7 @@ class BuyScoreDialogFragment @Inject constructor() : Hilt_BuyScoreDialogFragment
         val factory = BaseViewModelFactory(MApp.applicationContext() as Application, repository)
         buyScoreViewModel = factory.create(BuyScoreViewModel::class.java)
 
-        buyScoreViewModel.barColor_2
+        buyScoreViewModel.loadBarColor
         observeBarColor()
 
         // The delete runs before the add, so the new score product is added after any earlier

@@ -26,7 +26,7 @@ class BuyScoreViewModel(
     /**
      * Reading it loads the settings' bar color into getBarColor().
      */
-    val barColor_2: Job
+    val loadBarColor: Job
         get() = viewModelScope.launch {
             barColor.postValue(repository.getSetting().barColor)
         }

@@ -741,7 +741,7 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
      * data must be numeric, or Integer.parseInt throws NumberFormatException.
      */
     private fun startLoadingChatData() {
-        discussViewModel.getBarColor_2()
+        discussViewModel.loadBarColor()
         discussViewModel.getProfileInfo()
         discussViewModel.discussSetPosition(Integer.parseInt(data!!))
         discussViewModel.getForumsCount(data!!)

@@ -71,7 +71,7 @@ class DiscussViewModel(
 //    endregion
 
     //    region loaders
-    fun getBarColor_2() = viewModelScope.launch {
+    fun loadBarColor() = viewModelScope.launch {
         barColor.postValue(repository.getSetting().barColor)
     }
 

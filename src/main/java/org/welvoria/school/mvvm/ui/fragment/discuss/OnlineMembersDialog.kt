@@ -70,7 +70,7 @@ class OnlineMembersDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dialogViewModel.getBarColor_2()
+        dialogViewModel.loadBarColor()
 
         observeBarColor()
 

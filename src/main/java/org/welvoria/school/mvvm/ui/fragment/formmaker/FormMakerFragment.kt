@@ -216,8 +216,8 @@ class FormMakerFragment : Hilt_FormMakerFragment(), BaseFragment.CommonFunctions
         observeSendFormFieldsResponse()
         observeSendFormAttachFileStatus()
 
-        viewModel.getBaseSettings_2()
-        viewModel.getBaseProfile_2()
+        viewModel.getBaseSettings()
+        viewModel.getBaseProfile()
 
         observeBaseSettings()
         observeCompressComplete()

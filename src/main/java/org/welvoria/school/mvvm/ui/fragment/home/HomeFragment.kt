@@ -92,8 +92,8 @@ class HomeFragment : Hilt_HomeFragment(), BaseFragment.CustomLifeCycles {
         // The fragment must be hosted by MainActivity, because this cast throws otherwise.
         mainViewModel = (activity as MainActivity).mainViewModel
         homeViewModel.mainViewModel = mainViewModel
-        homeViewModel.getBaseSettings_2()
-        homeViewModel.getBaseProfile_2()
+        homeViewModel.getBaseSettings()
+        homeViewModel.getBaseProfile()
         setUpMainRecycler()
         homeViewModel.fragmentName = mFragmentNavigation.currentFragmentName
         // The page id comes from the main view model at view creation and is later compared

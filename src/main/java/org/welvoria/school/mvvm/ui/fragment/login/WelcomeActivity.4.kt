@@ -54,7 +54,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
      * result will not schedule a further retry unless a new failure sets apiFail again.
      */
     private var settingFailureRunnable: Runnable = Runnable {
-        getViewModel().getSetting_2()
+        getViewModel().loadSetting()
         apiFail = false
     }
 
@@ -63,7 +63,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
      * settings retry, it clears apiFail.
      */
     private var additionalProfileFailureRunnable: Runnable = Runnable {
-        getViewModel().getLoginInfo_2()
+        getViewModel().loadLoginInfo()
         apiFail = false
     }
 
@@ -84,7 +84,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
             if (profileAdditional != null && profileAdditional!!.profileFormId != "0") {
                 getViewModel().getProfileAdditionalForm(profileAdditional!!.profileFormId!!.toInt())
             } else {
-                getViewModel().getLoginInfo_2()
+                getViewModel().loadLoginInfo()
             }
         } else if (apiFail) {
             // Removing the callback first keeps at most one retry pending when several null
@@ -104,7 +104,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
             if (profileAdditional != null && profileAdditional!!.profileFormId != "0") {
                 getViewModel().getProfileAdditionalForm(profileAdditional!!.profileFormId!!.toInt())
             } else {
-                getViewModel().getLoginInfo_2()
+                getViewModel().loadLoginInfo()
             }
         } else if (apiFail) {
             mHandler.removeCallbacks(settingFailureRunnable)
@@ -127,7 +127,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                         }
                         getViewModel().upsertKeyValueData(data)
                     }
-                    getViewModel().getLoginInfo_2()
+                    getViewModel().loadLoginInfo()
                 }
 
                 is Resource.Loading -> {
@@ -155,7 +155,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                         // retries enabled. A null jsonData does nothing at all.
                         if (this is JsonNull) {
                             apiFail = true
-                            getViewModel().getSetting_2()
+                            getViewModel().loadSetting()
                         } else
                             getGlobalSyncData(this)
                     }
@@ -165,7 +165,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
 
                 is Resource.Error -> {
                     apiFail = true
-                    getViewModel().getSetting_2()
+                    getViewModel().loadSetting()
                 }
 
                 else -> {}
@@ -256,7 +256,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
         if (settings.coinName.isNullOrEmpty()) settings.coinName = getString(R.string.score)
 
         getViewModel().deleteAndInsertSettings(settings)
-        getViewModel().getSetting_2()
+        getViewModel().loadSetting()
 
         AppSchema.instance.dbVersion = globalSyncData["updateTips"].asString
 
@@ -382,7 +382,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
             if (it != null) {
                 isLogin = true
                 if (!once) {
-                    getViewModel().getAuthenticationStatus_2()
+                    getViewModel().loadAuthenticationStatus()
                     once = true
                 }
             } else {

@@ -1165,7 +1165,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
             if (profileAdditional != null && profileAdditional!!.profileFormId != "0") {
                 getViewModel().getProfileAdditionalForm(profileAdditional!!.profileFormId!!.toInt())
             } else {
-                getViewModel().getLoginInfo_2()
+                getViewModel().loadLoginInfo()
             }
         } else if (apiFail) {
             // Removing the callback first keeps at most one retry pending when several null
@@ -1185,7 +1185,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
             if (profileAdditional != null && profileAdditional!!.profileFormId != "0") {
                 getViewModel().getProfileAdditionalForm(profileAdditional!!.profileFormId!!.toInt())
             } else {
-                getViewModel().getLoginInfo_2()
+                getViewModel().loadLoginInfo()
             }
         } else if (apiFail) {
             mHandler.removeCallbacks(settingFailureRunnable)
@@ -1208,7 +1208,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                         }
                         getViewModel().upsertKeyValueData(data)
                     }
-                    getViewModel().getLoginInfo_2()
+                    getViewModel().loadLoginInfo()
                 }
 
                 is Resource.Loading -> {
@@ -1236,7 +1236,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                         // retries enabled. A null jsonData does nothing at all.
                         if (this is JsonNull) {
                             apiFail = true
-                            getViewModel().getSetting_2()
+                            getViewModel().loadSetting()
                         } else
                             getGlobalSyncData(this)
                     }
@@ -1246,7 +1246,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
 
                 is Resource.Error -> {
                     apiFail = true
-                    getViewModel().getSetting_2()
+                    getViewModel().loadSetting()
                 }
 
                 else -> {}
@@ -1337,7 +1337,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
         if (settings.coinName.isNullOrEmpty()) settings.coinName = getString(R.string.score)
 
         getViewModel().deleteAndInsertSettings(settings)
-        getViewModel().getSetting_2()
+        getViewModel().loadSetting()
 
         AppSchema.instance.dbVersion = globalSyncData["updateTips"].asString
 
@@ -1461,7 +1461,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
             if (it != null) {
                 isLogin = true
                 if (!once) {
-                    getViewModel().getAuthenticationStatus_2()
+                    getViewModel().loadAuthenticationStatus()
                     once = true
                 }
             } else {

@@ -360,7 +360,7 @@ class WelcomeViewModel @Inject constructor(
     /**
      * Posts whatever the repository returns, including null.
      */
-    fun getLoginInfo_2() = viewModelScope.launch { loginInfo.postValue(repos.getLoginInfo()) }
+    fun loadLoginInfo() = viewModelScope.launch { loginInfo.postValue(repos.getLoginInfo()) }
 
     fun deleteAndUpdateTemplates(templates: List<Template>) = viewModelScope.launch {
         repos.deleteAndUpdateTemplates(templates)
@@ -386,11 +386,11 @@ class WelcomeViewModel @Inject constructor(
         repos.insertAndUpdate(profile)
     }
 
-    fun getSetting_2() = viewModelScope.launch { setting.postValue(repos.getSetting()) }
+    fun loadSetting() = viewModelScope.launch { setting.postValue(repos.getSetting()) }
 
     /**
      * Returned straight from the repository, so observers see later database changes without
-     * calling getSetting_2 again.
+     * calling loadSetting again.
      */
     fun getLiveSettings(): LiveData<Settings> {
         return repos.getLiveSettings()
@@ -452,7 +452,7 @@ class WelcomeViewModel @Inject constructor(
         googleSingInStatus.postValue(signInStatus)
     }
 
-    fun getAuthenticationStatus_2() = viewModelScope.launch {
+    fun loadAuthenticationStatus() = viewModelScope.launch {
         // setValue is used instead of postValue. This is allowed because viewModelScope runs on
         // the main dispatcher.
         authenticationStatus.setValue(repos.getAuthenticationStatus())

@@ -149,7 +149,7 @@ class MChatEntryFragment : Hilt_MChatEntryFragment(), BaseFragment.CommonFunctio
         observePrivateChatEntries()
         observeMembers()
         observeMemberInChatId()
-        viewModel.getBaseSettings_2()
+        viewModel.getBaseSettings()
         observeSettings()
         viewModel.getRemoteChats()
         viewModel.getAllMember()

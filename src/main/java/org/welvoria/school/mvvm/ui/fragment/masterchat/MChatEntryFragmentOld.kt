@@ -58,7 +58,7 @@ class MChatEntryFragmentOld: BaseFragment()
         viewModel.getRemoteChats()// fetch remote chat
         observeChatsResponse()
 
-        viewModel.getBaseSettings_2()// get settings
+        viewModel.getBaseSettings()// get settings
         // Must run after viewModel is assigned, because setupViewPager passes it to the tabs.
         buildTabLayoutView()
         observeSettings()

@@ -243,9 +243,9 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
         observeDiffMessage()
         observeChatMembers()
         observePrivateMemberStatus()
-        viewModel.getBaseProfile_2()
-        viewModel.getBaseSettings_2()
-        viewModel.getBaseProfileSettings_2()
+        viewModel.getBaseProfile()
+        viewModel.getBaseSettings()
+        viewModel.getBaseProfileSettings()
         viewModel.sendPendingMessages()
         observeBaseSetting()
 

@@ -81,7 +81,7 @@ class RateBottomFragment : BaseBottomDialogFragment() {
 
         // The settings request is issued before its observer is attached, and LiveData delivers
         // the latest value once the observer attaches.
-        rateViewModel.getBaseSettings_2()
+        rateViewModel.getBaseSettings()
         observeBaseSettings()
         observeRateResponse()
         observeCallRateResponse()

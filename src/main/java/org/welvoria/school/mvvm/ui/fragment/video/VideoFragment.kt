@@ -194,7 +194,7 @@ class VideoFragment : BaseFragment() {
 
             initShareCommentViews()
 
-            videoViewModel.getBaseSettings_2()
+            videoViewModel.getBaseSettings()
             // A non-zero serverId means the tile is known to the server and its info is requested
             // by id. Otherwise the file is looked up as an external file.
             if (data.serverId != 0) {

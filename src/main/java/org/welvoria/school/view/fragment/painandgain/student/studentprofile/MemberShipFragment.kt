@@ -266,7 +266,7 @@ class MemberShipFragment : BaseFragment(), BaseFragment.CommonFunctions {
         return studentListChecked
     }
 
-    private fun getStudentList_2() {
+    private fun loadStudentList() {
         val queryMap = HashMap<String, String?>()
         queryMap["Value_1300"] = MApp.appUtils().getMobile(requireContext())
         RetrofitInstance.apiInterface.getPainData("http://api.example/Api/Flow/mapProcess/241", queryMap)
@@ -328,7 +328,7 @@ class MemberShipFragment : BaseFragment(), BaseFragment.CommonFunctions {
     private fun loadData() {
         if (MApp.appUtils().isNetworkAvailable(requireContext())) {
             showLoading()
-            getStudentList_2()
+            loadStudentList()
         } else {
             showNetworkProblem()
         }
