@@ -70,7 +70,7 @@ suspend fun saveAppData(
             // 90 and 20.
             if (temp.size >= 90) {
                 withContext(Dispatchers.IO) {
-                    setPriceToZeroFirst(fullTileDao, temp)
+                    setPriceToZeroFullBatch(fullTileDao, temp)
                 }
                 temp.clear()
             }
@@ -79,7 +79,7 @@ suspend fun saveAppData(
         // 90.
         if (temp.size > 0) {
             withContext(Dispatchers.IO) {
-                setPriceToZeroSecond(fullTileDao, temp)
+                setPriceToZeroRemainder(fullTileDao, temp)
             }
         }
     }
@@ -92,14 +92,14 @@ suspend fun saveAppData(
             temp.add(preRequestId.asInt)
             if (temp.size >= 90) {
                 withContext(Dispatchers.IO) {
-                    resetPreRequestIdFirst(fullTileDao, temp)
+                    resetPreRequestIdFullBatch(fullTileDao, temp)
                 }
                 temp.clear()
             }
         }
         if (temp.size > 0) {
             withContext(Dispatchers.IO) {
-                resetPreRequestIdSecond(fullTileDao, temp)
+                resetPreRequestIdRemainder(fullTileDao, temp)
             }
         }
     }

@@ -128,7 +128,7 @@ fun readyShortcutTiles(reload: Boolean = false) {
     GlobalScope.launch(Dispatchers.IO) {
         val tileDao = MApp.database!!.fullTilesDao
         // Only tiles whose event is "Shortcut" are processed. Each one is rewritten in place and
-        // then stored through one of the three save helpers.
+        // then stored through insertShortcutTile.
         tileDao.getTilesByEvent("Shortcut").forEach { shortcutTile ->
             if (!shortcutTile.eventData.isNullOrEmpty()) {
                 var keyValueCookie: KeyValueObject? = null
@@ -166,7 +166,7 @@ fun readyShortcutTiles(reload: Boolean = false) {
                     shortcutTile.description = "Shortcut"
                     shortcutTile.tags = targetTile!!.tags
 
-                    withContext(Dispatchers.IO) { insertShortcutTile4(tileDao, shortcutTile) }
+                    withContext(Dispatchers.IO) { insertShortcutTile(tileDao, shortcutTile) }
                 } else {
                     val tilesMap = ArrayList<FullTiles>()
 
@@ -182,14 +182,14 @@ fun readyShortcutTiles(reload: Boolean = false) {
                     shortcutTile.description = "Shortcut"
                     shortcutTile.preReqId = 0
                     shortcutTile.price = 0
-                    withContext(Dispatchers.IO) { insertShortcutTile5(tileDao, shortcutTile) }
+                    withContext(Dispatchers.IO) { insertShortcutTile(tileDao, shortcutTile) }
 
                 }
             } else {
                 shortcutTile.event = "Disabled"
                 shortcutTile.preReqId = 0
                 shortcutTile.price = 0
-                withContext(Dispatchers.IO) { insertShortcutTile4(tileDao, shortcutTile) }
+                withContext(Dispatchers.IO) { insertShortcutTile(tileDao, shortcutTile) }
 
             }
         }
@@ -775,14 +775,8 @@ fun getTileDetails(serverId: Int): TileDetails {
     return details.lastOrNull{it.serverId==serverId}?:TileDetails()
 }
 
-suspend fun insertShortcutTile4(dao: FullTilesDao, shortcutTile: FullTiles) {
+suspend fun insertShortcutTile(dao: FullTilesDao, shortcutTile: FullTiles) {
     // The insert runs on the IO dispatcher rather than on the caller's thread.
-    withContext(Dispatchers.IO) {
-        dao.insertTile(shortcutTile)
-    }
-}
-
-suspend fun insertShortcutTile5(dao: FullTilesDao, shortcutTile: FullTiles) {
     withContext(Dispatchers.IO) {
         dao.insertTile(shortcutTile)
     }

@@ -2045,7 +2045,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                             btnLoginContinue.animate().scaleX(0f).scaleY(0f).alpha(0f).setDuration(300)
                                 .setInterpolator(AccelerateInterpolator())
                                 .withStartAction {
-                                    go2 ({
+                                    postDelayedOnMain ({
                                         val constraintSet = ConstraintSet()
                                         constraintSet.clone(this@WelcomeActivity, R.layout.activity_login_motion_phone)
                                         llContainer.loadLayoutDescription(R.xml.activity_login_motion_scene_phone)
@@ -2056,7 +2056,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                                         btnLoginContinue.visibility = View.GONE
                                         constraintSet.applyTo(llContainer)
                                     }, 400)
-                                    go2 ({
+                                    postDelayedOnMain ({
                                         setUserState(MyConstantsUserStates.STATE_LOGGED.value)
                                         // Both dialog buttons call getSyncData, so sync starts
                                         // whichever button the user picks.
@@ -2071,7 +2071,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                             // isPasswordSet is set to true once the prompt has been shown, so the
                             // prompt appears at most once while the view model lives.
                             if (!viewModel.isPasswordSet)
-                                go2({
+                                postDelayedOnMain({
                                     showMessage(this@WelcomeActivity, null, getString(R.string.set_password), getString(R.string.ok_btn), null)
                                     viewModel.isPasswordSet = true
                                 }, 1300)

@@ -15,7 +15,7 @@ import org.welvoria.school.model.AccessGroups
 /**
  * Runs action on the main thread after delay milliseconds.
  */
-fun go2(action: () -> Unit, delay: Long) {
+fun postDelayedOnMain(action: () -> Unit, delay: Long) {
     Handler(Looper.getMainLooper()).postDelayed(action, delay)
 }
 

@@ -5,6 +5,6 @@ import org.welvoria.school.model.dao.FullTilesDao
 /**
  * Suspends; hands every id in smallList to the DAO in one call.
  */
-suspend fun resetPreRequestIdFirst(dao: FullTilesDao, smallList: ArrayList<Int>) {
+suspend fun resetPreRequestIdFullBatch(dao: FullTilesDao, smallList: ArrayList<Int>) {
     dao.updatePreRequestIdToZero(smallList)
 }

@@ -5,6 +5,6 @@ import org.welvoria.school.model.dao.FullTilesDao
 /**
  * Suspends; hands every id in smallList to the DAO in one call.
  */
-suspend fun setPriceToZeroFirst(dao: FullTilesDao, smallList: ArrayList<Int>) {
+suspend fun setPriceToZeroFullBatch(dao: FullTilesDao, smallList: ArrayList<Int>) {
     dao.updatePriceToZero(smallList)
 }
