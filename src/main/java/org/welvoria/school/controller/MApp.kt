@@ -269,13 +269,13 @@ class MApp : Hilt_MApp() {
 
                         // "members" must be a JSON array, or asJsonArray throws inside the
                         // coroutine.
-                        val tileType: Array<MChatMember> =
+                        val members: Array<MChatMember> =
                             gson.fromJson(
                                 globalData.data["members"].asJsonArray,
                                 Array<MChatMember>::class.java
                             )
 
-                        val list = tileType.toList()
+                        val list = members.toList()
 
                         database!!.mChatDao.upsertMChatMembersTr(list)
                     }
@@ -283,13 +283,13 @@ class MApp : Hilt_MApp() {
                     if (globalData.data.has("successInvoiceList")) {
                         val gson = Gson()
 
-                        val tileType: Array<BuyTileModel> =
+                        val boughtTiles: Array<BuyTileModel> =
                             gson.fromJson(
                                 globalData.data["successInvoiceList"],
                                 Array<BuyTileModel>::class.java
                             )
 
-                        val list = tileType.toList()
+                        val list = boughtTiles.toList()
 
                         database!!.buyTileDao.upsertBuyTile(list)
 
@@ -422,13 +422,13 @@ class MApp : Hilt_MApp() {
                         mTemplateChildes = mutableListOf()
 
                         if (jsonObject.has("template")) {
-                            val menus1: Array<Template> =
+                            val templates: Array<Template> =
                                 gson.fromJson(
                                     jsonObject["template"].asJsonArray,
                                     Array<Template>::class.java
                                 )
 
-                            mTemplate.addAll(menus1.toList())
+                            mTemplate.addAll(templates.toList())
 
                         }
 
@@ -437,13 +437,13 @@ class MApp : Hilt_MApp() {
                         repository.deleteAndUpdateTemplates(mTemplate)
 
                         if (jsonObject.has("rows")) {
-                            val menus1: Array<TemplateRows> =
+                            val templateRows: Array<TemplateRows> =
                                 gson.fromJson(
                                     jsonObject["rows"].asJsonArray,
                                     Array<TemplateRows>::class.java
                                 )
 
-                            mTemplateRows.addAll(menus1.toList())
+                            mTemplateRows.addAll(templateRows.toList())
 
                         }
 
@@ -452,13 +452,13 @@ class MApp : Hilt_MApp() {
                         // Unlike templates and rows, childes are replaced only when the key is
                         // present, so a response without "childes" keeps the stored ones.
                         if (jsonObject.has("childes")) {
-                            val menus1: Array<TemplateChildes> =
+                            val templateChildes: Array<TemplateChildes> =
                                 gson.fromJson(
                                     jsonObject["childes"].asJsonArray,
                                     Array<TemplateChildes>::class.java
                                 )
 
-                            mTemplateChildes = menus1.toList()
+                            mTemplateChildes = templateChildes.toList()
                             repository.deleteAndUpdateTemplateChildes(mTemplateChildes)
                         }
                     }

@@ -61,9 +61,9 @@ class IntroAdapter(
         }
 
         // here we apply background
-        val introType = intro.backgroundImage?.let { utils.getFileType(it) }
+        val backgroundFileType = intro.backgroundImage?.let { utils.getFileType(it) }
         // when background image type is json
-        if (introType == FileTypeEnum.JSON) {
+        if (backgroundFileType == FileTypeEnum.JSON) {
             binding.imIntroBg.visibility = View.GONE
             binding.lottieIntroBg.visibility = View.VISIBLE
 

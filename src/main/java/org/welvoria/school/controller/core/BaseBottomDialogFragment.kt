@@ -44,7 +44,7 @@ open class BaseBottomDialogFragment : BottomSheetDialogFragment() {
     open fun setFullScreenDialog(view: View) {
         view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     // The listener removes itself on the first layout pass, so the setup runs
                     // once. Later layouts never re-expand the sheet or stack extra callbacks.
                     view.viewTreeObserver.removeGlobalOnLayoutListener(this)

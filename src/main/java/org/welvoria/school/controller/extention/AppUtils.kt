@@ -137,8 +137,8 @@ class AppUtils(val context : Context) {
      */
     fun checkContextIsValid(context: Context):Boolean{
         if(context is Activity){
-            val activity = context as Activity
-            if(Build.VERSION.SDK_INT > 16){
+            val activity = context
+            if(Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN){
                 return !activity.isDestroyed
             }else{
                 return !activity.isFinishing
@@ -604,7 +604,7 @@ class AppUtils(val context : Context) {
     fun getUriFromFile(path: String): Uri { //check android version, we use FileProvider only for 24 or higher
         // The authority must match the provider declared in the manifest, or getUriForFile throws.
         // Below API 24 a plain file URI is returned.
-        return if (Build.VERSION.SDK_INT < 24) Uri.fromFile(
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) Uri.fromFile(
             File(
                 path
             )
@@ -705,8 +705,7 @@ class AppUtils(val context : Context) {
         split.forEach {
             if(it.split(":").get(0).trim() == name && it.split(":").size == 2)
             {
-                val getLit = it.split(":").get(1)
-                response = getLit.trim()
+                response = it.split(":").get(1).trim()
             }
 
         }

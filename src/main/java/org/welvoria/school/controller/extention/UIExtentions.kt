@@ -185,16 +185,16 @@ fun View.setPaddings(
   view: View
 ) {
   // Arguments are in dp; any side left at its default gets zero padding, not its old value.
-  val leftMargin = dip2px(view.context, left)
-  val topMargin = dip2px(view.context, top)
-  val rightMargin = dip2px(view.context, right)
-  val bottomMargin = dip2px(view.context, bottom)
+  val leftPadding = dip2px(view.context, left)
+  val topPadding = dip2px(view.context, top)
+  val rightPadding = dip2px(view.context, right)
+  val bottomPadding = dip2px(view.context, bottom)
 
   view.setPadding(
-    leftMargin,
-    topMargin,
-    rightMargin,
-    bottomMargin
+    leftPadding,
+    topPadding,
+    rightPadding,
+    bottomPadding
   )
   requestLayout()
 }
@@ -259,8 +259,8 @@ fun MaterialCardView.setCardCustomBackgroundColor(color: String?) {
  * @return : pixel number
  */
 fun dip2px(context: Context, dpValue: Float): Int {
-  val contextFromView = context.resources
-  val scale = contextFromView.displayMetrics.density
+  val resources = context.resources
+  val scale = resources.displayMetrics.density
   // Adding 0.5 before truncating rounds to the nearest pixel, e.g. 10dp at density 2.75 gives 27.5
   // + 0.5 = 28px.
   return (dpValue * scale + 0.5f).toInt()

@@ -94,8 +94,8 @@ class GetZipDataWorkManager(appContext: Context, workerParams: WorkerParameters)
     private fun clearFolder() {
         val folder = File(MApp.applicationContext().obbDir.toString() + "/FileData")
         if (folder.exists()) {
-            val deleteResult = folder.listFiles()!!
-            for (item in deleteResult) {
+            val files = folder.listFiles()!!
+            for (item in files) {
                 item.deleteRecursively()
             }
         } else {

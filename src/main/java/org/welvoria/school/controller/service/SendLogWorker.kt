@@ -17,8 +17,8 @@ class SendLogWorker(appContext: Context, workerParams: WorkerParameters) : Worke
 
             // Expects LogTiles serialised as JSON; a missing key makes fromJson return null, and
             // the resulting exception ends as failure.
-            val serverID = inputData.getString("LOG_DATA")
-            val tile = Gson().fromJson(serverID, LogTiles::class.java)
+            val logData = inputData.getString("LOG_DATA")
+            val tile = Gson().fromJson(logData, LogTiles::class.java)
 
             // Each field goes as a text/plain part.
             val type = RequestBody.create(MediaType.parse("text/plain"), tile.type)

@@ -179,7 +179,7 @@ class SignalRWebSocket : HubConnectionListener, HubEventListener {
                 if (index != null) {
                     // After a replayed call is sent, it is dropped from invokeQueue at the
                     // position reInvoke passed in.
-                    val reInvokeData = invokeQueue.removeAt(index)
+                    invokeQueue.removeAt(index)
                 }
             } else {
                 if (index == null)
@@ -272,7 +272,7 @@ class SignalRWebSocket : HubConnectionListener, HubEventListener {
     /**
      * Enqueues the same reconnect worker under the same tag, but without checking retryConnection.
      */
-    private fun runGetDeviceIdWorker() {
+    private fun runReconnectSignalWorker() {
         val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
         val reconnect = OneTimeWorkRequestBuilder<ReconnectSignalWorker>()
             .setInitialDelay(reconnectPeriodTime, TimeUnit.SECONDS)
@@ -315,11 +315,11 @@ class SignalRWebSocket : HubConnectionListener, HubEventListener {
                 }
                 SignalMethods.TILE_CLICK.value -> {
                     sendMessage(message.target, "2")
-                    val dataObject2 = getSignalData(message)
+                    val dataObject = getSignalData(message)
                     // toString() on a JSON string keeps its quotes, so they are stripped before
                     // parsing. For example, "\"42\"" becomes 42. A value that is not a number
                     // throws and ends this branch.
-                    val serverId = dataObject2["msg"].toString().replace("\"", "").toInt()
+                    val serverId = dataObject["msg"].toString().replace("\"", "").toInt()
                     val tile = getTileById(serverId)
                     val data = TileAdapterModel()
                     data.serverId = tile.serverId
@@ -355,16 +355,16 @@ class SignalRWebSocket : HubConnectionListener, HubEventListener {
 
                 SignalMethods.SHOW_MESSAGE.value -> {
                     sendMessage(message.target, "3")
-                    val dataObject3 = getSignalData(message)
-                    val msg3 = dataObject3["msg"].toString().replace("\"", "")
-                    EventBus.getDefault().post(PushEvent("showMessage", msg3))
+                    val dataObject = getSignalData(message)
+                    val msg = dataObject["msg"].toString().replace("\"", "")
+                    EventBus.getDefault().post(PushEvent("showMessage", msg))
                 }
                 SignalMethods.SHOW_VIDEO.value -> {
                     sendMessage(message.target, "4")
-                    val dataObject4 = getSignalData(message)
+                    val dataObject = getSignalData(message)
                     // Quotes are stripped for the same reason as in TILE_CLICK. The URL goes into
                     // both eventData and share.
-                    val videoUrl = dataObject4["msg"].toString().replace("\"", "")
+                    val videoUrl = dataObject["msg"].toString().replace("\"", "")
                     val tileData = TileAdapterModel()
                     tileData.eventData = videoUrl
                     tileData.share = videoUrl

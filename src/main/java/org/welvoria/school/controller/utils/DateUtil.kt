@@ -66,9 +66,7 @@ fun getWeekDayNameFromPersian(
     val dateParse =
         SimpleDateFormat(dateFormatPattern).parse("${gregorianVal[0]}/${gregorianVal[1]}/${gregorianVal[2]}")
     val p = PersianDate(dateParse)
-    val dayOfWeek = p.dayOfWeek()
-    val dayName = p.dayName()
-    return dayName
+    return p.dayName()
 }
 
 fun getWeekDayNameFromPersianPlus(
@@ -82,9 +80,7 @@ fun getWeekDayNameFromPersianPlus(
     val dateParse =
         SimpleDateFormat(dateFormatPattern).parse("${gregorianVal[0]}/${gregorianVal[1]}/${gregorianVal[2]}")
     val p = PersianDate(dateParse)
-    val dayOfWeek = p.dayOfWeek()
-    val dayName = p.dayName()
-    return dayName
+    return p.dayName()
 }
 
 fun getPersianDateGregorianByWeekDay(weekDayName: String, dateFormat: String = "Y/m/d"): String {
@@ -113,9 +109,9 @@ fun getPersianDateGregorianByWeekDay(weekDayName: String, dateFormat: String = "
             0
         }
     }
-    val newMandatoryVisitPersianDateTimeG = PersianDate()
-    val isTrue = ((weekDay - newMandatoryVisitPersianDateTimeG.dayOfWeek()))
-    val time = newMandatoryVisitPersianDateTimeG.addDay(isTrue.toLong())
+    val today = PersianDate()
+    val dayOffset = ((weekDay - today.dayOfWeek()))
+    val time = today.addDay(dayOffset.toLong())
     return PersianDateFormat(dateFormat).format(time)
 }
 
@@ -143,27 +139,27 @@ fun getNextPersianDateGregorianByWeekDay(weekDayName: String, dateFormat: String
             0
         }
     }
-    val newMandatoryVisitPersianDateTimeG = PersianDate()
-    val isTrue = ((weekDay - newMandatoryVisitPersianDateTimeG.dayOfWeek()))
-    val time = newMandatoryVisitPersianDateTimeG.addDay(isTrue.toLong())
+    val today = PersianDate()
+    val dayOffset = ((weekDay - today.dayOfWeek()))
+    val time = today.addDay(dayOffset.toLong())
     // A weekday that is not after the current moment is moved seven days on, so the result is
     // never today or earlier.
-    return if (time.after(newMandatoryVisitPersianDateTimeG))
+    return if (time.after(today))
         PersianDateFormat(dateFormat).format(time)
     else
         PersianDateFormat(dateFormat).format(time.addDay(7))
 }
 
 fun currentDateByDayWeek(day: Int, dateFormat: String = "yyyy-MM-dd"): String {
-    val currentPersianDate = Date()
-    val newMandatoryVisitPersianDateTime = Calendar.getInstance()
-    newMandatoryVisitPersianDateTime.time = currentPersianDate
+    val now = Date()
+    val calendar = Calendar.getInstance()
+    calendar.time = now
     // Calendar.DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday), so subtracting 1 makes day 0 the
     // Sunday of the current week. The offset may be negative; on a Wednesday, day 1 gives -2, the
     // Monday before.
-    val isTrue = (day - (newMandatoryVisitPersianDateTime.get(Calendar.DAY_OF_WEEK) - 1))
-    newMandatoryVisitPersianDateTime.add(Calendar.DAY_OF_YEAR, isTrue)
-    return SimpleDateFormat(dateFormat).format(newMandatoryVisitPersianDateTime.time)
+    val dayOffset = (day - (calendar.get(Calendar.DAY_OF_WEEK) - 1))
+    calendar.add(Calendar.DAY_OF_YEAR, dayOffset)
+    return SimpleDateFormat(dateFormat).format(calendar.time)
 }
 
 fun pCurrentDateByDayWeek(
@@ -171,20 +167,20 @@ fun pCurrentDateByDayWeek(
     dateFormat: String = "yyyy-MM-dd",
     delimiter: String = "-"
 ): String {
-    val currentPersianDate = Date()
-    val newMandatoryVisitPersianDateTime = Calendar.getInstance()
-    newMandatoryVisitPersianDateTime.time = currentPersianDate
-    val dayWeek = newMandatoryVisitPersianDateTime.get(Calendar.DAY_OF_WEEK)
+    val now = Date()
+    val calendar = Calendar.getInstance()
+    calendar.time = now
+    val dayWeek = calendar.get(Calendar.DAY_OF_WEEK)
     // Saturday counts as the start of the week
-    val isTrue = if (dayWeek == 7) {
+    val dayOffset = if (dayWeek == 7) {
         (day - 0)
     } else {
         (day - dayWeek)
     }
     // On a Saturday the offset is just day; on Sunday (1) it is day - 1, so day 0 is Saturday and
     // day 1 is Sunday.
-    newMandatoryVisitPersianDateTime.add(Calendar.DAY_OF_YEAR, isTrue)
-    val formatGeo = SimpleDateFormat(dateFormat).format(newMandatoryVisitPersianDateTime.time)
+    calendar.add(Calendar.DAY_OF_YEAR, dayOffset)
+    val formatGeo = SimpleDateFormat(dateFormat).format(calendar.time)
     val splitGeo = formatGeo.split(delimiter)
     // The formatted date is split back into year, month and day, so dateFormat must put them in
     // that order and be separated by delimiter.
@@ -291,7 +287,7 @@ fun convertMiladiToShamsi(
     format: String = "M/d/yyyy",
     dateStr: String? = null
 ): String {
-    var persianMonth = ""
+    var persianDate = ""
     // A null input returns ""; an empty string still reaches parse and throws. The result parts
     // are not zero-padded.
     dateStr?.let {
@@ -304,9 +300,9 @@ fun convertMiladiToShamsi(
         val geoMonth = monthSdf.format(date).toInt()
         val geoDay = daySdf.format(date).toInt()
         val jalali = dateObj.toJalali(geoYear, geoMonth, geoDay)
-        persianMonth = "${jalali[0]}/${jalali[1]}/${jalali[2]}"
+        persianDate = "${jalali[0]}/${jalali[1]}/${jalali[2]}"
     }
-    return persianMonth
+    return persianDate
 }
 
 fun convertGeoToPersian(delimiter: String, dateStr: String): String {

@@ -47,14 +47,11 @@ fun getUriFromImageView(
         icon.compress(Bitmap.CompressFormat.PNG, 90, out)
         out.close()
 
-        val uri: Uri =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) FileProvider.getUriForFile(
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) FileProvider.getUriForFile(
                 context,
                 "${context.packageName}.provider",
                 file
             ) else Uri.fromFile(file)
-
-        return uri
     }
 
     return null
@@ -64,13 +61,11 @@ fun getUriFromFile(
     context: Context,
     file: File,
 ): Uri {
-    val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) FileProvider.getUriForFile(
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) FileProvider.getUriForFile(
         context,
         "${context.packageName}.provider",
         file
     ) else Uri.fromFile(file)
-
-    return result
 }
 
 
@@ -216,14 +211,12 @@ fun getIntentTypeFromFile(fileName: String): String {
 
 fun getFileNameFormUrl(urlStr: String): String {
     var fileName = URLUtil.guessFileName(urlStr, null, null)
-    val fileNameCheck: String = fileName
     // guessFileName adds .bin when it cannot tell the type. Any name containing .bin is dropped,
     // and the whole URL is returned instead.
-    if (fileNameCheck.contains(".bin")) {
+    if (fileName.contains(".bin")) {
         fileName = ""
     }
-    val name = if (fileName.isEmpty()) urlStr else fileName
-    return name
+    return if (fileName.isEmpty()) urlStr else fileName
 }
 
 // Callers use both getFileNameFormUrl(url) and url.getFileNameFormUrl(). The JvmName stops the two

@@ -176,7 +176,7 @@ class MusicPlay {
         seek: Int? = null
     ) {
         playingSound = true
-        val mediaStore = if (url != null) {
+        val mediaItem = if (url != null) {
             MediaItem.Builder()
                 .setUri(url)
                 .build()
@@ -187,7 +187,7 @@ class MusicPlay {
         }
 
         exoPlayer!!.run {
-            setMediaItem(mediaStore)
+            setMediaItem(mediaItem)
             seekTo(0)
             prepare()
             playWhenReady = true
@@ -270,7 +270,7 @@ class MusicPlay {
                         }
 
                     }
-                ) as Player.EventListener
+                )
             )
         }
     }

@@ -29,10 +29,10 @@ class SingletonRingtonePlayer {
                 instance = SingletonRingtonePlayer()
 
                 if (ringtonePlayer == null) {
-                    val notificationSound =
+                    val ringtoneUri =
                         RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
                     ringtonePlayer =
-                        RingtoneManager.getRingtone(mContext!!, notificationSound)
+                        RingtoneManager.getRingtone(mContext!!, ringtoneUri)
 
                     // Ringtone.isLooping exists only from API 28; older devices fall back to the
                     // timer.

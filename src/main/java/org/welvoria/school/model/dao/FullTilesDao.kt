@@ -68,7 +68,7 @@ interface FullTilesDao {
     @Transaction
     fun upsertTiles(tiles: List<FullTiles>) {
         tiles.forEach {
-            deleteExpectShortcut(it.serverId)
+            deleteExceptShortcut(it.serverId)
             insertTile(it)
         }
     }
@@ -80,7 +80,7 @@ interface FullTilesDao {
     fun deleteAll()
 
     @Query("DELETE FROM fullTiles WHERE serverId=:id AND description != 'Shortcut'")
-    fun deleteExpectShortcut(id: Int)
+    fun deleteExceptShortcut(id: Int)
 
     @Query("DELETE FROM FavTiles")
     fun deleteAllFavoriteTiles()

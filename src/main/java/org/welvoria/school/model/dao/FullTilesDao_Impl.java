@@ -60,7 +60,7 @@ public final class FullTilesDao_Impl implements FullTilesDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteExpectShortcut;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteExceptShortcut;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllFavoriteTiles;
 
@@ -366,7 +366,7 @@ public final class FullTilesDao_Impl implements FullTilesDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteExpectShortcut = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteExceptShortcut = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Rows whose description is exactly 'Shortcut' are kept. A row with a NULL description is
@@ -657,9 +657,9 @@ public final class FullTilesDao_Impl implements FullTilesDao {
   // The id argument is compared with serverId. Every row with that serverId is deleted except
   // those whose description is 'Shortcut' or NULL.
   @Override
-  public void deleteExpectShortcut(final int id) {
+  public void deleteExceptShortcut(final int id) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteExpectShortcut.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteExceptShortcut.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
@@ -668,7 +668,7 @@ public final class FullTilesDao_Impl implements FullTilesDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteExpectShortcut.release(_stmt);
+      __preparedStmtOfDeleteExceptShortcut.release(_stmt);
     }
   }
 

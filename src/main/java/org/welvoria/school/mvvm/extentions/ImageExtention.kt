@@ -174,9 +174,9 @@ fun ImageView.loadImage(
         return
 
     var imageAddress = if (url.startsWith("!")) {
-        var tmpImg: Any? = checkLocalAssetAndFullUrl(url, context)
-        if (tmpImg == null) tmpImg = checkLocalAndFullUrl(url)
-        tmpImg
+        var resolvedAddress: Any? = checkLocalAssetAndFullUrl(url, context)
+        if (resolvedAddress == null) resolvedAddress = checkLocalAndFullUrl(url)
+        resolvedAddress
     } else {
         checkLocalAndFullUrl(url)
     }
@@ -231,9 +231,9 @@ fun ImageView.loadImage(
         return
 
     var imageAddress = if (url.startsWith("!")) {
-        var tmpImg: Any? = checkLocalAssetAndFullUrl(url, context)
-        if (tmpImg == null) tmpImg = checkLocalAndFullUrl(url)
-        tmpImg
+        var resolvedAddress: Any? = checkLocalAssetAndFullUrl(url, context)
+        if (resolvedAddress == null) resolvedAddress = checkLocalAndFullUrl(url)
+        resolvedAddress
     } else {
         checkLocalAndFullUrl(url)
     }
@@ -290,9 +290,9 @@ fun ImageView.loadImagePb(
         return
 
     var imageAddress = if (url.startsWith("!")) {
-        var tmpImg: Any? = checkLocalAssetAndFullUrl(url, context)
-        if (tmpImg == null) tmpImg = checkLocalAndFullUrl(url)
-        tmpImg
+        var resolvedAddress: Any? = checkLocalAssetAndFullUrl(url, context)
+        if (resolvedAddress == null) resolvedAddress = checkLocalAndFullUrl(url)
+        resolvedAddress
     } else {
         checkLocalAndFullUrl(url)
     }
@@ -399,9 +399,9 @@ fun ImageView.loadImage(
         return
 
     var imageAddress = if (url.startsWith("!")) {
-        var tmpImg: Any? = checkLocalAssetAndFullUrl(url, context)
-        if (tmpImg == null) tmpImg = checkLocalAndFullUrl(url)
-        tmpImg
+        var resolvedAddress: Any? = checkLocalAssetAndFullUrl(url, context)
+        if (resolvedAddress == null) resolvedAddress = checkLocalAndFullUrl(url)
+        resolvedAddress
     } else {
         checkLocalAndFullUrl(url)
     }
@@ -471,9 +471,9 @@ fun ImageView.loadImage(
         return
 
     var imageAddress = if (url.startsWith("!")) {
-        var tmpImg: Any? = checkLocalAssetAndFullUrl(url, context)
-        if (tmpImg == null) tmpImg = checkLocalAndFullUrl(url)
-        tmpImg
+        var resolvedAddress: Any? = checkLocalAssetAndFullUrl(url, context)
+        if (resolvedAddress == null) resolvedAddress = checkLocalAndFullUrl(url)
+        resolvedAddress
     } else {
         checkLocalAndFullUrl(url)
     }

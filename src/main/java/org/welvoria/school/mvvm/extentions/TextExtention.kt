@@ -81,7 +81,7 @@ fun TextView.setHtmlText(text: String) {
     // example, "&lt;b&gt;hi&lt;/b&gt;" first becomes "<b>hi</b>" and then a bold "hi". Markup that
     // is not escaped in the input is lost when toString runs after the first pass, so it shows as
     // plain text.
-    if (Build.VERSION.SDK_INT >= 24)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
         this.text = Html.fromHtml(Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY).toString(), Html.FROM_HTML_MODE_LEGACY)
     else
         this.text = Html.fromHtml(Html.fromHtml(text).toString())

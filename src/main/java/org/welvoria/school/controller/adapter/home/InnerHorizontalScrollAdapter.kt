@@ -54,11 +54,11 @@ class InnerHorizontalScrollAdapter(
             fun bind() = with(holder.binding) {
                 // The container and the image are both given the tile's own size. The params are
                 // reassigned so the new width and height take effect on the next layout.
-                val tileLayoutParams = llTileSimple.layoutParams as ViewGroup.LayoutParams
+                val tileLayoutParams = llTileSimple.layoutParams
                 tileLayoutParams.width = tileImageWidth
                 tileLayoutParams.height = tileImageHeight
                 llTileSimple.layoutParams = tileLayoutParams
-                val imageLayoutParams = imgTileSimple.layoutParams as ViewGroup.LayoutParams
+                val imageLayoutParams = imgTileSimple.layoutParams
                 imageLayoutParams.width = tileImageWidth
                 imageLayoutParams.height = tileImageHeight
                 imgTileSimple.layoutParams = imageLayoutParams

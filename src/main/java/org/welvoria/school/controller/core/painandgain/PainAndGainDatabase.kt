@@ -66,7 +66,7 @@ abstract class PainAndGainDatabase : RoomDatabase() {
             // Builds a new Room instance on every call, so callers should keep the returned
             // database rather than calling again. The migrations chain 1→2→3→4→5; any path not
             // covered drops and recreates all tables.
-            val db = Room.databaseBuilder(
+            return Room.databaseBuilder(
                 context, PainAndGainDatabase::class.java,
                 PAIN_AND_GAIN_DATABASE_NAME
             )
@@ -87,7 +87,6 @@ abstract class PainAndGainDatabase : RoomDatabase() {
                     }
                 })
                 .build()
-            return db
         }
 
     }

@@ -34,15 +34,15 @@ class DateFormField(private var context: Context,
         val layoutParams:LinearLayout.LayoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.MATCH_PARENT)
-        val trams:LinearLayout.LayoutParams = LinearLayout.LayoutParams(
+        val childParams:LinearLayout.LayoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT)
-        trams.gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL
+        childParams.gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL
         layoutParams.gravity = Gravity.RIGHT
 
         layout.layoutParams = layoutParams
 
-        textView.layoutParams = trams
+        textView.layoutParams = childParams
         layout.addView(textView)
 
         layout.gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL

@@ -39,13 +39,13 @@ class EditTextFormField(context: Context,
         val layoutParams:LinearLayout.LayoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT)
-        val trams:LinearLayout.LayoutParams = LinearLayout.LayoutParams(
+        val childParams:LinearLayout.LayoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT)
 
         layout.layoutParams = layoutParams
 
-        editText.layoutParams = trams
+        editText.layoutParams = childParams
 
         // END follows layout direction, so the text sits right in left-to-right layouts and left
         // in right-to-left ones, unlike RIGHT, which stays right.

@@ -46,15 +46,15 @@ class EmialFormField(context: Context,
         val layoutParams:LinearLayout.LayoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.MATCH_PARENT)
-        val trams:LinearLayout.LayoutParams = LinearLayout.LayoutParams(
+        val childParams:LinearLayout.LayoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT)
-        trams.gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL
+        childParams.gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL
         layoutParams.gravity = Gravity.RIGHT
 
         layout.layoutParams = layoutParams
 
-        editText.layoutParams = trams
+        editText.layoutParams = childParams
         layout.addView(editText)
 
         layout.gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL

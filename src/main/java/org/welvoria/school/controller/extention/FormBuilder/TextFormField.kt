@@ -33,13 +33,13 @@ class TextFormField(context: Context,
         val layoutParams:LinearLayout.LayoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.MATCH_PARENT)
-        val trams:LinearLayout.LayoutParams = LinearLayout.LayoutParams(
+        val childParams:LinearLayout.LayoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT)
 
         layout.layoutParams = layoutParams
 
-        textView.layoutParams = trams
+        textView.layoutParams = childParams
         layout.addView(textView)
 
         layout.gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL

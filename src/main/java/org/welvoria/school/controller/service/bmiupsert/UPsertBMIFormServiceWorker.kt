@@ -30,8 +30,8 @@ public class UPsertBMIFormServiceWorker(appContext: Context, workerParams: Worke
 
         if (response.isSuccessful) {
             val gson = Gson()
-            val jsonString = response.body()!!.asJsonArray
-            val bmiProfile = gson.fromJson(jsonString, Array<BmiProfile>::class.java)
+            val jsonArray = response.body()!!.asJsonArray
+            val bmiProfile = gson.fromJson(jsonArray, Array<BmiProfile>::class.java)
             val profileData = bmiProfile.toList()
 
             // Update the existing record only when it is for the same date

@@ -29,14 +29,14 @@ class UPsertBMIManager(lifecycleOwner: LifecycleOwner) {
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
 
-        var uJonMrq = OneTimeWorkRequest.Builder(UPsertBMIFormServiceWorker::class.java)
+        var upsertBmiRequest = OneTimeWorkRequest.Builder(UPsertBMIFormServiceWorker::class.java)
             .setInputData(inputData)
             .setConstraints(constraints)
             .setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.MILLISECONDS)
             .build()
 
         WorkManager.getInstance()
-            .enqueue(uJonMrq)
+            .enqueue(upsertBmiRequest)
 
     }
 

@@ -46,6 +46,7 @@ import org.welvoria.school.mvvm.ui.activity.main.MainActivity
 import org.welvoria.school.mvvm.ui.activity.main.MainViewModel
 import org.welvoria.school.mvvm.ui.fragment.masterchat.MChatMessageRepository
 import org.welvoria.school.mvvm.util.CalendarEvent
+import org.welvoria.school.mvvm.util.Constants
 import org.welvoria.school.mvvm.util.permission.checkDexterPermission
 import org.greenrobot.eventbus.EventBus
 import org.joda.time.DateTime
@@ -83,9 +84,9 @@ class NotifService : Hilt_NotifService() {
         // Every message's data map is sent to the server on the IO dispatcher. This happens
         // whatever the tag, even when the branch below returns early.
         if (remoteMessage.data != null) {
-            val jsonObject: Map<String, String> = remoteMessage.data
+            val data: Map<String, String> = remoteMessage.data
             GlobalScope.launch(Dispatchers.IO) {
-                RetrofitInstance.api.receiveNotification(jsonObject)
+                RetrofitInstance.api.receiveNotification(data)
             }
         }
 
@@ -108,8 +109,7 @@ class NotifService : Hilt_NotifService() {
                     }
                     val baseRepo = BaseRepository(MApp.database!!)
                     val profileSetting = baseRepo.getBaseProfileSetting()
-                    val baseRepo2 = BaseRepository(MApp.database!!)
-                    val baseSetting = baseRepo2.getBaseSettings()
+                    val baseSetting = baseRepo.getBaseSettings()
                     val extraData = baseSetting.extraData?.let {
                         MApp.appUtils().validateJson(
                             it,
@@ -213,7 +213,7 @@ class NotifService : Hilt_NotifService() {
 
                 }
                 // 325 is the fixed reminder id, so a newer reminder replaces the one still shown.
-                publishNotification(325, builder, null)
+                publishNotification(Constants.REMINDER_NOTIF_ID, builder, null)
             }
 
             "EndCall" -> {
@@ -268,7 +268,7 @@ class NotifService : Hilt_NotifService() {
                     val notifIdList = HashMap<Int, NotificationCompat.Builder>()
                     for (item in roomIdList) {
 
-                        val _item = MChatEntry().apply {
+                        val itemChatEntry = MChatEntry().apply {
                             id = item.chatId
                             chatPic = item.chatPic
                             chatType = item.chatType
@@ -280,7 +280,7 @@ class NotifService : Hilt_NotifService() {
                             title = item.title
                             unReadCount = item.unReadCount
                         }
-                        val itemId = _item.id
+                        val itemId = itemChatEntry.id
                         // The channel and group are chosen from the incoming chat entry's type.
                         // Every unread item uses that choice, whatever its own chat type.
                         val notif = if (chatEntry.chatType == 2 || chatEntry.chatType == 0) {
@@ -288,14 +288,14 @@ class NotifService : Hilt_NotifService() {
                                 "chat_channel_id",
                                 "CHAT_GROUP_ID",
                                 0,
-                                _item, item
+                                itemChatEntry, item
                             )
                         } else {
                             notificationHelper!!.sendChatMessageNotification(
                                 "CHAT_GROUP_ID",
                                 "PRIVATE_CHAT_GROUP_ID",
                                 0,
-                                _item, item
+                                itemChatEntry, item
                             )
                         }
                         // Keyed by chat id, so several unread rows of one chat leave one
@@ -342,7 +342,7 @@ class NotifService : Hilt_NotifService() {
                     EventBus.getDefault().post(ActionEvent("RTC_CALL_REJECT"))
                     // Removes the incoming-call notification and stops the shared ringtone once
                     // the call is rejected or answered elsewhere.
-                    notificationManager.cancel(324)
+                    notificationManager.cancel(Constants.CALL_NOTIF_ID)
                     SingletonRingtonePlayer.instance(baseContext).stop()
 
                 } else if (CallStatus.findByValue(responseStatus.toInt()) == CallStatus.END_CALL) {
@@ -354,7 +354,7 @@ class NotifService : Hilt_NotifService() {
 
                     EventBus.getDefault()
                         .post(ActionEvent("RTC_END_CALL", Gson().toJson(rtcCallData)))
-                    notificationManager.cancel(324)
+                    notificationManager.cancel(Constants.CALL_NOTIF_ID)
 
                     SingletonRingtonePlayer.instance(baseContext).stop()
 
@@ -362,7 +362,7 @@ class NotifService : Hilt_NotifService() {
 
                     val roomName = remoteMessage.data["roomName"]
 
-                    notificationManager.cancel(324)
+                    notificationManager.cancel(Constants.CALL_NOTIF_ID)
                     SingletonRingtonePlayer.instance(baseContext).stop()
                     val rtcCallData = WebRTCCallData().apply {
                         this.roomName = roomName ?: ""
@@ -473,17 +473,17 @@ class NotifService : Hilt_NotifService() {
             val roomName = remoteMessage.data["roomName"].toString()
             val fullName = remoteMessage.data["fullName"].toString()
             val profilePic = remoteMessage.data["profilePic"].toString()
-            val senderId1 = remoteMessage.data["senderId"].toString()
+            val senderId = remoteMessage.data["senderId"].toString()
             val receiverId = remoteMessage.data["receiverId"].toString()
             //check room names
-            if (senderId1 in AppSchema.instance.callRoomNames && AppSchema.instance.callRoomNames[senderId1] == roomName) return
-            AppSchema.instance.callRoomNames[senderId1] = roomName
+            if (senderId in AppSchema.instance.callRoomNames && AppSchema.instance.callRoomNames[senderId] == roomName) return
+            AppSchema.instance.callRoomNames[senderId] = roomName
             GlobalScope.launch(Dispatchers.IO) {
                 RetrofitInstance.api.sendCallDelivery(roomName)
             }
             GlobalScope.launch() {
                 val baseRepo = BaseRepository(MApp.database!!)
-                var appEv = baseRepo.getAppEvent(senderId1)
+                var appEv = baseRepo.getAppEvent(senderId)
                 appEv = if (appEv != null) {
                     val lastEvTime = appEv.eventData.toLong()
                     val curTime = Date().time
@@ -495,13 +495,13 @@ class NotifService : Hilt_NotifService() {
                     if (abs(diff) < 5000) return@launch
                     AppEvents(
                         0,
-                        senderId1,
+                        senderId,
                         Date().time.toString()
                     )
                 } else {
                     AppEvents(
                         0,
-                        senderId1,
+                        senderId,
                         Date().time.toString()
                     )
                 }
@@ -509,14 +509,14 @@ class NotifService : Hilt_NotifService() {
                 // On API 26 and up, any earlier call notification with id 324 is removed, then the
                 // code waits 500 ms before posting the new one under the same id.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    notificationManager.cancel(324)
+                    notificationManager.cancel(Constants.CALL_NOTIF_ID)
                     delay(500)
                 }
                 builder = notificationHelper!!.sendWebRTCNotification(
                     "call_channel_id",
                     fullName,
                     profilePic,
-                    senderId1,
+                    senderId,
                     receiverId,
                     roomName,
                     MainActivity::class.java,
@@ -526,14 +526,14 @@ class NotifService : Hilt_NotifService() {
 
                 // 324 is the fixed id for incoming calls. The ResponseStatus branches cancel this
                 // same id on reject, end or miss.
-                publishNotification(324, builder, null)
+                publishNotification(Constants.CALL_NOTIF_ID, builder, null)
 
                 val callHistory = CallHistory(
                     callDate = persianCurrentDate(),
                     callTime = currentTime24Format(),
                     callType = 1,
                     fullName = fullName,
-                    userId = senderId1.toInt(),
+                    userId = senderId.toInt(),
                     createdAt = DateTime.now().toString()
                 )
                 insertToCallHistoryTable(callHistory)

@@ -8,10 +8,9 @@ object NotificationChannelGroup {
         id: String,
         name: String
     ) {
-        val notificationManager = manager
         val channelGroup = android.app.NotificationChannelGroup(id, name)
         // An existing id keeps its group; only the name is updated.
-        notificationManager.createNotificationChannelGroup(channelGroup)
+        manager.createNotificationChannelGroup(channelGroup)
     }
 
 }

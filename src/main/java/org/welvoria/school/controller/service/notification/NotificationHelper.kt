@@ -23,6 +23,7 @@ import org.welvoria.school.mvvm.data.models.db.chat.MChatMessageAndMember
 import org.welvoria.school.mvvm.other.enums.MessageType
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity
 import org.welvoria.school.mvvm.ui.fragment.masterchat.MChatEntryFragment
+import org.welvoria.school.mvvm.util.Constants
 import org.welvoria.school.mvvm.util.permission.checkDexterPermission
 
 /**
@@ -48,7 +49,7 @@ class NotificationHelper(val base: Context) : ContextWrapper(base) {
         // Request code 267 and an explicit intent are shared with the summary and missed-call
         // builders. FLAG_UPDATE_CURRENT makes equal intents reuse one PendingIntent, and extras
         // are not part of that equality, so the newest call's extras apply to all of them.
-        val intent: PendingIntent = PendingIntent.getActivity(
+        val pendingIntent: PendingIntent = PendingIntent.getActivity(
             this,
             267,
             Intent(this, activity),
@@ -58,7 +59,7 @@ class NotificationHelper(val base: Context) : ContextWrapper(base) {
         val notificationCompat = NotificationCompat.Builder(this, channelId)
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .setContentTitle(title)
-            .setContentIntent(intent)
+            .setContentIntent(pendingIntent)
             .setStyle(NotificationCompat.DecoratedCustomViewStyle())
             .setStyle(NotificationCompat.BigTextStyle().bigText(message))
             .setGroup(groupId)
@@ -184,11 +185,11 @@ class NotificationHelper(val base: Context) : ContextWrapper(base) {
             .setGroup(group)
             .setAutoCancel(true)
             .setStyle(inbox)
-        // Above M (API 24+) a single 500 ms vibrate pattern is used. Below that, setDefaults(2)
+        // Above M (API 24+) a single 500 ms vibrate pattern is used. Below that, setDefaults
         // requests the default vibration (DEFAULT_VIBRATE).
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M)
             notificationCompat.setVibrate(longArrayOf(500))
-        else notificationCompat.setDefaults(2)
+        else notificationCompat.setDefaults(NotificationCompat.DEFAULT_VIBRATE)
 
         return notificationCompat
     }
@@ -208,7 +209,7 @@ class NotificationHelper(val base: Context) : ContextWrapper(base) {
             "INTENT_ACTION_REDIRECT_FRAGMENT",
             MChatEntryFragment::class.java.name
         )
-        val intent: PendingIntent = PendingIntent.getActivity(
+        val pendingIntent: PendingIntent = PendingIntent.getActivity(
             this,
             268,
             i,
@@ -221,7 +222,7 @@ class NotificationHelper(val base: Context) : ContextWrapper(base) {
             .setSmallIcon(R.drawable.ic_notif_app)
             .setPriority(priority)
             .setContentText("")
-            .setContentIntent(intent)
+            .setContentIntent(pendingIntent)
             .setAutoCancel(true)
             .setGroup(group)
             .setGroupSummary(true)
@@ -290,7 +291,7 @@ class NotificationHelper(val base: Context) : ContextWrapper(base) {
             Intent(this, NotificationReceiver::class.java).setAction("REJECT")
         intentReject.putExtra("roomName", roomName)
         // 324 is the same id the NotificationTarget below re-posts under.
-        intentReject.putExtra("notificationChannel", 324)
+        intentReject.putExtra("notificationChannel", Constants.CALL_NOTIF_ID)
 
         val pendingIntentReject: PendingIntent =
             PendingIntent.getBroadcast(
@@ -333,7 +334,7 @@ class NotificationHelper(val base: Context) : ContextWrapper(base) {
             notificationCompat.setContent(
                 remoteLayout
             )
-            notificationCompat.setDefaults(2)
+            notificationCompat.setDefaults(NotificationCompat.DEFAULT_VIBRATE)
         }
 
 
@@ -345,7 +346,7 @@ class NotificationHelper(val base: Context) : ContextWrapper(base) {
                 R.id.img_user,
                 remoteLayout,
                 notificationCompat.build(),
-                324
+                Constants.CALL_NOTIF_ID
             )
 
 
@@ -409,7 +410,7 @@ class NotificationHelper(val base: Context) : ContextWrapper(base) {
             // Up to M the layout fills the expanded view instead of the collapsed one.
             notificationCompat
                 .setCustomBigContentView(remoteLayout)
-                .setDefaults(2)
+                .setDefaults(NotificationCompat.DEFAULT_VIBRATE)
         }
 
         // Built before the image is loaded, so the first post shows no avatar until Glide re-posts
@@ -423,7 +424,7 @@ class NotificationHelper(val base: Context) : ContextWrapper(base) {
                 R.id.img_user_miss_call,
                 remoteLayout,
                 notification,
-                324
+                Constants.CALL_NOTIF_ID
             )
 
 
@@ -518,7 +519,7 @@ class NotificationHelper(val base: Context) : ContextWrapper(base) {
     ): NotificationCompat.Builder {
 
 
-        val intent: PendingIntent = PendingIntent.getActivity(
+        val pendingIntent: PendingIntent = PendingIntent.getActivity(
             this,
             267,
             Intent(this, activityName),
@@ -529,7 +530,7 @@ class NotificationHelper(val base: Context) : ContextWrapper(base) {
         val notificationCompat = NotificationCompat.Builder(this, channelId)
             .setSmallIcon(R.drawable.ic_notif_app)
             .setPriority(priority)
-            .setContentIntent(intent)
+            .setContentIntent(pendingIntent)
             .setAutoCancel(true)
             .setGroup(group)
             .setGroupSummary(true)

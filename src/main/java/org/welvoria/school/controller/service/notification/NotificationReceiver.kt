@@ -24,6 +24,7 @@ import org.welvoria.school.mvvm.ui.activity.WebRTCCallActivity
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity
 import org.welvoria.school.mvvm.ui.fragment.masterchat.MChatMessageRepository
 import org.welvoria.school.mvvm.util.CalendarEvent
+import org.welvoria.school.mvvm.util.Constants
 import org.welvoria.school.mvvm.util.permission.checkReadAndWriteCalenderPermission
 import org.greenrobot.eventbus.EventBus
 
@@ -59,7 +60,7 @@ class NotificationReceiver : BroadcastReceiver() {
 
                     // Id 324 is cancelled by CLICK, ACCEPT and REJECT alike, so whatever posts the
                     // call notification must use this same id.
-                    notificationManager!!.cancel( 324)
+                    notificationManager!!.cancel( Constants.CALL_NOTIF_ID)
 
                     // This local shadows the received intent, so all extras must be read above
                     // this line.
@@ -91,7 +92,7 @@ class NotificationReceiver : BroadcastReceiver() {
                     val fullName: String = intent.getStringExtra("fullName")!!
                     val imageUrl: String = intent.getStringExtra("imageUrl")!!
 
-                    notificationManager!!.cancel( 324)
+                    notificationManager!!.cancel( Constants.CALL_NOTIF_ID)
 
                     val intent = Intent(context, WebRTCCallActivity::class.java)
                     intent.flags = FLAG_ACTIVITY_NEW_TASK
@@ -129,7 +130,7 @@ class NotificationReceiver : BroadcastReceiver() {
                         }
                     }
 
-                    notificationManager!!.cancel( 324)
+                    notificationManager!!.cancel( Constants.CALL_NOTIF_ID)
                     SingletonRingtonePlayer.instance(context).stop()
                 }
 
@@ -158,14 +159,14 @@ class NotificationReceiver : BroadcastReceiver() {
                     // Only API 27 and above take the startForegroundService path, and API 26 falls
                     // to startService. A foreground-started service must call startForeground soon
                     // after starting.
-                    if (Build.VERSION.SDK_INT > 26) {
-                        val connection = Intent(context, ScreenOffCallService::class.java)
-                        connection.action = "ACTION_START_SERVICE_CALL"
-                        context.startForegroundService(connection)
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+                        val serviceIntent = Intent(context, ScreenOffCallService::class.java)
+                        serviceIntent.action = "ACTION_START_SERVICE_CALL"
+                        context.startForegroundService(serviceIntent)
                     } else {
-                        val connection = Intent(context, ScreenOffCallService::class.java)
-                        connection.action = "ACTION_START_SERVICE_CALL"
-                        context.startService(connection)
+                        val serviceIntent = Intent(context, ScreenOffCallService::class.java)
+                        serviceIntent.action = "ACTION_START_SERVICE_CALL"
+                        context.startService(serviceIntent)
                     }
                 }
 
@@ -206,10 +207,10 @@ class NotificationReceiver : BroadcastReceiver() {
                         )
 
                         // Posted under 325, not under the notificationId 0 given to the helper.
-                        notificationManager!!.notify( 325, notification.build())
+                        notificationManager!!.notify( Constants.REMINDER_NOTIF_ID, notification.build())
                     },
                         {
-                            notificationManager!!.cancel( 325)
+                            notificationManager!!.cancel( Constants.REMINDER_NOTIF_ID)
 
                             val notification =  notificationHelper!!.sendSimpleNotification(
                                 channelId = "reminder_channel_id",
@@ -220,7 +221,7 @@ class NotificationReceiver : BroadcastReceiver() {
                                 groupId = "default_group_id",
                             )
 
-                            notificationManager!!.notify( 325, notification.build())
+                            notificationManager!!.notify( Constants.REMINDER_NOTIF_ID, notification.build())
                         })
                 }
                 else -> {}
