@@ -61,7 +61,7 @@ fun loadAppData(preDbVersion: String? = null, accId: Int = 0, onFailed: (() -> U
     // gets no failure signal.
     if (AppSchema.instance.loadingHomeData) return
     var accessId = accId
-    var fileNameX = ""
+    var zipFileName = ""
     AppSchema.instance.loadingHomeData = true
     Log.d("HomeLogs", "شروع  لود اپ ")
     // Offline: the network-problem event is posted only when no waiting dialog is shown. With a
@@ -144,8 +144,8 @@ fun loadAppData(preDbVersion: String? = null, accId: Int = 0, onFailed: (() -> U
                 if (onFailed == null)
                     stopAccessSwitchProcess()
 
-                // fileNameX is still empty at this point; it is set only after a successful response.
-                Log.d("HomeLogs", "خطا در دانلود $fileNameX")
+                // zipFileName is still empty at this point; it is set only after a successful response.
+                Log.d("HomeLogs", "خطا در دانلود $zipFileName")
                 MApp.appUtils().setHeaderTitle(
                     currentContext.getString(R.string.receive_data_error)
                 )
@@ -175,11 +175,11 @@ fun loadAppData(preDbVersion: String? = null, accId: Int = 0, onFailed: (() -> U
 
                 // score, fileName, folder and updateTips are required. A missing key makes the get
                 // return null, the call throws, and the sync fails in the catch below.
-                val timeStamp = result.jsonData["score"].asString
-                fileNameX = result.jsonData["fileName"].asString
-                val path = result.jsonData["folder"].asString
+                val score = result.jsonData["score"].asString
+                zipFileName = result.jsonData["fileName"].asString
+                val folder = result.jsonData["folder"].asString
 
-                val roamMenu: List<Drawer> = Gson().fromJson(
+                val drawers: List<Drawer> = Gson().fromJson(
                     response.body()!!.jsonData["menus"].toString(), Array<Drawer>::class.java
                 ).toList()
 
@@ -187,11 +187,11 @@ fun loadAppData(preDbVersion: String? = null, accId: Int = 0, onFailed: (() -> U
                 // preferences after extraction, so a failed download keeps the old serial for the
                 // next attempt.
                 AppSchema.instance.dbVersion = result.jsonData["updateTips"].asString
-                val demoTiles = ArrayList<KeyValueData>()
+                val buyTiles = ArrayList<KeyValueData>()
                 // buyTiles, favs, bookmarks and access are optional. An absent key leaves an empty
                 // list.
                 if (response.body()!!.jsonData.has("buyTiles")) {
-                    for (element in response.body()!!.jsonData["buyTiles"].asJsonArray) demoTiles.add(
+                    for (element in response.body()!!.jsonData["buyTiles"].asJsonArray) buyTiles.add(
                         KeyValueData(
                             keyData = "buyTile", valueData = element.asString
                         )
@@ -225,10 +225,10 @@ fun loadAppData(preDbVersion: String? = null, accId: Int = 0, onFailed: (() -> U
                         bookmarkTiles,
                         accessGroups,
                         accessId,
-                        demoTiles,
+                        buyTiles,
                         response,
-                        roamMenu,
-                        timeStamp
+                        drawers,
+                        score
                     )
                 }
                 if (updateData.versionCode > getVersionCode()) {
@@ -240,7 +240,7 @@ fun loadAppData(preDbVersion: String? = null, accId: Int = 0, onFailed: (() -> U
                 // updateDbProcess must clear it.
                 if (updateData.dbUpdate && MApp.appUtils().isNetworkAvailable(currentContext)) {
                     Log.d("HomeLogs", "نیاز به دانلود  ")
-                    getZip(fileNameX, path, true, accessId)
+                    getZip(zipFileName, folder, true, accessId)
                 }
                 else {
                     onFailed?.invoke()
@@ -411,7 +411,7 @@ internal fun downloadCompleted(fileName: String, folder: String, accessId: Int =
         currentContext.obbDir.toString() + "/" + zipName + ".zip"
     val cpDataDir = currentContext.obbDir.toString() + "/CpData/"
     // Uses the text before the first underscore, e.g. zipName "abc_7" gives
-    // CpData/abc_BaseData.txt. This path is passed on as updateDbProcess's dbVersion argument.
+    // CpData/abc_BaseData.txt. This path is passed on as updateDbProcess's dbPath argument.
     var detailFile = cpDataDir + zipName.split('_')[0] + "_BaseData.txt"
     var file = File(detailFile)
     if (File(zipFileAddress).isFile) {
@@ -471,11 +471,11 @@ internal fun downloadCompleted(fileName: String, folder: String, accessId: Int =
 }
 
 /**
- * Imports extracted files into the database. At least one file must exist in extractPathX.
+ * Imports extracted files into the database. At least one file must exist in extractPath.
  */
 internal fun updateDbProcess(
-    dbVersion: String?,
-    extractPathX: String,
+    dbPath: String?,
+    extractPath: String,
     fileName: String,
     folder: String,
     accessId: Int = 0
@@ -489,7 +489,7 @@ internal fun updateDbProcess(
 
     Log.d("HomeLogs", "شروع بروزرسانی")
     try {
-        val files = File(extractPathX)
+        val files = File(extractPath)
         if (files.listFiles().size >= 1) {
             Log.d("HomeLogs", "فایل اطلاعات پایه وجود دارد   ")
             val appDao = MApp.database!!.getAppDao()

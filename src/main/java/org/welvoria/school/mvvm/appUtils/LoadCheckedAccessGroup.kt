@@ -6,9 +6,7 @@ import org.welvoria.school.model.AccessGroups
 // Falls back to a default access group when none is checked
 suspend fun loadCheckedAccessGroup(): AccessGroups {
 
-    val access: AccessGroups
     // Tile files are inserted before the lookup below reads the checked group.
     insertTileFilesToDB()
-    access = getCheckedAccessGroup() ?: AccessGroups()
-    return access
+    return getCheckedAccessGroup() ?: AccessGroups()
 }

@@ -67,13 +67,13 @@ fun showDownloadDialog(context: Context, url: String, fileName: String,
 
     }
     // Priced items are written to the app's OBB directory instead of the shared doc folder.
-    // downloadDocFolder is the target folder, and apkPath below is the full file path in that same
+    // downloadDocFolder is the target folder, and downloadFilePath below is the full file path in that same
     // place.
     val downloadDocFolder :String = if(!item.priceActive){
         getDownloadDocFolderPath().path
     }else
         MApp.applicationContext().obbDir.toString()
-    val apkPath : String = if(!item.priceActive){
+    val downloadFilePath : String = if(!item.priceActive){
         getDownloadDocFolderPath(fileName).toString()
     }else{
         MApp.applicationContext().obbDir.toString()+"/"+fileName
@@ -98,10 +98,10 @@ fun showDownloadDialog(context: Context, url: String, fileName: String,
                }
            }
            .setOnPauseListener {
-               // Pausing deletes the partial file at apkPath, so a paused download keeps no data
+               // Pausing deletes the partial file at downloadFilePath, so a paused download keeps no data
                // on disk.
                try{
-                   File(apkPath).delete()
+                   File(downloadFilePath).delete()
 
                }catch (e:Exception){
                    e.printStackTrace()
@@ -200,9 +200,9 @@ fun showDownloadDialog(context: Context, url: String, fileName: String,
 
                         val max = progress.totalBytes
                         val current = progress.currentBytes
-                        val deMax = MApp.appUtils().getSizeOfFile(max.toInt())
-                        val deCurrent = MApp.appUtils().getSizeOfFile(current.toInt())
-                        tvVolume.text = "$deCurrent  / $deMax "
+                        val totalSize = MApp.appUtils().getSizeOfFile(max.toInt())
+                        val currentSize = MApp.appUtils().getSizeOfFile(current.toInt())
+                        tvVolume.text = "$currentSize  / $totalSize "
 
                         pbDownloaded.progress = progressPercent.toInt()
                         tvPercentDownload.text = " % " + progressPercent.toInt()
@@ -307,11 +307,11 @@ fun showDownloadDialog(context: Context, url: String, fileName: String,
 
     else {
 
-        // An existing file at apkPath is opened without downloading again. The existence
+        // An existing file at downloadFilePath is opened without downloading again. The existence
         // check looks in the same place the download is written to.
-        if (File(apkPath).exists()) {
+        if (File(downloadFilePath).exists()) {
 
-              openFile(context, fileName, apkPath, type, fileExtension )
+              openFile(context, fileName, downloadFilePath, type, fileExtension )
         } else {
 
             MApp.appUtils().certificate()
@@ -334,7 +334,7 @@ fun showDownloadDialog(context: Context, url: String, fileName: String,
                 }
                 .setOnPauseListener {
                     try{
-                        File(apkPath).delete()
+                        File(downloadFilePath).delete()
 
                     }catch (e:Exception){
                         e.printStackTrace()
@@ -369,7 +369,7 @@ fun showDownloadDialog(context: Context, url: String, fileName: String,
                     override fun onDownloadComplete() {
                         mDialog.dismiss()
 
-                        openFile(context, fileName, apkPath, type, fileExtension )
+                        openFile(context, fileName, downloadFilePath, type, fileExtension )
                     }
 
                     override fun onError(error: com.downloader.Error?) {

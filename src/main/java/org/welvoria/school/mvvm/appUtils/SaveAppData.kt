@@ -32,7 +32,7 @@ suspend fun saveAppData(
     val appDao = MApp.database!!.appDao
     val profileDao = MApp.database!!.profileDao
     val accessGroupsDao = MApp.database!!.accessGroupsDao
-    val keyValueData = MApp.database!!.keyValueDataDao
+    val keyValueDataDao = MApp.database!!.keyValueDataDao
     if (favTilesArray.size > 0) {
         withContext(Dispatchers.IO) {
             replaceFavoriteTiles(fullTileDao, favTilesArray)
@@ -56,7 +56,7 @@ suspend fun saveAppData(
 
     if (buyTiles.isNotEmpty() == true) {
         withContext(Dispatchers.IO) {
-            replaceBuyTiles(keyValueData, buyTiles)
+            replaceBuyTiles(keyValueDataDao, buyTiles)
         }
     }
 

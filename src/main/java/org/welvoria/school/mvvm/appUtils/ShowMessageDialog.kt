@@ -4,11 +4,11 @@ import android.content.Context
 import org.welvoria.school.R
 
 /** Shows a message given as string resources, with a single confirm button. */
-fun showMessageDialog(context: Context, titleIt: Int, messageIt: Int) {
+fun showMessageDialog(context: Context, titleResId: Int, messageResId: Int) {
     showMessage(
         context,
-        context.getString(titleIt),
-        context.getString(messageIt),
+        context.getString(titleResId),
+        context.getString(messageResId),
         context.getString(R.string.yes),
         null
     )

@@ -18,24 +18,15 @@ import org.welvoria.school.mvvm.ui.fragment.home.elements.template.TemplateMainA
 import org.jetbrains.anko.runOnUiThread
 
 suspend fun getTemplateById(templateId: Int): Template {
-    val output = Template()
-    MApp.database!!.templateBuilderDao.getTemplateById(templateId).let { templates ->
-        return templates
-    }
+    return MApp.database!!.templateBuilderDao.getTemplateById(templateId)
 }
 
 suspend fun getTemplateRowsById(templateId: Int): List<TemplateRows> {
-    val output = ArrayList<TemplateRows>()
-    MApp.database!!.templateBuilderDao.getTemplateRows(templateId).let { templateRowList ->
-        return templateRowList
-    }
+    return MApp.database!!.templateBuilderDao.getTemplateRows(templateId)
 }
 
 suspend fun getRowChildesById(rowId: Int): List<TemplateChildes> {
-    val output = ArrayList<TemplateChildes>()
-    MApp.database!!.templateBuilderDao.getTemplateChildes(rowId).let { templateChildesList ->
-        return templateChildesList
-    }
+    return MApp.database!!.templateBuilderDao.getTemplateChildes(rowId)
 }
 
 suspend fun insertTemplateResult(result: DynamicApiResult?) {

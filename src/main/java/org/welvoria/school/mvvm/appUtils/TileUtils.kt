@@ -131,19 +131,19 @@ fun readyShortcutTiles(reload: Boolean = false) {
         // then stored through insertShortcutTile.
         tileDao.getTilesByEvent("Shortcut").forEach { shortcutTile ->
             if (!shortcutTile.eventData.isNullOrEmpty()) {
-                var keyValueCookie: KeyValueObject? = null
+                var shortcutData: KeyValueObject? = null
                 try {
                     // eventData may be a KeyValueObject whose extraData carries the target id, or
                     // a bare id. A bare id doesn't parse as an object, so it falls to the branch
                     // below, and a value that isn't a number becomes -1.
-                    keyValueCookie = Gson().fromJson(
+                    shortcutData = Gson().fromJson(
                         shortcutTile.eventData,
                         KeyValueObject::class.java
                     )
                 } catch (ex: Exception) {
                 }
-                if (keyValueCookie != null)
-                    shortcutTile.serverId = keyValueCookie.extraData.toIntOrNull() ?: -1
+                if (shortcutData != null)
+                    shortcutTile.serverId = shortcutData.extraData.toIntOrNull() ?: -1
                 else
                     shortcutTile.serverId = shortcutTile.eventData.toIntOrNull() ?: -1
                 var targetTile: FullTiles?
@@ -156,7 +156,7 @@ fun readyShortcutTiles(reload: Boolean = false) {
                     // the shortcut takes over the target tile's behaviour
                     shortcutTile.serverId = targetTile!!.serverId
                     shortcutTile.event = targetTile!!.event
-                    if (keyValueCookie == null) shortcutTile.eventData = targetTile!!.eventData
+                    if (shortcutData == null) shortcutTile.eventData = targetTile!!.eventData
                     shortcutTile.preReqId = targetTile!!.preReqId
                     shortcutTile.price = targetTile!!.price
                     shortcutTile.priceActive = targetTile!!.priceActive
@@ -168,14 +168,14 @@ fun readyShortcutTiles(reload: Boolean = false) {
 
                     withContext(Dispatchers.IO) { insertShortcutTile(tileDao, shortcutTile) }
                 } else {
-                    val tilesMap = ArrayList<FullTiles>()
+                    val childTiles = ArrayList<FullTiles>()
 
                     withContext(Dispatchers.IO) {
-                        tilesMap.addAll(tileDao.findByParentId(shortcutTile.serverId))
+                        childTiles.addAll(tileDao.findByParentId(shortcutTile.serverId))
                     }
                     // With no target tile, the shortcut stays usable only when its id is 0 or
                     // it has child tiles; otherwise it is disabled.
-                    shortcutTile.event = if (shortcutTile.serverId == 0 || tilesMap.isNotEmpty()) {
+                    shortcutTile.event = if (shortcutTile.serverId == 0 || childTiles.isNotEmpty()) {
                         "Simple"
                     } else "Disabled"
 
@@ -409,12 +409,12 @@ fun initConvertTiles(settings: Settings,
 
     // row count is the summed percent widths divided by 100, rounded up
     try {
-        val temp = tiles.map { x -> x.percentWidth.toDouble() }.sum()
-        val temp2 = temp / 100
-        if ("$temp2".split(".").size > 1)
-            rowCount = "$temp2".toDouble().toInt() + 1
-        else if ("$temp2".split(".").size == 1)
-            rowCount = "$temp2".toDouble().toInt()
+        val totalPercent = tiles.map { x -> x.percentWidth.toDouble() }.sum()
+        val rowFraction = totalPercent / 100
+        if ("$rowFraction".split(".").size > 1)
+            rowCount = "$rowFraction".toDouble().toInt() + 1
+        else if ("$rowFraction".split(".").size == 1)
+            rowCount = "$rowFraction".toDouble().toInt()
     } catch (ex: Exception) {
 
     }
@@ -423,14 +423,14 @@ fun initConvertTiles(settings: Settings,
     if (rowCount == 0) rowCount = tiles.size
 
     val maxTime = 12
-    var i2 = 0
+    var pass = 0
     // index of the next tile to place
     var pos = 0
     if (rowCount > 0) {
         // Each pass builds at most one row, and there are exactly rowCount passes. An exception
         // inside a pass is logged and the next pass continues from the current pos.
         do {
-            i2++
+            pass++
             try {
                 var row = RowAdapterModel()
                 var rowItems = arrayListOf<TileAdapterModel>()
@@ -570,7 +570,7 @@ fun initConvertTiles(settings: Settings,
             } catch (ex: Exception) {
                 Log.d("initConverter", ex.message.toString())
             }
-        } while (i2 < rowCount)
+        } while (pass < rowCount)
     }
     pageAdapterModel.rows = rows
     Log.d("Res", "End Init")
@@ -611,12 +611,12 @@ fun getChild(id: Int, needChild: Boolean, logs: List<LogTiles>, parent: TileAdap
     val pageWidth = getDisplayWidth()
     val items = ArrayList<TileAdapterModel>()
 
-    var items2 = listOf<FullTiles>()
-    items2 = MApp.database!!.fullTilesDao.findByParentId(id)
-    if (items2.isNotEmpty()) {
-        for (item in items2) {
+    var childTiles = listOf<FullTiles>()
+    childTiles = MApp.database!!.fullTilesDao.findByParentId(id)
+    if (childTiles.isNotEmpty()) {
+        for (item in childTiles) {
             val status = tileStatus(item, logs)
-            val item2 = TileAdapterModel()
+            val childTAM = TileAdapterModel()
             var percentWidth = 0.0
             try {
                 percentWidth = item.percentWidth.toDouble()
@@ -624,54 +624,54 @@ fun getChild(id: Int, needChild: Boolean, logs: List<LogTiles>, parent: TileAdap
             }
 
             if (percentWidth > 0) {
-                item2.tileImageWidth = (percentWidth * pageWidth / 100.0).toInt()
-                item2.tileImageHeight = (item2.tileImageWidth
+                childTAM.tileImageWidth = (percentWidth * pageWidth / 100.0).toInt()
+                childTAM.tileImageHeight = (childTAM.tileImageWidth
                     .toDouble() / item.tileImageWidth.toDouble() * item.tileImageHeight.toDouble()).toInt()
             }
             else {
-                val per = 100 * item2.tileImageWidth / 1080
-                item2.tileImageHeight =
-                    (item2.tileImageWidth.toDouble() / item.tileImageWidth.toDouble() * item.tileImageHeight.toDouble()).toInt()
+                val per = 100 * childTAM.tileImageWidth / 1080
+                childTAM.tileImageHeight =
+                    (childTAM.tileImageWidth.toDouble() / item.tileImageWidth.toDouble() * item.tileImageHeight.toDouble()).toInt()
             }
 
-            item2.serverId = item.serverId
-            item2.parentId = item.parentId
-            item2.order = item.order
-            item2.title = item.title
-            item2.description = item.description
-            item2.coverUrl = item.coverUrl
-            item2.coverJson = item.coverJson
-            item2.percentWidth = item.percentWidth.toDouble().toInt()
-            item2.backgroundImage = item.backgroundImage
-            item2.beforeVideo = item.beforeVideo
-            item2.barColor = item.barColor
-            item2.toolbarFontColor = item.barFontColor
-            item2.price = item.price
-            item2.priceActive = item.priceActive
-            item2.event = item.event
-            item2.preReqId = item.preReqId
-            item2.liked = item.liked
-            item2.comments = item.comments
-            item2.likeCount = item.likeCount
-            item2.share = item.share
+            childTAM.serverId = item.serverId
+            childTAM.parentId = item.parentId
+            childTAM.order = item.order
+            childTAM.title = item.title
+            childTAM.description = item.description
+            childTAM.coverUrl = item.coverUrl
+            childTAM.coverJson = item.coverJson
+            childTAM.percentWidth = item.percentWidth.toDouble().toInt()
+            childTAM.backgroundImage = item.backgroundImage
+            childTAM.beforeVideo = item.beforeVideo
+            childTAM.barColor = item.barColor
+            childTAM.toolbarFontColor = item.barFontColor
+            childTAM.price = item.price
+            childTAM.priceActive = item.priceActive
+            childTAM.event = item.event
+            childTAM.preReqId = item.preReqId
+            childTAM.liked = item.liked
+            childTAM.comments = item.comments
+            childTAM.likeCount = item.likeCount
+            childTAM.share = item.share
 
-            item2.cmCount = item.cmCount
-            item2.viewCount = item.viewCount
-            item2.eventData = item.eventData
+            childTAM.cmCount = item.cmCount
+            childTAM.viewCount = item.viewCount
+            childTAM.eventData = item.eventData
 
             // The price is set again from the status, so only NeedPayment children keep a price.
             if (status.type == TileCheckerType.NeedPayment)
-                item2.price = item.price
-            else item2.price = 0
+                childTAM.price = item.price
+            else childTAM.price = 0
             if (status.type == TileCheckerType.NeedReq)
-                item2.description = status.msg
+                childTAM.description = status.msg
             else
-                item2.preReqId = 0
+                childTAM.preReqId = 0
 
             // Recursion happens only when needChild is true. It is passed down unchanged, so
             // either the whole subtree loads or one level does.
-            if (needChild) item2.childs = getChild(item.serverId, needChild, logs, item2)
-            items.add(item2)
+            if (needChild) childTAM.childs = getChild(item.serverId, needChild, logs, childTAM)
+            items.add(childTAM)
         }
     }
     return items

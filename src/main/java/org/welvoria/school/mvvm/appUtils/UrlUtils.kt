@@ -36,17 +36,17 @@ fun checkLocalAndFullUrl(url: String): String {
 @JvmName("checkLocalAndFullUrlExt") fun String.checkLocalAndFullUrl() = checkLocalAndFullUrl(this)
 
 fun checkLocalAssetAndFullUrl(url: String, context: Context): Uri? {
-    var file: Uri? = null
-    val path = context.resources.assets.list("")
-    if (path != null) {
-        for (asset in path) {
+    var uri: Uri? = null
+    val assetNames = context.resources.assets.list("")
+    if (assetNames != null) {
+        for (asset in assetNames) {
             if (asset == url) {
-                file = Uri.parse("file:///android_asset/$asset")
+                uri = Uri.parse("file:///android_asset/$asset")
             }
         }
     }
 
-    return file
+    return uri
 }
 
 fun getFullUrl(url: String): String {
@@ -63,10 +63,8 @@ fun getFullUrl(url: String): String {
 
 fun getBaseUrlFormFullUrl(fullUrl: String): String? {
     return try {
-        var base: String? = null
         val url = URL(fullUrl)
-        base = url.protocol + "://" + url.host + (if (url.port != -1) ":" + url.port else "")
-        base
+        url.protocol + "://" + url.host + (if (url.port != -1) ":" + url.port else "")
     } catch (ex: Exception) {
         null
     }

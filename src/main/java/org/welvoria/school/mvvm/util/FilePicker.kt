@@ -643,7 +643,7 @@ class FilePicker(private val builder: Builder, private val filePickerRel: FilePi
     }
 
     private fun setConfigs() {
-        var and = ""
+        var separator = ""
 
         if(builder.getIsChatMode()){
             binding.llActionButtonsCnt.visibility = View.GONE
@@ -674,24 +674,24 @@ class FilePicker(private val builder: Builder, private val filePickerRel: FilePi
             viewModel.activeTab.postValue("image")
             // The separator is set only after a group has been added. Later groups are joined with
             // "|", and the first group never starts with one.
-            and = "|"
+            separator = "|"
 
         }
         if (builder.hasVideo()) {
-            filePattern = "$filePattern$and" + "mp4|avi|mkv|3gp|mpg|mpeg"
+            filePattern = "$filePattern$separator" + "mp4|avi|mkv|3gp|mpg|mpeg"
             // Video becomes the first tab only when there is no camera tile. Otherwise the "image"
             // posted above stays. photoPickSettings always turns the camera on together with
             // photos.
             if (!builder.hasCamera()) viewModel.activeTab.postValue("video")
-            and = "|"
+            separator = "|"
 
         }
         if (builder.hasVoice()) {
-            filePattern = "$filePattern$and" + "mp3|aac|wav"
-            and = "|"
+            filePattern = "$filePattern$separator" + "mp3|aac|wav"
+            separator = "|"
         }
         if (builder.hasFile()) {
-            filePattern = "$filePattern$and" + "pdf|pptx|ppt|docx|doc|xls|xlsx|txt|zip|rar"
+            filePattern = "$filePattern$separator" + "pdf|pptx|ppt|docx|doc|xls|xlsx|txt|zip|rar"
         }
         // Turns the joined extensions into a whole-name match. With photo and file on, this gives
         // .*\.((jpg|jpeg)|png|gif|pdf|pptx|ppt|docx|doc|xls|xlsx|txt|zip|rar)$, which matches
@@ -736,7 +736,7 @@ class FilePicker(private val builder: Builder, private val filePickerRel: FilePi
                             binding.tvSelectedFileName.text =
                                 "${files.size} ${getString(R.string.media_selected)}"
                         } else {
-                            binding.tvSelectedFileName.text = files[0].file.name.toString()
+                            binding.tvSelectedFileName.text = files[0].file.name
                         }
                     } else {
                         filePickerRel.sendSelectedFiles(files)

@@ -33,14 +33,12 @@ object Reformating {
         val format = DecimalFormat("#,###")
         val preFormated = price.replace(",".toRegex(), "")
         val transformedString = BigDecimal(preFormated).toString()
-        val toDo = format.format(transformedString.toDouble())
-        return toDo
+        return format.format(transformedString.toDouble())
     }
 
     fun priceFormat(price: Long): String {
         val format = DecimalFormat("#,###,###,###")
-        val string = format.format(price)
-        return string
+        return format.format(price)
     }
 
     /**

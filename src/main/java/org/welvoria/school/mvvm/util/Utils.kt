@@ -109,13 +109,11 @@ class Utils {
     }
 
     fun getFont(context: Context): Typeface {
-        val typeFace = Typeface.createFromAsset(context.assets, "Fonts/sh_normal.ttf")
-        return typeFace
+        return Typeface.createFromAsset(context.assets, "Fonts/sh_normal.ttf")
     }
 
     fun getBoldFont(context: Context): Typeface {
-        val typeFace = Typeface.createFromAsset(context.assets, "Fonts/sh_bold.ttf")
-        return typeFace
+        return Typeface.createFromAsset(context.assets, "Fonts/sh_bold.ttf")
     }
 
 

@@ -168,7 +168,7 @@ interface AppOnAPI {
     @Multipart
     @POST("api/CreateMobileChat")
     suspend fun createMobileChat(
-        @Part("mobile") title: RequestBody
+        @Part("mobile") mobile: RequestBody
     ): Response<ChatCreationResponse>
 
     /**
@@ -281,8 +281,8 @@ interface AppOnAPI {
     @Multipart
     @POST("api/GetDevice")
     suspend fun getDeviceId(
-        @Part("appId") fieldId: RequestBody,
-        @Part("mobile") keyword: RequestBody
+        @Part("appId") appId: RequestBody,
+        @Part("mobile") mobile: RequestBody
     ): Response<BaseResponses>
 
     @FormUrlEncoded

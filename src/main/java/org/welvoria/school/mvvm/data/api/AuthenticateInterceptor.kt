@@ -28,15 +28,13 @@ class AuthenticateInterceptor @Inject constructor(
         )
 
         return try {
-            val response = chain.proceed(
+            chain.proceed(
                 chain.request().newBuilder().addHeader("Accept", "application/json")
                     .addHeader("Content-Type", "application/json")
                     .addHeader("deviceId", Utils.getInstance().deviceID)
                     .addHeader("appId", AppSchema.getInstance().appId).addHeader("token", token)
                     .build()
             )
-
-            response
         } catch (e: Exception) {
             // Handle the exception and create a new response indicating the error
 
@@ -50,18 +48,14 @@ class AuthenticateInterceptor @Inject constructor(
             // unsuccessful Response.
             if (e is SocketTimeoutException) {
                 // Handle connection timeout exception here
-                val response = Response.Builder().code(408) // HTTP_CLIENT_TIMEOUT
+                Response.Builder().code(408) // HTTP_CLIENT_TIMEOUT
                     .body(ResponseBody.create(MediaType.parse("text/plain"), "AppOn Connection Timeout"))
                     .protocol(Protocol.HTTP_2).message("AppOn Connection Timeout").request(newRequest).build()
-
-                response
             } else {
                 // Handle other exceptions here
-                val response = Response.Builder().code(500) // INTERNAL_SERVER_ERROR
+                Response.Builder().code(500) // INTERNAL_SERVER_ERROR
                     .body(ResponseBody.create(MediaType.parse("text/plain"), "Unknown Error"))
                     .protocol(Protocol.HTTP_2).message("Unknown Error").request(newRequest).build()
-
-                response
             }
         }
     }

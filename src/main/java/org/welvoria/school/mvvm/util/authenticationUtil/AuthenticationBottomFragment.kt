@@ -1,7 +1,6 @@
 package org.welvoria.school.mvvm.util.authenticationUtil
 
 import android.Manifest
-import android.app.Application
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.pm.PackageManager
@@ -72,11 +71,11 @@ class AuthenticationBottomFragment(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        val application = MApp.applicationContext() as Application
+        val application = MApp.applicationContext()
         val appDatabase: AppDatabase = (MApp.getDatabase())!!
         val repository = PrivacyRepository(appDatabase)
-        val mainViewModelFactory = BaseViewModelFactory(application, repository)
-        viewModel = mainViewModelFactory.create(PrivacyViewModel::class.java)
+        val viewModelFactory = BaseViewModelFactory(application, repository)
+        viewModel = viewModelFactory.create(PrivacyViewModel::class.java)
         binding = ViewPassLockBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -240,18 +239,18 @@ class AuthenticationBottomFragment(
         YoYo.with(Techniques.Pulse).duration(50)
             .onStart {
                 val btn = view as Button
-                setPassCode1(btn.text.toString());
+                appendPassCodeDigit(btn.text.toString());
             }
             .playOn(view)
     }
 
     fun fingerPrintAuthenticate() {
-        val mCancellationSignalispatcher = CancellationSignal()
-        fingerPrintCancellationSignal = mCancellationSignalispatcher
+        val cancellationSignal = CancellationSignal()
+        fingerPrintCancellationSignal = cancellationSignal
         fingerPrintManager?.authenticate(
             null,
             0 /* flags */,
-            mCancellationSignalispatcher,
+            cancellationSignal,
             object : FingerprintManagerCompat.AuthenticationCallback() {
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) {
                     super.onAuthenticationError(errorCode, errString)
@@ -293,7 +292,7 @@ class AuthenticationBottomFragment(
 
         if (errCode != 0) {
             when (errCode) {
-                7 -> {
+                FingerprintManager.FINGERPRINT_ERROR_LOCKOUT -> {
                     binding.tvFingerPrintStatus.text = getString(R.string.Too_many_attempts)
                     Handler(Looper.getMainLooper()).postDelayed({
                         binding.btnFingerPrint.alpha = 0.4f
@@ -343,7 +342,7 @@ class AuthenticationBottomFragment(
 
     }
 
-    private fun setPassCode1(txt: String) {
+    private fun appendPassCodeDigit(txt: String) {
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_outline_lock_24)
         drawable?.setColorFilter(
             ContextCompat.getColor(

@@ -1,6 +1,5 @@
 package org.welvoria.school.mvvm.util.authenticationUtil
 
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -67,7 +66,7 @@ class PrivacyFragment : BaseFragment(), BaseFragment.CommonFunctions {
         // MApp.database must already be set. The !! throws when the view is created otherwise.
         val appDatabase = MApp.database
         val repository = PrivacyRepository(appDatabase!!)
-        val factory = BaseViewModelFactory(MApp.applicationContext() as Application, repository)
+        val factory = BaseViewModelFactory(MApp.applicationContext(), repository)
         viewModel = factory.create(PrivacyViewModel::class.java)
         mBinding = FragmentPrivacyBinding.inflate(inflater, container, false)
         return mBinding.root
@@ -405,20 +404,20 @@ class PrivacyFragment : BaseFragment(), BaseFragment.CommonFunctions {
                 // A null entity or empty valueData leaves the UI at its current state. Otherwise
                 // valueData is JSON for AuthenticationLockData.
                 if (!it.valueData.isNullOrEmpty()) {
-                    val helpDto = Gson().fromJson(
+                    val lockData = Gson().fromJson(
                         it.valueData,
                         AuthenticationLockData::class.java
                     )
-                    if (helpDto.isLocked) {
+                    if (lockData.isLocked) {
                         mBinding.apply {
                             setSetPassLock(false)
                             // The fingerprint switch mirrors the stored lock type. It is on only
                             // for FingerPrintPin.
                             swFingerPrintActivation.isChecked =
-                                helpDto.lockType == LockedType.FingerPrintPin
+                                lockData.lockType == LockedType.FingerPrintPin
                             // Exhaustive over LockedTimeType, so a new constant must get a label
                             // here or this stops compiling.
-                            tvLastLockTime.text = when (helpDto.lockedTimeType) {
+                            tvLastLockTime.text = when (lockData.lockedTimeType) {
                                 LockedTimeType.Instant -> getString(R.string.instant_lock)
                                 LockedTimeType.OneMin -> getString(R.string.one_min_lock)
                                 LockedTimeType.FiveMin -> getString(R.string.five_min_lock)

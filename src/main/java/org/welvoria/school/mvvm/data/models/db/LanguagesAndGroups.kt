@@ -21,7 +21,7 @@ data class LanguagesAndGroups(
         parcel.writeInt(id)
         parcel.writeString(title)
         parcel.writeString(lang)
-        parcel.writeInt(defaultAccess.toInt())
+        parcel.writeInt(defaultAccess)
         // Boolean is sent as an int and read back as true for any non-zero value.
         parcel.writeInt(if (isSelected) 1 else 0)
 

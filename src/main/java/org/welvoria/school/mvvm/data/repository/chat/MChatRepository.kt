@@ -46,7 +46,7 @@ class MChatRepository @Inject constructor(db: AppDatabase) : BaseRepository(db) 
 
     suspend fun searchMembers(searchTxt: String): Response<MemberSearchResponse> {
         // The search text is sent as a text/plain RequestBody, the type searchMember takes.
-        val txtReq = RequestBody.create(MediaType.parse("text/plain"), searchTxt.toString())
+        val txtReq = RequestBody.create(MediaType.parse("text/plain"), searchTxt)
         return RetrofitInstance.api.searchMember(txtReq)
     }
 

@@ -253,7 +253,7 @@ class DiscussRepository(
     fun getImageFile(): ArrayList<String> {
 
         // Capacity 0 is only a start size; the list grows as paths are added.
-        val retCur = ArrayList<String>(0)
+        val paths = ArrayList<String>(0)
         // DATE_TAKEN is requested but never read; only the file path column is used.
         val columns = arrayOf(MediaStore.Images.Media.DATA, MediaStore.Images.Media.DATE_TAKEN)
         // Images are ordered by _ID descending, so the most recently indexed come first, while
@@ -269,17 +269,17 @@ class DiscussRepository(
         cursor?.let {
             while (it.moveToNext()) {
                 val path = it.getString(it.getColumnIndex(MediaStore.Images.Media.DATA))
-                retCur.add(path)
+                paths.add(path)
             }
         }
 
         // Closes the cursor once every row has been read; the safe call also covers the null case.
         cursor?.close()
-        return retCur
+        return paths
     }
 
     fun getVideoFiles(): ArrayList<String> {
-        val retCur = ArrayList<String>(0)
+        val paths = ArrayList<String>(0)
         val columns = arrayOf(MediaStore.Video.Media.DATA, MediaStore.Video.Media.DATE_TAKEN)
         val cursor = MApp.applicationContext()
             .contentResolver?.query(
@@ -289,11 +289,11 @@ class DiscussRepository(
         cursor?.let {
             while (it.moveToNext()) {
                 val path = it.getString(it.getColumnIndex(MediaStore.Video.Media.DATA))
-                retCur.add(path)
+                paths.add(path)
             }
         }
         cursor?.close()
-        return retCur
+        return paths
     }
 
 

@@ -9,7 +9,7 @@ import org.welvoria.school.controller.MApp
 class FilePickerRepository {
 
     fun getImageFile(): ArrayList<String> {
-        val retCur = ArrayList<String>(0)
+        val paths = ArrayList<String>(0)
         val columns = arrayOf(MediaStore.Images.Media.DATA, MediaStore.Images.Media.DATE_TAKEN)
         val cursor = MApp.applicationContext()
             .contentResolver?.query(
@@ -19,15 +19,15 @@ class FilePickerRepository {
         cursor?.let {
             while (it.moveToNext()) {
                 val path = it.getString(it.getColumnIndex(MediaStore.Images.Media.DATA))
-                retCur.add(path)
+                paths.add(path)
             }
         }
         cursor?.close()
-        return retCur
+        return paths
     }
 
     fun getVideoFiles(): ArrayList<String> {
-        val retCur = ArrayList<String>(0)
+        val paths = ArrayList<String>(0)
         val columns = arrayOf(MediaStore.Video.Media.DATA, MediaStore.Video.Media.DATE_TAKEN)
         val cursor = MApp.applicationContext()
             .contentResolver?.query(
@@ -37,10 +37,10 @@ class FilePickerRepository {
         cursor?.let {
             while (it.moveToNext()) {
                 val path = it.getString(it.getColumnIndex(MediaStore.Video.Media.DATA))
-                retCur.add(path)
+                paths.add(path)
             }
         }
         cursor?.close()
-        return retCur
+        return paths
     }
 }

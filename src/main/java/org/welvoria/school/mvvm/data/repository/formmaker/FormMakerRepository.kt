@@ -107,11 +107,11 @@ class FormMakerRepository @Inject constructor(db: AppDatabase) : BaseRepository(
 
         val fileTitle = "FormAttachFileData_${filePickerData.file.name}"
         val txtBody = UploadRequestBody(filePickerData.file, "multipart/form-data", uploadCallback)
-        val txtFormId = RequestBody.create(MediaType.parse("text/plain"), attachId.toString())
+        val txtAttachId = RequestBody.create(MediaType.parse("text/plain"), attachId.toString())
 
         return RetrofitInstance.setCallOutTime(true)
             .api.uploadFormAttachFile(
-                txtFormId,
+                txtAttachId,
                 MultipartBody.Part.createFormData(
                     "file",
                     URLEncoder.encode(fileTitle, "utf-8"),
@@ -133,12 +133,12 @@ class FormMakerRepository @Inject constructor(db: AppDatabase) : BaseRepository(
     ): Call<MediaFileResponse> {
         val fileTitle = "FormAttachFileData_${file.name}"
         val txtBody = UploadRequestBody(file, "multipart/form-data", uploadCallback)
-        val txtFormId = RequestBody.create(MediaType.parse("text/plain"), attachId.toString())
-        val request = RetrofitInstance.setCallOutTime(true)
+        val txtAttachId = RequestBody.create(MediaType.parse("text/plain"), attachId.toString())
+        val apiInterface = RetrofitInstance.setCallOutTime(true)
             .apiInterface
 
-        return request.uploadFormAttachFile(
-            txtFormId,
+        return apiInterface.uploadFormAttachFile(
+            txtAttachId,
             MultipartBody.Part.createFormData(
                 "file",
                 URLEncoder.encode(fileTitle, "utf-8"),

@@ -108,19 +108,18 @@ class HomeRepository @Inject constructor(db: AppDatabase, val api: AppOnAPI) : B
         } else {
             // Jackson writes null map values as JSON null. The same JSON string is passed twice:
             // once under "filterData" in the map and once as its own argument.
-            val filterDate = ObjectMapper().writeValueAsString(headersMap)
+            val filterData = ObjectMapper().writeValueAsString(headersMap)
             RetrofitInstance.api.getTemplateDataGetByFilterForm(
-                mapOf("filterData" to filterDate),
+                mapOf("filterData" to filterData),
                 url,
                 pageIndex,
-                filterDate
+                filterData
             )
         }
     }
 
     suspend fun insertApiResult(apiRes: DynamicApiResult) {
-        // Results are keyed by the string form of apiAddress.
-        val result = getTemplateResultById(apiRes.apiAddress.toString())
+        val result = getTemplateResultById(apiRes.apiAddress)
         if (result == null) {
             db.templateBuilderDao.insertResult(apiRes)
         } else {

@@ -89,20 +89,20 @@ class MainRepository @Inject constructor(
      * call, so the screen updates even if the request fails. Throws if the tile has no like count.
      */
     suspend fun setLike(id: Int, liked: Boolean) {
-        val likeState = db.getFullTilesDao().getTile(id)
-        likeState.isLiked = !liked
+        val tile = db.getFullTilesDao().getTile(id)
+        tile.isLiked = !liked
         if (liked) {
-            likeState.likeCount = likeState.likeCount!! - 1
+            tile.likeCount = tile.likeCount!! - 1
 
         } else {
-            likeState.likeCount = likeState.likeCount!! + 1
+            tile.likeCount = tile.likeCount!! + 1
 
         }
-        if (likeState.likeCount!! < 0) {
-            likeState.likeCount = 0
+        if (tile.likeCount!! < 0) {
+            tile.likeCount = 0
         }
 
-        db.getFullTilesDao().updateTileInfo(likeState)
+        db.getFullTilesDao().updateTileInfo(tile)
         // The server gets the old `liked` value, not the new one, as a text/plain part.
         val id = RequestBody.create(MediaType.parse("text/plain"), id.toString())
 
@@ -117,15 +117,15 @@ class MainRepository @Inject constructor(
         SignalRWebSocket.instance(MApp.applicationContext()).invokeMethod(SignalMethods.SET_EX_FILE_LIKE.value,link)
         // toggle the like state of the local copy, never letting the count drop below zero
         withContext(Dispatchers.IO) {
-            val likeState = db.getExFileInfoDao().getExFileInfoByLink(link)
-            if (likeState != null) {
+            val exFileInfo = db.getExFileInfoDao().getExFileInfoByLink(link)
+            if (exFileInfo != null) {
                 val likeCount =
-                    if (likeState.isLiked!!) likeState.likeCount!! - 1 else likeState.likeCount!! + 1
+                    if (exFileInfo.isLiked!!) exFileInfo.likeCount!! - 1 else exFileInfo.likeCount!! + 1
                 db.getExFileInfoDao().updateExFileInfoByLink(
-                    likeState.commentCount!!,
-                    likeState.viewedCount!!,
+                    exFileInfo.commentCount!!,
+                    exFileInfo.viewedCount!!,
                     if (likeCount < 0) 0 else likeCount,
-                    !likeState.isLiked!!,
+                    !exFileInfo.isLiked!!,
                     link
                 )
             }

@@ -79,16 +79,16 @@ class MusicPlayerRepository(val db: AppDatabase) {
             // If no row exists for the link, nothing changes locally. The !! operators throw if
             // isLiked, likeCount, commentCount or viewedCount is null.
             dbExFileInfoData?.let { data->
-                val existingLikeCount = data.isLiked!!
+                val wasLiked = data.isLiked!!
 
-                val newLikeCount = if (existingLikeCount) data.likeCount!! - 1 else data.likeCount!! + 1
+                val newLikeCount = if (wasLiked) data.likeCount!! - 1 else data.likeCount!! + 1
                 val finalLikeCount = if (newLikeCount < 0) 0 else newLikeCount
 
                 db.exFileInfoDao.updateExFileInfoByLink(
                     commentCount = data.commentCount!!,
                     seenCount = data.viewedCount!!,
                     likeCount = finalLikeCount,
-                    isLiked = !existingLikeCount,
+                    isLiked = !wasLiked,
                     link = link
                 )
             }

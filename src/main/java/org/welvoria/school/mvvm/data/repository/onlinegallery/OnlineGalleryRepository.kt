@@ -31,13 +31,12 @@ class OnlineGalleryRepository(private val db: AppDatabase) {
     suspend fun getOnlineGalleryData(url: String, method: String): Response<JsonElement>? {
         // Only the exact, case-sensitive strings "GET" and "POST" send a request; any other method
         // returns null without calling the api.
-        val response = if (method == "GET")
+        return if (method == "GET")
             RetrofitInstance.api.getDynamicFormData(url)
         else if (method == "POST")
             RetrofitInstance.api.postDynamicFormData(url)
         else
             null
-        return response
     }
 
     fun invokeGetExFileInfo(data: SignalRExFileData) {
@@ -146,6 +145,6 @@ class OnlineGalleryRepository(private val db: AppDatabase) {
     }
 
     fun getGalleryMediaRes(apiAddress: String): LiveData<DynamicApiResult> {
-        return db.templateBuilderDao.getLiveTemplateResultById(apiAddress.toString())
+        return db.templateBuilderDao.getLiveTemplateResultById(apiAddress)
     }
 }

@@ -37,5 +37,5 @@ class ProfileRepository(db: AppDatabase) : BaseRepository(db) {
      * stored under.
      */
     suspend fun getAuthenticationStatus() = db.keyValueDataDao.getKeyValueData("authenticate_setting")
-    suspend fun setLockTime(instant: LockedTimeType) { db.keyValueDataDao.setAuthenticationTimeLock(instant) }
+    suspend fun setLockTime(lockedTime: LockedTimeType) { db.keyValueDataDao.setAuthenticationTimeLock(lockedTime) }
 }

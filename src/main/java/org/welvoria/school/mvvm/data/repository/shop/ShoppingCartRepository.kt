@@ -44,62 +44,62 @@ class ShoppingCartRepository(val shopDB: ShopDatabase) {
      * it.
      */
     suspend fun getInvoiceDetails(productType: String, useScore: Boolean): Response<InvoiceResDetailResponse> {
-        val shoppingCartProductModelList: MutableList<InvoiceDetail?> =
+        val invoiceDetails: MutableList<InvoiceDetail?> =
             ArrayList()
 
         if (productType == ProductType.TILE.eName) {
             val shoppingList: List<Product> =
                 shopDB.productDao()
                     .getShoppingProductList(productType)
-            for (shoppingCartProductModel in shoppingList) {
+            for (product in shoppingList) {
                 val invoiceDetailModel =
                     InvoiceDetail()
                 // Tile lines always go out with a count of 1, whatever productCount holds.
                 invoiceDetailModel.count = 1
-                invoiceDetailModel.id = shoppingCartProductModel.tileId
-                invoiceDetailModel.identity = shoppingCartProductModel.productId
+                invoiceDetailModel.id = product.tileId
+                invoiceDetailModel.identity = product.productId
                 invoiceDetailModel.paymentType = PaymentType.ONLINE.value
                 invoiceDetailModel.addType = DtlType.TILE.value
                 invoiceDetailModel.invoiceDtlType = ProductType.TILE.value
                 // The price is sent as an Int, converted with toInt.
-                invoiceDetailModel.price = shoppingCartProductModel.productPrice.toInt()
-                shoppingCartProductModelList.add(invoiceDetailModel)
+                invoiceDetailModel.price = product.productPrice.toInt()
+                invoiceDetails.add(invoiceDetailModel)
             }
         } else if (productType == ProductType.ACCESS_GROUP.eName) {
             val shoppingList: List<Product> =
                 shopDB.productDao().getTileAccessShopList(ProductType.TILE.eName, ProductType.ACCESS_GROUP.eName)
-            for (shoppingCartProductModel in shoppingList) {
+            for (product in shoppingList) {
                 val invoiceDetailModel =
                     InvoiceDetail()
                 invoiceDetailModel.count = 1
-                invoiceDetailModel.id = shoppingCartProductModel.tileId
-                invoiceDetailModel.identity = shoppingCartProductModel.productId
+                invoiceDetailModel.id = product.tileId
+                invoiceDetailModel.identity = product.productId
                 invoiceDetailModel.paymentType = PaymentType.ONLINE.value
                 invoiceDetailModel.addType = DtlType.TILE.value
                 invoiceDetailModel.invoiceDtlType = ProductType.ACCESS_GROUP.value
-                invoiceDetailModel.price = shoppingCartProductModel.productPrice.toInt()
-                shoppingCartProductModelList.add(invoiceDetailModel)
+                invoiceDetailModel.price = product.productPrice.toInt()
+                invoiceDetails.add(invoiceDetailModel)
             }
         } else if (productType == ProductType.SCORE.eName) {
             val shoppingList: List<Product> =
                 shopDB.productDao().getScoreShopList(ProductType.SCORE.eName)
-            for (shoppingCartProductModel in shoppingList) {
+            for (product in shoppingList) {
                 val invoiceDetailModel =
                     InvoiceDetail()
                 // Only score lines send the stored productCount; the other two branches send 1.
-                invoiceDetailModel.count = shoppingCartProductModel.productCount
-                invoiceDetailModel.id = shoppingCartProductModel.tileId
-                invoiceDetailModel.identity = shoppingCartProductModel.productId
+                invoiceDetailModel.count = product.productCount
+                invoiceDetailModel.id = product.tileId
+                invoiceDetailModel.identity = product.productId
                 invoiceDetailModel.paymentType = PaymentType.ONLINE.value
                 invoiceDetailModel.addType = DtlType.TILE.value
                 invoiceDetailModel.invoiceDtlType = ProductType.SCORE.value
-                invoiceDetailModel.price = shoppingCartProductModel.productPrice.toInt()
-                shoppingCartProductModelList.add(invoiceDetailModel)
+                invoiceDetailModel.price = product.productPrice.toInt()
+                invoiceDetails.add(invoiceDetailModel)
             }
         }
 
         val requestInvoice =
-            RequestInvoiceDetail(useScore, shoppingCartProductModelList.toList())
+            RequestInvoiceDetail(useScore, invoiceDetails.toList())
 
         return RetrofitInstance.api.createInvoice(requestInvoice)
     }

@@ -2080,7 +2080,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                             // A server error here offers the forgot-password dialog. Both branches
                             // restore the login button and mark the password field in error.
                             if (it.errorType == ErrorType.SERVER_ERROR) {
-                                showMessageDialog(this@WelcomeActivity, titleIt = R.string.forget_password, messageIt = R.string.forget_password_text)
+                                showMessageDialog(this@WelcomeActivity, titleResId = R.string.forget_password, messageResId = R.string.forget_password_text)
                                 btnLoginContinue.animate().alpha(1f).setDuration(300)
                                     .withEndAction {
                                         setStyles()

@@ -21,7 +21,6 @@ import org.welvoria.school.controller.MApp
 import org.welvoria.school.controller.utils.createTileForHistory
 import org.welvoria.school.model.eventDataModels.FragmentEventData
 import org.welvoria.school.mvvm.data.models.db.shop.dao.ProductDao
-import org.welvoria.school.mvvm.data.models.local.profile.Profile
 import org.welvoria.school.mvvm.data.models.local.shop.Product
 import org.welvoria.school.mvvm.data.models.local.shop.ProductType
 import org.welvoria.school.mvvm.ui.fragment.buyscore.BuyScoreDialogFragment
@@ -47,13 +46,13 @@ class FragmentEventClick(clickEventInterFace: ClickEventInterFace) : BaseClickEv
             // The whole dispatch runs while the object is being built. Any exception here, such as
             // malformed eventData, a null parse result or a null pageHistory, is swallowed by the
             // outer catch, and the click then does nothing.
-            val studentJsonSelected: List<FragmentEventData> = Gson().fromJson(
+            val fragmentEvents: List<FragmentEventData> = Gson().fromJson(
                 tile.eventData,
                 Array<FragmentEventData>::class.java
             ).toList()
 
             // Only the first entry of the parsed array is used. An empty array does nothing.
-            studentJsonSelected.getOrNull(0)?.also {
+            fragmentEvents.getOrNull(0)?.also {
                 // An unrecognised frgName matches no branch and leaves navigation untouched.
                 when (it.frgName) {
                     "Wallet" -> {
@@ -183,8 +182,8 @@ class FragmentEventClick(clickEventInterFace: ClickEventInterFace) : BaseClickEv
 
                         // The first entry's eventData is read again as an array of Product. It
                         // goes through its string form so Gson can map it to the Product type.
-                        val tempList = Gson().fromJson(
-                            JsonParser().parse(studentJsonSelected[0].eventData.toString()),
+                        val products = Gson().fromJson(
+                            JsonParser().parse(fragmentEvents[0].eventData.toString()),
                             Array<Product>::class.java
                         ).toList()
 
@@ -194,27 +193,27 @@ class FragmentEventClick(clickEventInterFace: ClickEventInterFace) : BaseClickEv
                             // Products are handled one at a time. Each database insert finishes
                             // before that product's UI action runs. Several TILE or ACCESS_GROUP
                             // products therefore push several cart screens and history entries.
-                            tempList.forEach { it1 ->
+                            products.forEach { product ->
 
-                                it1.productCount=1
+                                product.productCount=1
                                 // The insert runs off the main thread. Execution resumes on Main
                                 // for the header, navigation and dialog calls that follow.
                                 withContext(Dispatchers.IO) {
 
                                     // A null or empty productId falls back to the tile's id. For
                                     // example, serverId 42 gives productId "42".
-                                    it1.productId = if (it1.productId.isNullOrEmpty()) tile.serverId.toString() else it1.productId
+                                    product.productId = if (product.productId.isNullOrEmpty()) tile.serverId.toString() else product.productId
 
-                                    it1.tileId=tile.serverId
+                                    product.tileId=tile.serverId
                                     // Exceptions thrown inside this coroutine are not caught by
                                     // the try around the init block.
-                                    getProductDao(context).addProductToShoppingList(it1)
+                                    getProductDao(context).addProductToShoppingList(product)
                                 }
 
                                 // TILE and ACCESS_GROUP products open the cart for that type.
                                 // SCORE products open a purchase dialog. Any other type only shows
                                 // a toast.
-                                if (it1.productType.equals(ProductType.TILE.eName) || it1.productType.equals(
+                                if (product.productType.equals(ProductType.TILE.eName) || product.productType.equals(
                                         ProductType.ACCESS_GROUP.eName)) {
 
                                     setHeaderTitle(tile.title)
@@ -226,16 +225,16 @@ class FragmentEventClick(clickEventInterFace: ClickEventInterFace) : BaseClickEv
                                         )
                                     )
                                     mainViewModel.fragNavController?.pushFragmentSaveCurrent(
-                                        ShoppingCartFragment.newInstance(it1.productType)
+                                        ShoppingCartFragment.newInstance(product.productType)
                                     )
 
-                                } else if (it1.productType.equals(ProductType.SCORE.eName)) {
+                                } else if (product.productType.equals(ProductType.SCORE.eName)) {
 
-                                    it1.productCount=1
+                                    product.productCount=1
                                     // The `!!` throws if fragNavController is null. In that case
                                     // no dialog is shown for this product, and the rest of the
                                     // list is not processed.
-                                    BuyScoreDialogFragment.newInstance(it1)
+                                    BuyScoreDialogFragment.newInstance(product)
                                         .show(mainViewModel.fragNavController!!.fragmentManagerForDialog,
                                             "BuyScoreDialogFragment"
                                         )
@@ -264,13 +263,13 @@ class FragmentEventClick(clickEventInterFace: ClickEventInterFace) : BaseClickEv
                         val bundle = Bundle()
                         bundle.putString(
                             "studentFullName",
-                            "${(mainViewModel.profileData.value as Profile?)?.fname} ${(mainViewModel.profileData.value as Profile?)?.lname}"
+                            "${mainViewModel.profileData.value?.fname} ${mainViewModel.profileData.value?.lname}"
                         )
                         // The mobile number is optional. It stays empty when eventData is missing,
                         // empty, or its first element has no "mobile" field.
                         var mobile = ""
                         try {
-                            mobile = studentJsonSelected[0].eventData!![0].get("mobile").asString
+                            mobile = fragmentEvents[0].eventData!![0].get("mobile").asString
                         } catch (e: Exception) {
 
                         }

@@ -521,12 +521,12 @@ interface MChatDao {
     @Transaction
     suspend fun updateMChatMember(id: Int) {
         val memberDetails = getMemberById(id.toString())
-        val chatEntry = getSmallestChatEntryId()
+        val chatEntryId = getSmallestChatEntryId()
 
         if (memberDetails != null) {
             deleteChatMember(memberDetails)
             // This throws when MChatEntry has no rows.
-            memberDetails.mChatId = chatEntry!!
+            memberDetails.mChatId = chatEntryId!!
             insertChatMember(memberDetails)
         } else{
             return

@@ -33,8 +33,7 @@ data class CheckDiscountRequest(
 
     companion object CREATOR : Parcelable.Creator<CheckDiscountRequest> {
         override fun createFromParcel(parcel: Parcel): CheckDiscountRequest {
-            val checkDiscountRequest = CheckDiscountRequest(parcel)
-            return checkDiscountRequest
+            return CheckDiscountRequest(parcel)
         }
 
         override fun newArray(size: Int): Array<CheckDiscountRequest?> {

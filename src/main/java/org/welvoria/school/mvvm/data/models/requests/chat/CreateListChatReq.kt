@@ -29,8 +29,7 @@ data class CreateListChatReq (
          * The !! in the Parcel constructor throws if mobile was written as null.
          */
         override fun createFromParcel(parcel: Parcel): CreateListChatReq {
-            val p  = CreateListChatReq(parcel)
-            return p
+            return CreateListChatReq(parcel)
         }
 
         override fun newArray(size: Int): Array<CreateListChatReq?> {

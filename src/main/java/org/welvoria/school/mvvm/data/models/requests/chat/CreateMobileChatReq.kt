@@ -29,8 +29,7 @@ data class CreateMobileChatReq(
          * Fails with a NullPointerException if the parcel holds a null mobile string.
          */
         override fun createFromParcel(parcel: Parcel): CreateMobileChatReq {
-            val p  = CreateMobileChatReq(parcel)
-            return p
+            return CreateMobileChatReq(parcel)
         }
 
         override fun newArray(size: Int): Array<CreateMobileChatReq?> {

@@ -28,8 +28,7 @@ data class CreatePrivateChatReq (
 
     companion object CREATOR : Parcelable.Creator<CreatePrivateChatReq> {
         override fun createFromParcel(parcel: Parcel): CreatePrivateChatReq {
-            val p  = CreatePrivateChatReq(parcel)
-            return p
+            return CreatePrivateChatReq(parcel)
         }
 
         override fun newArray(size: Int): Array<CreatePrivateChatReq?> {

@@ -27,8 +27,7 @@ data class GetChat @JvmOverloads constructor(
         override fun createFromParcel(parcel: Parcel): GetChat {
             // Kotlin evaluates arguments left to right, so the first readInt is id and the second
             // lastMessageId.
-            val p  = GetChat(parcel.readInt(), parcel.readInt())
-            return p
+            return GetChat(parcel.readInt(), parcel.readInt())
         }
 
         override fun newArray(size: Int): Array<GetChat?> {
