@@ -52,7 +52,7 @@ class TimePickerDialog : BottomSheetDialogFragment() {
             val parent = (dialog as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)
 
             if (parent is FrameLayout) {
-                val behavior = BottomSheetBehavior.from(parent as View)
+                val behavior = BottomSheetBehavior.from(parent)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 // With a zero peek height and hiding disabled, the sheet has no collapsed or
                 // hidden state to settle into.

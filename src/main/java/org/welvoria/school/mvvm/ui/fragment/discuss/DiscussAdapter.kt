@@ -199,7 +199,7 @@ class DiscussAdapter(
         val utils = AppUtils(holder.itemView.context)
         // Fallback image for avatar loads, fetched on each bind. It is tinted with the theme color
         // whenever one is set.
-        val sd = ContextCompat.getDrawable(
+        val avatarPlaceholder = ContextCompat.getDrawable(
             holder.itemView.context,
             R.drawable.ic_avatar_circle_filled_color_blue
         )
@@ -208,7 +208,7 @@ class DiscussAdapter(
         val smallGradientDrawable = GradientDrawable()
 
         color?.let { c ->
-            sd!!.setColorFilter(Color.parseColor(c), PorterDuff.Mode.SRC_IN)
+            avatarPlaceholder!!.setColorFilter(Color.parseColor(c), PorterDuff.Mode.SRC_IN)
             // Only values that start with "#" and do not contain "trans" build the colored bubble.
             // Any other value leaves the background as a fresh drawable with no fill color set.
             if (c.isNotEmpty() && !c.contains("trans") && c.startsWith("#")) {
@@ -291,10 +291,10 @@ class DiscussAdapter(
 
                 holder.binding.textMessageTime?.text = discussComment.date
                 val path = Environment.getExternalStoragePublicDirectory(discussComment.eventData.localPath)
-                val imgView = holder.itemView.context
+                val context = holder.itemView.context
                 // Sent images load from the device path, not the server. Automatic disk caching
                 // lets Glide choose what to cache for this kind of source.
-                Glide.with(imgView)
+                Glide.with(context)
                     .load(discussComment.eventData.localPath)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(holder.binding.ivImageMessage)
@@ -504,7 +504,7 @@ class DiscussAdapter(
                     holder.binding.imvMessageAvatar.loadImage(
                         holder.itemView.context,
                         pic,
-                        sd
+                        avatarPlaceholder
                     ) { }
                 }
 
@@ -558,7 +558,7 @@ class DiscussAdapter(
                     holder.binding.imvMessageAvatar.loadImage(
                         holder.itemView.context,
                         pic,
-                        sd
+                        avatarPlaceholder
                     ) { }
                 }
 
@@ -643,7 +643,7 @@ class DiscussAdapter(
                     holder.binding.imvMessageAvatar.loadImage(
                         holder.itemView.context,
                         pic,
-                        sd
+                        avatarPlaceholder
                     ) { }
                 }
 
@@ -708,7 +708,7 @@ class DiscussAdapter(
                     holder.binding.imvMessageAvatar.loadImage(
                         holder.itemView.context,
                         pic,
-                        sd
+                        avatarPlaceholder
                     ) { }
                 }
 
@@ -756,7 +756,7 @@ class DiscussAdapter(
                     holder.binding.imvMessageAvatar.loadImage(
                         holder.itemView.context,
                         pic,
-                        sd
+                        avatarPlaceholder
                     ) { }
                 }
 

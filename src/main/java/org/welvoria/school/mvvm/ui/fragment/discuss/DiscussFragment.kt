@@ -130,15 +130,15 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
         this.voiceView = voiceView
     }
 
-    fun getVoiceView2(): RowCommentRecieveVoiceMessageBinding? {
-        return voiceView2
+    fun getReceivedVoiceView(): RowCommentRecieveVoiceMessageBinding? {
+        return receivedVoiceView
     }
 
-    fun setVoiceView2(voiceView2: RowCommentRecieveVoiceMessageBinding?) {
-        this.voiceView2 = voiceView2
+    fun setReceivedVoiceView(receivedVoiceView: RowCommentRecieveVoiceMessageBinding?) {
+        this.receivedVoiceView = receivedVoiceView
     }
 
-    private var voiceView2: RowCommentRecieveVoiceMessageBinding? = null
+    private var receivedVoiceView: RowCommentRecieveVoiceMessageBinding? = null
     var commentToReply: ReplyComments? = null
     /**
      * -1 until the first scroll callback reports the last visible row.
@@ -223,7 +223,7 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
         {
             profileImagePreview(it)
         },
-        { urlFilePlayer, control, voiceView, voiceView2 ->
+        { urlFilePlayer, control, voiceView, receivedVoiceView ->
             if (voiceView != null) {
                 if (this.voiceView?.root != voiceView.root) {
                     this.voiceView?.audioSeekBar?.progress = 0
@@ -263,36 +263,36 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
                     voiceView.btnVoicePause.visibility = View.GONE
                 }
             } else {
-                if (this.voiceView2?.root != voiceView2?.root) {
-                    this.voiceView2?.audioSeekBar?.progress = 0
-                    this.voiceView2?.btnVoicePlay?.visibility = View.VISIBLE
-                    this.voiceView2?.btnVoicePause?.visibility = View.GONE
+                if (this.receivedVoiceView?.root != receivedVoiceView?.root) {
+                    this.receivedVoiceView?.audioSeekBar?.progress = 0
+                    this.receivedVoiceView?.btnVoicePlay?.visibility = View.VISIBLE
+                    this.receivedVoiceView?.btnVoicePause?.visibility = View.GONE
                     stopMusicPlayer()
-                    this.voiceView2 = voiceView2
+                    this.receivedVoiceView = receivedVoiceView
                 }
                 if (control == "play") {
                     if (mediaPlayer == null) {
                         initMusicPlayer(urlFilePlayer)
-                        voiceView2?.btnVoicePlay?.visibility = View.GONE
-                        voiceView2?.btnVoicePause?.visibility = View.VISIBLE
+                        receivedVoiceView?.btnVoicePlay?.visibility = View.GONE
+                        receivedVoiceView?.btnVoicePause?.visibility = View.VISIBLE
                     } else {
                         play()
-                        voiceView2?.btnVoicePlay?.visibility = View.GONE
-                        voiceView2?.btnVoicePause?.visibility = View.VISIBLE
+                        receivedVoiceView?.btnVoicePlay?.visibility = View.GONE
+                        receivedVoiceView?.btnVoicePause?.visibility = View.VISIBLE
                     }
                     mediaPlayer?.let {
                         it.setOnCompletionListener {
                             stopMusicPlayer()
-                            voiceView2?.btnVoicePlay?.visibility = View.VISIBLE
-                            voiceView2?.btnVoicePause?.visibility = View.GONE
+                            receivedVoiceView?.btnVoicePlay?.visibility = View.VISIBLE
+                            receivedVoiceView?.btnVoicePause?.visibility = View.GONE
                         }
 
                     }
 
                 } else if (control == "pause") {
                     pause()
-                    voiceView2?.btnVoicePlay?.visibility = View.VISIBLE
-                    voiceView2?.btnVoicePause?.visibility = View.GONE
+                    receivedVoiceView?.btnVoicePlay?.visibility = View.VISIBLE
+                    receivedVoiceView?.btnVoicePause?.visibility = View.GONE
                 }
             }
         },
@@ -566,12 +566,12 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
             binding.btnSendVoice.visibility = View.GONE
             fileTypeState = 3
             val path = voice!!.LastMedia()
-            val selectedFile2 = File(path)
-            val requestBody: RequestBody = RequestBody.create(MediaType.parse("text/plain"), selectedFile2.path)
-            val requestBody2: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), selectedFile2)
+            val voiceFile = File(path)
+            val requestBody: RequestBody = RequestBody.create(MediaType.parse("text/plain"), voiceFile.path)
+            val voiceFileBody: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), voiceFile)
             // Unlike the attachment upload, the form field name here is the recording's file name
             // instead of "file".
-            val file = MultipartBody.Part.createFormData(selectedFile2.name, selectedFile2.name, requestBody2)
+            val file = MultipartBody.Part.createFormData(voiceFile.name, voiceFile.name, voiceFileBody)
             discussViewModel.uploadFle(requestBody, file)
 
         }
@@ -606,8 +606,7 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
         }
 
         binding.btnVoicePreviewPlay.setOnClickListener {
-            val lastMedia = voice!!.LastMedia()
-            initVoicePreview(lastMedia)
+            initVoicePreview(voice!!.LastMedia())
 
         }
 
@@ -1022,27 +1021,27 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
                     it.data?.let { profile ->
                         profile.param_1?.let { type ->
                             when (type.toInt()) {
-                                0 -> {
+                                ForumType.PUBLIC.value -> {
                                     chatEntry.forumType = ForumType.PUBLIC.value
                                     binding.llOnlineMembers.visibility = View.VISIBLE
                                 }
-                                1 -> {
+                                ForumType.PRIVATE.value -> {
                                     chatEntry.forumType = ForumType.PRIVATE.value
                                     binding.llOnlineMembers.visibility = View.GONE
                                 }
-                                2 -> {
+                                ForumType.GROUP.value -> {
                                     binding.llOnlineMembers.visibility = View.VISIBLE
                                     chatEntry.forumType = ForumType.GROUP.value
                                 }
-                                3 -> {
+                                ForumType.CHANNEL.value -> {
                                     binding.llOnlineMembers.visibility = View.VISIBLE
                                     chatEntry.forumType = ForumType.CHANNEL.value
                                 }
-                                4 -> {
+                                ForumType.SUPPORT.value -> {
                                     binding.llOnlineMembers.visibility = View.VISIBLE
                                     chatEntry.forumType = ForumType.SUPPORT.value
                                 }
-                                5 -> {
+                                ForumType.LIVE.value -> {
                                     binding.llOnlineMembers.visibility = View.VISIBLE
                                     chatEntry.forumType = ForumType.LIVE.value
                                 }
@@ -1211,8 +1210,8 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
             }
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-                val item = viewHolder.adapterPosition
-                val commentToDelete = discussAdapter.differ.currentList[item]
+                val position = viewHolder.adapterPosition
+                val commentToDelete = discussAdapter.differ.currentList[position]
                 // Only own comments can be deleted, and only after confirmation. own must be
                 // non-null or the !! throws.
                 if (commentToDelete.own!!) {
@@ -1243,8 +1242,7 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
      * Shows the "new messages" bar while the last visible row is above the last item.
      */
     private fun newMessageComming() {
-        val lastVisibleItem = (binding.rcDiscussList.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
-        rcPosition = lastVisibleItem
+        rcPosition = (binding.rcDiscussList.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
         Log.d("rcPosition", rcPosition.toString())
         if (rcPosition < lastItemPosition) {
             binding.llNewMessage.visibility = View.VISIBLE
@@ -1311,8 +1309,8 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
                     Context.INPUT_METHOD_SERVICE
                 ) as InputMethodManager
                 binding.llReplyDiscuss.visibility = View.VISIBLE
-                val item = viewHolder.absoluteAdapterPosition
-                val commentToReply = discussAdapter.differ.currentList[item]
+                val position = viewHolder.absoluteAdapterPosition
+                val commentToReply = discussAdapter.differ.currentList[position]
                 binding.tvReplyDiscuss?.text = commentToReply.comment
                 val commentToSend = ReplyComments()
                 commentToSend.id = commentToReply.id
@@ -1331,27 +1329,27 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
      * Any touch on the preview dismisses it, because onDown already closes the dialog.
      */
     private fun imageMessagePreview(image: Drawable) {
-        val settings = Dialog(requireContext(), R.style.MyImageDialogStyle)
-        settings.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        settings.setCancelable(true)
-        settings.setContentView(R.layout.image_profile_preview)
-        settings.window?.setLayout(
+        val dialog = Dialog(requireContext(), R.style.MyImageDialogStyle)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setCancelable(true)
+        dialog.setContentView(R.layout.image_profile_preview)
+        dialog.window?.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.MATCH_PARENT
         )
 
-        settings.show()
-        val imageView = settings.findViewById<ImageView>(R.id.iv_preview_image_message)
+        dialog.show()
+        val imageView = dialog.findViewById<ImageView>(R.id.iv_preview_image_message)
         imageView.setImageDrawable(image)
 
 
         imageView.setOnClickListener {
-            settings.dismiss()
+            dialog.dismiss()
         }
 
         val gesture = object : GestureDetector.SimpleOnGestureListener() {
             override fun onDown(motionEvent: MotionEvent): Boolean {
-                settings.dismiss()
+                dialog.dismiss()
                 return true
             }
         }
@@ -1465,8 +1463,8 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
         val dataId = RequestBody.create(MediaType.parse("text/plain"), data!!)
         val dataNumber = RequestBody.create(MediaType.parse("text/plain"), lastItemId.toString())
         val itemId = RequestBody.create(MediaType.parse("text/plain"), selectedItem.toString())
-        val itemIdId = RequestBody.create(MediaType.parse("text/Plain"), queryString)
-        discussViewModel.sendCommentsDynamically(apiAddress, forumTxt, dataId, dataNumber, itemId, itemIdId)
+        val queryParams = RequestBody.create(MediaType.parse("text/Plain"), queryString)
+        discussViewModel.sendCommentsDynamically(apiAddress, forumTxt, dataId, dataNumber, itemId, queryParams)
     }
 
     /**
@@ -1529,10 +1527,10 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
 
                 // A delivery acknowledgement: param_1 carries the local id, result the server id
                 // and param_2 the time. Any of them missing throws at the !! below.
-                val messageId = genericEvent.dataModel as DiscussCommentResponse
-                val localId = messageId.param_1?.toInt()
-                val id = messageId.result?.toInt()
-                val messageTime = messageId.param_2
+                val deliveryResponse = genericEvent.dataModel as DiscussCommentResponse
+                val localId = deliveryResponse.param_1?.toInt()
+                val id = deliveryResponse.result?.toInt()
+                val messageTime = deliveryResponse.param_2
                 Log.e("localId", localId.toString())
                 // The reply target is cleared only once the server acknowledges. If sending fails,
                 // the pending reply stays attached for the next send.
@@ -1801,13 +1799,13 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
     private fun fileShow(comment: DiscussComments) {
         val intent = Intent(Intent.ACTION_VIEW)
         // Opening is skipped silently when the stored name does not resolve inside Downloads.
-        val fileDir: File = resolveDownloadFile(comment.eventData!!.serverFileName) ?: return
+        val file: File = resolveDownloadFile(comment.eventData!!.serverFileName) ?: return
         val fileUri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-            FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.provider", fileDir) //Uri for API 24 and HIGHER
+            FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.provider", file) //Uri for API 24 and HIGHER
 
         } else {
-            Uri.fromFile(fileDir)  //older API's without authority
+            Uri.fromFile(file)  //older API's without authority
         }
         // Assigning flags replaces any earlier ones. The read grant is needed because the viewer
         // app has no other access to the content URI.
@@ -1909,12 +1907,12 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
      * Each selected gallery item is stored locally as a TEXT comment whose text is its path.
      * Nothing is uploaded here, and an empty list adds nothing.
      */
-    private fun sendSelectedList(it: List<GalleryPics>) {
+    private fun sendSelectedList(selectedPics: List<GalleryPics>) {
 
-        if (it.isNotEmpty()) {
-            for (path in it) {
+        if (selectedPics.isNotEmpty()) {
+            for (pic in selectedPics) {
                 val commentResponse = DiscussComments()
-                commentResponse.comment = path.path
+                commentResponse.comment = pic.path
                 commentResponse.own = true
                 commentResponse.commentId = data!!
                 commentResponse.commentType = CommentType.TEXT.value
@@ -1929,23 +1927,23 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
 
     }
 
-    private fun onGalleryImageClicked(it: Drawable) {
-        val settings = Dialog(requireContext(), R.style.MyImageDialogStyle)
-        settings.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        settings.setCancelable(true)
-        settings.setContentView(R.layout.image_profile_preview)
-        settings.window?.setLayout(
+    private fun onGalleryImageClicked(image: Drawable) {
+        val dialog = Dialog(requireContext(), R.style.MyImageDialogStyle)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setCancelable(true)
+        dialog.setContentView(R.layout.image_profile_preview)
+        dialog.window?.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.MATCH_PARENT
         )
 
-        settings.show()
-        val imageView = settings.findViewById<ImageView>(R.id.iv_preview_image_message)
-        imageView.setImageDrawable(it)
+        dialog.show()
+        val imageView = dialog.findViewById<ImageView>(R.id.iv_preview_image_message)
+        imageView.setImageDrawable(image)
 
         val gesture = object : GestureDetector.SimpleOnGestureListener() {
             override fun onDown(motionEvent: MotionEvent): Boolean {
-                settings.dismiss()
+                dialog.dismiss()
                 return true
             }
         }
@@ -1966,8 +1964,7 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
         val model = TileAdapterModel()
         model.beforeVideo = url
         val modelToString = Gson().toJson(model)
-        val bus: EventBus = EventBus.getDefault()
-        bus.post(LoadAppEvent("PLAY_BEFORE_VIDEO", modelToString))
+        EventBus.getDefault().post(LoadAppEvent("PLAY_BEFORE_VIDEO", modelToString))
 
     }
 

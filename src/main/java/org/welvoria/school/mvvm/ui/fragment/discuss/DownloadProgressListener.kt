@@ -9,8 +9,8 @@ class DownloadProgressListener : OnProgressListener {
         try {
             // Percent done: 512 of 2048 bytes gives 25; a null progress or zero total is
             // swallowed.
-            val s = progress!!.currentBytes * 100 / progress.totalBytes
-            Log.d("Downlaod", "$s")
+            val percent = progress!!.currentBytes * 100 / progress.totalBytes
+            Log.d("Downlaod", "$percent")
         } catch (e: java.lang.Exception) {
 
         }

@@ -119,11 +119,11 @@ class OnlineMembersDialog : BottomSheetDialogFragment() {
 
     }
 
-    private fun setUpRecycler(color_: String?) {
+    private fun setUpRecycler(nameColor: String?) {
         binding.rcOnlineMembers?.let {
 
 
-            color_?.let { color ->
+            nameColor?.let { color ->
 
                 onlineAdapter.setColor(color)
             }

@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun DiscussFragment.reconnectAfterSubItem(subItem: Ref.IntRef) {
+suspend fun DiscussFragment.reconnectAfterSubItem(lastSubmittedId: Ref.IntRef) {
     withContext(Dispatchers.IO) {
-        fetchLastSubmittedId(subItem)
+        fetchLastSubmittedId(lastSubmittedId)
     }
     // Unlike syncNewMessages, this reconnects without pending messages, even when the last id is
     // 0.
-    val parseInt = DiscussFragment.data!!.toInt()
-    val messages = GetDiffMessages(parseInt, subItem.element)
+    val discussId = DiscussFragment.data!!.toInt()
+    val messages = GetDiffMessages(discussId, lastSubmittedId.element)
     discussViewModel.discussReconnectSignalR(messages)
     shouldGoToEnd = false
 }

@@ -16,8 +16,8 @@ suspend fun DiscussFragment.syncNewMessages(
     // Resend pending messages only when something is waiting and a last submitted id is known
     if (unSendMessages.element.isNotEmpty() && lastItem.element != 0) {
         // DiscussFragment.data must be a numeric string, or toInt throws.
-        val parseInt = DiscussFragment.data!!.toInt()
-        val messages = GetDiffMessages(parseInt, lastItem.element, unSendMessages.element)
+        val discussId = DiscussFragment.data!!.toInt()
+        val messages = GetDiffMessages(discussId, lastItem.element, unSendMessages.element)
         discussViewModel.discussReconnectSignalR(messages)
     }
 }

@@ -50,7 +50,7 @@ class FilePickerBottomDialog : BaseFragment(), BaseFragment.CommonFunctions {
      */
     companion object {
         private var configs: FilePickerConfigs? = null
-        var outPutList: FilePickerRel? = null
+        var filePickerRel: FilePickerRel? = null
 
         fun newInstance(
             filePickerConfigs: FilePickerConfigs,
@@ -60,7 +60,7 @@ class FilePickerBottomDialog : BaseFragment(), BaseFragment.CommonFunctions {
             // companion fields.
             val args = Bundle()
             configs = filePickerConfigs
-            outPutList = filePickerRel
+            this.filePickerRel = filePickerRel
             val fragment = FilePickerBottomDialog()
             fragment.arguments = args
             return fragment
@@ -321,9 +321,9 @@ class FilePickerBottomDialog : BaseFragment(), BaseFragment.CommonFunctions {
                 // A RESULT_OK from the file picker is taken to always carry a path extra.
                 val filePath: String = data?.getStringExtra(FilePickerActivity.RESULT_FILE_PATH)!!
                 val file = File(filePath)
-                val data =
+                val pickedFile =
                     FilePickerData(file, FilePickType.DOCUMENT_FILE)
-                viewModel.addFiles(data)
+                viewModel.addFiles(pickedFile)
             }
             else if (requestCode == CAPTURE_IMAGE) {
                 // Adds the captured photo to the MediaStore image collection. The file added to
@@ -430,7 +430,7 @@ class FilePickerBottomDialog : BaseFragment(), BaseFragment.CommonFunctions {
             // Nothing is sent while filePicked has no value. After sending, the list is cleared
             // before the fragment is popped.
             viewModel.filePicked.value?.let { list ->
-                outPutList!!.sendSelectedFiles(list)
+                filePickerRel!!.sendSelectedFiles(list)
                 viewModel.filePicked.postValue(null)
                 popFragment()
             }
@@ -438,7 +438,7 @@ class FilePickerBottomDialog : BaseFragment(), BaseFragment.CommonFunctions {
 
         b.bottomSheetFilePickerView.transBtnAcceptFilePicker.setOnClickListener {
             viewModel.filePicked.value?.let {
-                outPutList!!.sendSelectedFiles(it)
+                filePickerRel!!.sendSelectedFiles(it)
                 viewModel.filePicked.postValue(null)
                 popFragment()
             }

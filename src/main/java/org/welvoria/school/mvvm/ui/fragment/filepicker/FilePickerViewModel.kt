@@ -27,8 +27,8 @@ class FilePickerViewModel(
         val videoFile = filePickerRepo.getVideoFiles()
         if (videoFile.isNotEmpty()) {
             for (file in videoFile) {
-                val picDie = GalleryPics(file)
-                media.add(picDie)
+                val galleryPic = GalleryPics(file)
+                media.add(galleryPic)
             }
         }
         galleryMedia.postValue(media)
@@ -39,8 +39,8 @@ class FilePickerViewModel(
         val imageFile = filePickerRepo.getImageFile()
         if (imageFile.isNotEmpty()) {
             for (file in imageFile) {
-                val picDie = GalleryPics(file)
-                media.add(picDie)
+                val galleryPic = GalleryPics(file)
+                media.add(galleryPic)
 
             }
 

@@ -64,8 +64,7 @@ class InvitationViewModel(
 	}
 
 	fun getInviteText(): Job = viewModelScope.launch {
-		val data = repository.getBaseSettings()
-		inviteText.postValue(data.inviteText)
+		inviteText.postValue(repository.getBaseSettings().inviteText)
 	}
 	fun getBarColor(): Job = viewModelScope.launch {
 		barColor.postValue(repository.getBaseSettings().barColor)

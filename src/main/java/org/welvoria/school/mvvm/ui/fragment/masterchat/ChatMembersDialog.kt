@@ -86,8 +86,8 @@ class ChatMembersDialog : BottomSheetDialogFragment() {
             membersAdapter.barColor = it
         }
         (viewModel.baseProfile.value)?.let {
-            it.appUserId?.let { it1 ->
-                membersAdapter.userId = it1
+            it.appUserId?.let { appUserId ->
+                membersAdapter.userId = appUserId
             }
         }
 

@@ -42,7 +42,6 @@ import org.welvoria.school.model.eventBus.Event
 import org.welvoria.school.model.eventBus.PushEvent
 import org.welvoria.school.model.signalr.SignalMethods
 import org.welvoria.school.mvvm.appUtils.showMessage
-import org.welvoria.school.mvvm.data.models.db.chat.MChatEntry
 import org.welvoria.school.mvvm.data.models.db.chat.MChatMember
 import org.welvoria.school.mvvm.data.models.requests.chat.ChatCreationData
 import org.welvoria.school.mvvm.extentions.loadImage
@@ -198,7 +197,7 @@ class MChatEntryFragment : Hilt_MChatEntryFragment(), BaseFragment.CommonFunctio
                 override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                     // The entry is captured now, so both dialog callbacks act on the swiped chat
                     // whatever happens to the list afterwards.
-                    val entry = privateAdapter.differ.currentList[viewHolder.bindingAdapterPosition] as MChatEntry
+                    val entry = privateAdapter.differ.currentList[viewHolder.bindingAdapterPosition]
                     // Rebinding the row puts the swiped view back in place while the confirmation
                     // dialog is open.
                     privateAdapter.notifyItemChanged(viewHolder.bindingAdapterPosition)
@@ -236,12 +235,12 @@ class MChatEntryFragment : Hilt_MChatEntryFragment(), BaseFragment.CommonFunctio
                     isCurrentlyActive: Boolean
                 ) {
                     // Only draw a left swipe, and no further than half the display width
-                    val dir = -dX > 0
+                    val isLeftSwipe = -dX > 0
                     // dX is negative for a left swipe, so frames with dX of zero or above are
                     // skipped. Drawing also stops once the row has moved half the display width.
                     // On a 1080 px wide display, frames at dX <= -540 are not drawn, so the row
                     // keeps its last drawn offset.
-                    if (!dir || -dX >= MApp.appUtils().displayWidth / 2) return
+                    if (!isLeftSwipe || -dX >= MApp.appUtils().displayWidth / 2) return
                     super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
                 }
 

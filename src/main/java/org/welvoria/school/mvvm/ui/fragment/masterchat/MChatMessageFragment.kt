@@ -400,7 +400,7 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
             // scrolls afterwards.
             if (mBinding.etChatMessage.text.isNullOrBlank())
                 return@setOnClickListener
-            if (viewModel.getMessageType() == 0) {
+            if (viewModel.getMessageType() == MessageType.TEXT.value) {
                 val sendChatMessage = SendChatMessage()
                 sendChatMessage.chatId = getChatMessage.id
                 sendChatMessage.content = mBinding.etChatMessage.text.toString()
@@ -497,15 +497,15 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                         )
                         // insert to callHistory
                         val historyName = it.firstName + it.lastName
-                        val fullMobile = it.id
+                        val memberId = it.id
                         val date = persianCurrentDate()
                         val time = currentTime24Format()
                         val stamp = DateTime.now().toString()
                         viewModel.insertCallHistory(
                             CallHistory(
-                                callType = 2,
+                                callType = CallTypeStatus.OutGoingCall.value,
                                 callHistoryName = historyName,
-                                callId = fullMobile,
+                                callId = memberId,
                                 callDate = date,
                                 callTime = time,
                                 dateStamp = stamp
@@ -669,9 +669,9 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                     mBinding.llDate.visibility = View.GONE
                 } else {
                     val item =
-                        adapter.getDiffer().currentList[position] as VChatMessages
+                        adapter.getDiffer().currentList[position]
                     // Rows of type 5 leave the date badge unchanged.
-                    if (item.messageType != 5) {
+                    if (item.messageType != MessageType.DELETE.value) {
                         val messageDate = getPDateTwoDigitFormat(
                             "/",
                             convertGeoToPersian(
@@ -700,9 +700,9 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // State 0 is SCROLL_STATE_IDLE. Four seconds after scrolling stops, the badge
+                // Four seconds after scrolling stops, the badge
                 // fades out and is hidden.
-                if (newState == 0)
+                if (newState == RecyclerView.SCROLL_STATE_IDLE)
                     if (mBinding.llDate.visibility == View.VISIBLE)
                         YoYo.with(Techniques.FadeOut).duration((20)).delay(4_000).onEnd {
                             mBinding.llDate.visibility = View.GONE
@@ -745,7 +745,7 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                     isCurrentlyActive: Boolean
                 ) {
                     val item =
-                        adapter.getDiffer().currentList[viewHolder.bindingAdapterPosition] as VChatMessages
+                        adapter.getDiffer().currentList[viewHolder.bindingAdapterPosition]
                     // Date-mark rows are drawn with zero offset, so they never move under a swipe.
                     if (item.messageType != MessageType.DateMark.value)
                         super.onChildDraw(
@@ -778,7 +778,7 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
 
                 override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                     val item =
-                        adapter.getDiffer().currentList[viewHolder.bindingAdapterPosition] as VChatMessages
+                        adapter.getDiffer().currentList[viewHolder.bindingAdapterPosition]
                     // Date-mark rows cannot be replied to.
                     if (item.messageType == MessageType.DateMark.value) return
                     reply = Reply()
@@ -977,14 +977,14 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
         override fun run() {
             if (mediaPlayer != null) {
                 val currentDuration = mediaPlayer!!.duration
-                val pro1 = mBinding.voicePreviewSeekBar
-                pro1?.setMaxProgress(currentDuration.toFloat())
-                pro1.setProgress(mediaPlayer!!.currentPosition.toFloat())
+                val previewSeekBar = mBinding.voicePreviewSeekBar
+                previewSeekBar?.setMaxProgress(currentDuration.toFloat())
+                previewSeekBar.setProgress(mediaPlayer!!.currentPosition.toFloat())
                 MApp.appUtils().getTimeString(mediaPlayer!!.currentPosition.toLong())
                 mediaPlayer!!.setOnCompletionListener {
                     stopVoicePreview()
                 }
-                pro1.setOnClickListener {
+                previewSeekBar.setOnClickListener {
                     mediaPlayer?.seekTo(mBinding.voicePreviewSeekBar?.progress!!.toInt())
                     mediaPlayer?.start()
                     mBinding.btnVoicePreviewPlay?.visibility = View.VISIBLE
@@ -1076,8 +1076,7 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                     viewModel.createPrivateChat(tile.eventData, tile, chatCreationData.userId.toString())
                 }
                 ForumType.GROUP.value -> {
-                    val toJson = Gson().toJson(groupChatEventData)
-                    viewModel.createMGroupChat(toJson, groupChatEventData.groupChatId, tile)
+                    viewModel.createMGroupChat(Gson().toJson(groupChatEventData), groupChatEventData.groupChatId, tile)
                 }
             }
         } else
@@ -1366,8 +1365,6 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
         // Requires baseProfile to be loaded. Its appUserId is passed to the adapter.
         val appUserId = viewModel.baseProfile.value!!.appUserId
 
-        val mFragmentNavigation = mFragmentNavigation
-
         adapter = MChatMessageAdp(
             appUserId,
             viewModel,
@@ -1545,7 +1542,7 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
                 Handler().postDelayed({
                     data as List<DeliveryChatMessageResponse>
                     viewModel.updateDeliveryMessages(data)
-                    if (data.any { it.messageType != 5 })
+                    if (data.any { it.messageType != MessageType.DELETE.value })
                         try {
                             // MediaPlayer.create returns null when it cannot create a player. The
                             // catch also covers the resulting exception.

@@ -65,7 +65,7 @@ class MChatMessageViewModel(
      * The voice message now playing; every voice row stops its own playback when another one
      * starts.
      */
-    val playingVoiceMessageId: MutableLiveData<VChatMessages> = MutableLiveData()
+    val playingVoiceMessage: MutableLiveData<VChatMessages> = MutableLiveData()
 
     // Upload progress in percent and the running upload, both keyed by the message's localKey.
     val fileUploadingProcess: HashMap<String, MutableLiveData<Int>> = HashMap()

@@ -9,7 +9,6 @@ import org.welvoria.school.mvvm.data.models.db.chat.MChatMessage
 import org.welvoria.school.mvvm.data.models.local.masterchat.PhotoExtraData
 import org.welvoria.school.mvvm.data.models.local.masterchat.VideoExtraData
 import org.welvoria.school.mvvm.data.models.local.masterchat.VoiceExtraData
-import org.welvoria.school.mvvm.data.models.local.profile.Profile
 import org.welvoria.school.mvvm.data.models.requests.chat.Reply
 import org.welvoria.school.mvvm.data.models.requests.chat.SendChatMessage
 import org.welvoria.school.mvvm.other.enums.MessageType
@@ -35,7 +34,7 @@ suspend fun uploadFile(scope: CoroutineScope, viewModel: MChatMessageViewModel, 
     if (replyInfo!=null && !replyInfo.name.isNullOrEmpty())
         localMessage.replyName = replyInfo.name
     else localMessage.replyName = ""
-    localMessage.senderId = (viewModel.baseProfile.value as Profile?)?.appUserId ?: 0
+    localMessage.senderId = viewModel.baseProfile.value?.appUserId ?: 0
     localMessage.sendDate = DateTime.now().toString()
     localMessage.sendStatus = "uploading"
     if (localMessage.messageType == MessageType.AUDIO.value) {

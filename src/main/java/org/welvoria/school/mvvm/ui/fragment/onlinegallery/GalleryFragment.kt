@@ -216,7 +216,7 @@ class GalleryFragment(
                 imageLayout.findViewById(R.id.pv_loading_gallery_detail)
             pvLoadingLottie.visibility = View.GONE
             val imgShare: ImageView = imageLayout.findViewById(R.id.imv_social_share)
-            val shareCount: TextView = imageLayout.findViewById(R.id.tv_social_comment_count)
+            val commentCount: TextView = imageLayout.findViewById(R.id.tv_social_comment_count)
             val imgLike =
                 imageLayout.findViewById<ImageView>(R.id.imv_gallery_social_like)
             val imgUnLike =
@@ -226,12 +226,12 @@ class GalleryFragment(
             val shimmerContainer: ShimmerFrameLayout =
                 imageLayout.findViewById(R.id.shimmer_holder_galley)
             val shimmerContent: LinearLayout = imageLayout.findViewById(R.id.shimmer_content_galley)
-            val ls_gallery_title_text_view: TextView =
+            val galleryTitle: TextView =
                 imageLayout.findViewById(R.id.img_gallery_title)
             val llSocialIconsCnt: LinearLayout = imageLayout.findViewById(R.id.ll_social_icons_cnt)
             val pvLoadingShare: ProgressBar = imageLayout.findViewById(R.id.pv_share_loading)
             val loadingLottie: LottieAnimationView = imageLayout.findViewById(R.id.img_loading_lottie)
-            ls_gallery_title_text_view.text =
+            galleryTitle.text =
                 imageModelArrayList[position].title
             loadingLottie.visibility = View.VISIBLE
             imgGalleryDetailBgr.loadImage(
@@ -302,7 +302,7 @@ class GalleryFragment(
                                 mainViewModel.settingsExtraData!!.plusLike.toLong() + tile.likeCount
                             )
                         else "0"
-                    shareCount.text = tile.cmCount.toString()
+                    commentCount.text = tile.cmCount.toString()
                 }
             })
 
@@ -320,9 +320,9 @@ class GalleryFragment(
                 }
 
                 // This position is the newly selected page, not this item's position, so this
-                // page's shareCount takes the selected page's cmCount.
+                // page's commentCount takes the selected page's cmCount.
                 override fun onPageSelected(position: Int) {
-                    shareCount.text = imageModelArrayList[position].cmCount.toString()
+                    commentCount.text = imageModelArrayList[position].cmCount.toString()
                     Log.d("LikeCount", imageModelArrayList[position].likeCount.toString())
                 }
 
@@ -330,7 +330,7 @@ class GalleryFragment(
                 }
             })
 
-            shareCount.text = imageModelArrayList[position].cmCount.toString()
+            commentCount.text = imageModelArrayList[position].cmCount.toString()
             Log.d("LikeCount", imageModelArrayList[position].likeCount.toString())
 
             view.addView(imageLayout, 0)

@@ -81,7 +81,7 @@ class OnlineGalleryViewModel(app: Application, private val repository: OnlineGal
                     // Share text set to the literal strings "null" or "undefined", in any case, is
                     // treated as absent.
                     if (shareText != null && shareText.toLowerCase(Locale.ROOT) != "null" && shareText.toLowerCase(Locale.ROOT) != "undefined")
-                        txt = (txt + shareText).toString()
+                        txt = txt + shareText
 
 
                     // Any other shareType adds no link. With shareText "Hi", type 0 and link "L",
@@ -106,7 +106,7 @@ class OnlineGalleryViewModel(app: Application, private val repository: OnlineGal
                 // Share text is dropped when null or when it contains "null" anywhere, ignoring
                 // case.
                 if (settings.shareText?.toLowerCase()?.contains("null") == false)
-                    txt =( txt +settings.shareText).toString()
+                    txt = txt +settings.shareText
 
             // Strips every literal "null" and "undefined", including ones inside the title itself.
             val finalTitle=txt!!.replace("null","").replace("undefined","")

@@ -22,6 +22,7 @@ import org.welvoria.school.model.signalr.SignalMethods
 import org.welvoria.school.mvvm.data.models.db.chat.MChatMember
 import org.welvoria.school.mvvm.data.models.db.webrtc.CallHistory
 import org.welvoria.school.mvvm.data.repository.profile.CallHistoryRepository
+import org.welvoria.school.mvvm.other.enums.CallTypeStatus
 import org.welvoria.school.mvvm.ui.base.BaseFragment
 import org.welvoria.school.mvvm.ui.base.BaseViewModelFactory
 import org.welvoria.school.mvvm.util.eventClickUtils.EventClickClass
@@ -109,7 +110,7 @@ class CallHistoryFragment : BaseFragment() {
             .invokeMethod(SignalMethods.CALL_REQUEST.value, it.userId)
         viewModel.insertCallHistory(
             CallHistory(
-                status = 2,
+                status = CallTypeStatus.OutGoingCall.value,
                 userName = it.fullName,
                 userId = it.userId,
                 date = persianCurrentDate(),
@@ -136,7 +137,7 @@ class CallHistoryFragment : BaseFragment() {
     }
 
     private fun onDelete() {
-        val itemTouchHelper = object : ItemTouchHelper.SimpleCallback
+        val callback = object : ItemTouchHelper.SimpleCallback
             (0, ItemTouchHelper.LEFT) {
             override fun onMove(
                 recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder,
@@ -148,7 +149,7 @@ class CallHistoryFragment : BaseFragment() {
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 val pos = viewHolder.adapterPosition
-                val callHistory = adapter.differ.currentList[pos] as CallHistory
+                val callHistory = adapter.differ.currentList[pos]
                 viewModel.deleteCallHistory(callHistory)
                 // Rebinds the swiped row so it redraws; the row leaves the list only when the
                 // observed list changes.
@@ -197,7 +198,7 @@ class CallHistoryFragment : BaseFragment() {
             }
         }
 
-        val helper = ItemTouchHelper(itemTouchHelper)
+        val helper = ItemTouchHelper(callback)
         helper.attachToRecyclerView(binding.recyclerCallHistory)
     }
 }

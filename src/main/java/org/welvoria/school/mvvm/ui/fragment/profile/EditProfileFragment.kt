@@ -605,10 +605,10 @@ class EditProfileFragment : BaseFragment() {
                             viewModel.upsertKeyValueData(KeyValueData(0, KeyValueTable.PROFILE_ADDITIONAL_FORM_RECORD_ID.value, (data.result ?: "0")))
                             viewModel.upsertKeyValueData(KeyValueData(0, KeyValueTable.PROFILE_ADDITIONAL_STRUCTURE.value, Gson().toJson(data.formMakerData)))
                             viewModel.upsertKeyValueData(KeyValueData(0, KeyValueTable.PROFILE_ADDITIONAL_DATA.value, ObjectMapper().writeValueAsString(profileAdditionalFormMapData)))
-                            val apacket = requireActivity().packageName
+                            val appPackageName = requireActivity().packageName
                             // The calorie recalculation event is posted only when the package name
                             // contains "PainAndGain".
-                            if (apacket.contains("PainAndGain")) {
+                            if (appPackageName.contains("PainAndGain")) {
                                 EventBus.getDefault().post(PainEvent("PAIN_CALCULATE_CALORIE"))
                             }
                         }

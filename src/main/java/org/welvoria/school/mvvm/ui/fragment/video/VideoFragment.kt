@@ -300,8 +300,7 @@ class VideoFragment : BaseFragment() {
 
 
     private fun getTileInfo(): LiveData<FullTiles> {
-        val roomDb = MApp.database!!
-        return roomDb.getFullTilesDao().getTileInfo(data.serverId)
+        return MApp.database!!.getFullTilesDao().getTileInfo(data.serverId)
     }
 
     private fun loadVideo() {
@@ -558,32 +557,32 @@ class VideoFragment : BaseFragment() {
         exoBinding.imvSocialUnlikeVideo.isEnabled = true
 
         GlobalScope.launch(Dispatchers.Main) {
-            val anim = ScaleAnimation(
+            val growAnim = ScaleAnimation(
                 0.0f, 1.0f, 0.0f, 1.0f,
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f
             )
-            anim.duration = 250
-            anim.fillAfter = true
-            exoBinding.imvSocialUnlikeVideo.startAnimation(anim)
+            growAnim.duration = 250
+            growAnim.fillAfter = true
+            exoBinding.imvSocialUnlikeVideo.startAnimation(growAnim)
             delay(250)
-            val anim2 = ScaleAnimation(
+            val shrinkAnim = ScaleAnimation(
                 1.0f, 0.8f, 1.0f, 0.8f,
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f
             )
-            anim2.duration = 250
-            anim2.fillAfter = true
-            exoBinding.imvSocialUnlikeVideo.startAnimation(anim2)
+            shrinkAnim.duration = 250
+            shrinkAnim.fillAfter = true
+            exoBinding.imvSocialUnlikeVideo.startAnimation(shrinkAnim)
             delay(250)
-            val anim3 = ScaleAnimation(
+            val settleAnim = ScaleAnimation(
                 0.8f, 1.0f, 0.8f, 1.0f,
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f
             )
-            anim3.duration = 250
-            anim3.fillAfter = true
-            exoBinding.imvSocialUnlikeVideo.startAnimation(anim3)
+            settleAnim.duration = 250
+            settleAnim.fillAfter = true
+            exoBinding.imvSocialUnlikeVideo.startAnimation(settleAnim)
         }
     }
 
@@ -599,32 +598,32 @@ class VideoFragment : BaseFragment() {
         exoBinding.imvSocialUnlikeVideo.isEnabled = false
 
         GlobalScope.launch(Dispatchers.Main) {
-            val anim = ScaleAnimation(
+            val growAnim = ScaleAnimation(
                 0.0f, 1.0f, 0.0f, 1.0f,
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f
             )
-            anim.duration = 250
-            anim.fillAfter = true
-            exoBinding.imvSocialLikedVideo.startAnimation(anim)
+            growAnim.duration = 250
+            growAnim.fillAfter = true
+            exoBinding.imvSocialLikedVideo.startAnimation(growAnim)
             delay(250)
-            val anim2 = ScaleAnimation(
+            val shrinkAnim = ScaleAnimation(
                 1.0f, 0.8f, 1.0f, 0.8f,
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f
             )
-            anim2.duration = 250
-            anim2.fillAfter = true
-            exoBinding.imvSocialLikedVideo.startAnimation(anim2)
+            shrinkAnim.duration = 250
+            shrinkAnim.fillAfter = true
+            exoBinding.imvSocialLikedVideo.startAnimation(shrinkAnim)
             delay(250)
-            val anim3 = ScaleAnimation(
+            val settleAnim = ScaleAnimation(
                 0.8f, 1.0f, 0.8f, 1.0f,
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f
             )
-            anim3.duration = 250
-            anim3.fillAfter = true
-            exoBinding.imvSocialLikedVideo.startAnimation(anim3)
+            settleAnim.duration = 250
+            settleAnim.fillAfter = true
+            exoBinding.imvSocialLikedVideo.startAnimation(settleAnim)
         }
     }
 
@@ -799,7 +798,7 @@ class VideoFragment : BaseFragment() {
 
 
     fun getUriFromFile(file: File): Uri {
-        val uri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(
                 requireContext(),
                 "${requireContext().packageName}.provider", file
@@ -807,7 +806,6 @@ class VideoFragment : BaseFragment() {
         } else {
             Uri.fromFile(file)
         }
-        return uri
     }
 
     private fun checkPermission() {

@@ -144,7 +144,6 @@ class WebRtcCall : BaseFragment() {
     }
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebView() {
-        val binding = binding
         binding.apply {
             wvRtcCallContainer.apply {
                 apply {
@@ -255,7 +254,6 @@ class WebRtcCall : BaseFragment() {
         }
     }
     private fun callDisconnectFunction() {
-        val binding = binding
         binding.apply {
             apply {
                 // The page's hangup() is requested before the WebView is destroyed. After

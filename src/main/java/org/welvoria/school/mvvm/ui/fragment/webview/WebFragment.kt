@@ -79,7 +79,7 @@ import org.greenrobot.eventbus.ThreadMode
 class WebFragment : BaseFragment() {
 
     lateinit var binding: FrgWebBinding
-    lateinit var content_web_view: WebView
+    lateinit var contentWebView: WebView
 
     private var landScapeOrientation = false
     private var loaded = false
@@ -120,7 +120,7 @@ class WebFragment : BaseFragment() {
             binding.waveViewLoading.waveViewLoading!!.setWaveColor(Color.parseColor(backgroundColor))
         }
         binding.waveViewLoading.waveViewLoading!!.startAnimation()
-        content_web_view = WebView(requireActivity())
+        contentWebView = WebView(requireActivity())
         loadApp()
 
 
@@ -260,16 +260,16 @@ class WebFragment : BaseFragment() {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        content_web_view =
+        contentWebView =
             WebView(requireActivity()).apply {
                 layoutParams = lyParam
             }
-        binding.llWebViewContainer.addView(content_web_view)
+        binding.llWebViewContainer.addView(contentWebView)
 
         WebView.setWebContentsDebuggingEnabled(true)
-        AppSchema.getInstance().contentWebView = content_web_view
-        content_web_view.addJavascriptInterface(WebJSBridge(), "Android")
-        content_web_view.settings.apply {
+        AppSchema.getInstance().contentWebView = contentWebView
+        contentWebView.addJavascriptInterface(WebJSBridge(), "Android")
+        contentWebView.settings.apply {
             javaScriptEnabled = true
             allowFileAccess = true
             javaScriptCanOpenWindowsAutomatically = true
@@ -277,18 +277,18 @@ class WebFragment : BaseFragment() {
             setAppCacheEnabled(false)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            content_web_view.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-            content_web_view.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+            contentWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            contentWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            content_web_view.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+            contentWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         } else {
-            content_web_view.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+            contentWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         }
-        content_web_view.webViewClient = Callback()
+        contentWebView.webViewClient = Callback()
         val manager: CookieManager = CookieManager.getInstance()
         manager.setAcceptCookie(true)
         if (isBaseUrl(data.eventData)) {
-            content_web_view.loadUrl(
+            contentWebView.loadUrl(
                 data.eventData.replace("{token}", profile.userId.toString()),
                 Utils.instance.getuserToken(
                     MApp.appUtils().getMobile(MApp.applicationContext()),
@@ -296,11 +296,11 @@ class WebFragment : BaseFragment() {
                 )
             )
         } else {
-            content_web_view.loadUrl(
+            contentWebView.loadUrl(
                 data.eventData.replace("{token}", profile.userId.toString())
             )
         }
-        content_web_view.webChromeClient = object : WebChromeClient() {
+        contentWebView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
                 webPageLoadPercent = newProgress
@@ -427,9 +427,9 @@ class WebFragment : BaseFragment() {
             val deviceId = Utils.instance.deviceID
             val appId = AppSchema.getInstance().appId
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                content_web_view.loadUrl("javascript:setHeaders($headers,$deviceId,$appId);")
+                contentWebView.loadUrl("javascript:setHeaders($headers,$deviceId,$appId);")
             } else {
-                content_web_view.loadUrl("javascript:setHeaders($headers,$deviceId,$appId);")
+                contentWebView.loadUrl("javascript:setHeaders($headers,$deviceId,$appId);")
             }
         } else if (message == "WEB_VIEW_ROTATE") {
             rotateScreen()
@@ -660,12 +660,12 @@ class WebFragment : BaseFragment() {
                     val uri = Uri.parse(url)
                     val examId = uri.getQueryParameter("examId") ?: 0
                     val api = uri.getQueryParameter("api") ?: ""
-                    val data = uri.query ?: ""
+                    val queryParams = uri.query ?: ""
 
                     val jsonObject = JsonObject().apply {
                         addProperty("examId", examId.toString())
                         addProperty("api", api)
-                        addProperty("queryParams", data)
+                        addProperty("queryParams", queryParams)
                     }
                     if (examId != 0) {
                         val newData =
@@ -690,10 +690,10 @@ class WebFragment : BaseFragment() {
                     //region feedback
                     val uri = Uri.parse(url)
                     val api = uri.getQueryParameter("api") ?: ""
-                    val data = uri.query ?: ""
+                    val queryParams = uri.query ?: ""
                     val jsonObject = JsonObject().apply {
                         addProperty("api", api)
-                        addProperty("queryParams", data)
+                        addProperty("queryParams", queryParams)
                     }
 
                     val event = Event(
@@ -708,12 +708,12 @@ class WebFragment : BaseFragment() {
                     val uri = Uri.parse(url)
                     val forumId = uri.getQueryParameter("forumId") ?: 0
                     val api = uri.getQueryParameter("api") ?: ""
-                    val data = uri.query ?: ""
+                    val queryParams = uri.query ?: ""
 
                     val jsonObject = JsonObject().apply {
                         addProperty("forumId", forumId.toString())
                         addProperty("api", api)
-                        addProperty("queryParams", data)
+                        addProperty("queryParams", queryParams)
                     }
                     val newData = TileAdapterModel().apply {
                         eventData = forumId.toString()

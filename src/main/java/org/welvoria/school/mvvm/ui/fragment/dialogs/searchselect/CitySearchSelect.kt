@@ -65,7 +65,6 @@ class CitySearchSelect(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val dialog = dialog
         dialog?.setCanceledOnTouchOutside(true)
         mBinding = DialogSearchSelectBinding.inflate(inflater, container, false)
         return mBinding.root
@@ -87,13 +86,13 @@ class CitySearchSelect(
         // Runs on the first global layout pass only. It expands the sheet fully.
         view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     view.viewTreeObserver.removeGlobalOnLayoutListener(this)
                 } else {
                     view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
-                val dialogc = dialog as BottomSheetDialog
-                val bottomSheet = dialogc.findViewById<View>(R.id.design_bottom_sheet) as? FrameLayout
+                val bottomSheetDialog = dialog as BottomSheetDialog
+                val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet) as? FrameLayout
                 bottomSheet?.let {
                     val behavior = BottomSheetBehavior.from(it)
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED

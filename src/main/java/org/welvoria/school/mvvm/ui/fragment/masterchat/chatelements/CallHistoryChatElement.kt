@@ -2,7 +2,6 @@ package org.welvoria.school.mvvm.ui.fragment.masterchat.chatelements
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -31,7 +30,7 @@ class CallHistoryChatElement(chatElementInterface: ChatElementInterface) :
         // addView call below.
         val mBinding = ChatCallElementBinding.inflate(
             LayoutInflater.from(chatElementInterface.context),
-            chatElementInterface.parentView as ViewGroup, false
+            chatElementInterface.parentView, false
         )
         tvCallTime = mBinding.tvCallTime
         tvCallStatus = mBinding.tvCallStatus

@@ -3,7 +3,6 @@ package org.welvoria.school.mvvm.ui.fragment.masterchat.chatelements
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import org.welvoria.school.R
 import org.welvoria.school.controller.utils.convertGeoToPersian
@@ -27,7 +26,7 @@ class DateMarkChatElement(chatElementInterface: ChatElementInterface) :
     init {
         mBinding = ChatElementDateMarkBinding.inflate(
             LayoutInflater.from(context),
-            chatElementInterface.parentView as ViewGroup, false
+            chatElementInterface.parentView, false
         )
 
         // Joda's DateTime.toString() is ISO 8601, so its first 10 characters are the local date as

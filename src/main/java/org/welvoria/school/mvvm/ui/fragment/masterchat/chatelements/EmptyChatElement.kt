@@ -1,7 +1,6 @@
 package org.welvoria.school.mvvm.ui.fragment.masterchat.chatelements
 
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import org.welvoria.school.databinding.RowChatMessageEmptyBinding
 import org.welvoria.school.mvvm.ui.fragment.masterchat.ChatElementInterface
 
@@ -19,7 +18,7 @@ class EmptyChatElement(chatElementInterface: ChatElementInterface) :
     private var emptyLayout: RowChatMessageEmptyBinding =
         RowChatMessageEmptyBinding.inflate(
             inflater,
-            chatElementInterface.parentView as ViewGroup, false
+            chatElementInterface.parentView, false
         )
 
     init {

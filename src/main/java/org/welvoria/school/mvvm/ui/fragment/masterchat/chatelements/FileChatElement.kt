@@ -29,8 +29,6 @@ import com.google.gson.JsonElement
 
 import java.io.File
 
-import kotlinx.coroutines.Job
-
 import org.welvoria.school.R
 import org.welvoria.school.controller.extention.dip2px
 import org.welvoria.school.controller.utils.getTimeFormDateTime
@@ -73,8 +71,8 @@ class FileChatElement(
     var imageView: ImageView? = null
 
     var own: Boolean
-    val sendImageLayout: RowChatFileSendBinding
-    val recieveOmagelayout: RowChatFileReceiveBinding
+    val sendLayout: RowChatFileSendBinding
+    val receiveLayout: RowChatFileReceiveBinding
     var vChatMessages: VChatMessages
 
     var fileExtraData: FileExtraData? = null
@@ -95,13 +93,13 @@ class FileChatElement(
 
         inflater = LayoutInflater.from(chatElementInterface.context)
 
-        sendImageLayout = RowChatFileSendBinding.inflate(
+        sendLayout = RowChatFileSendBinding.inflate(
             inflater,
             chatElementInterface.parentView,
             false
         )
 
-        recieveOmagelayout = RowChatFileReceiveBinding.inflate(
+        receiveLayout = RowChatFileReceiveBinding.inflate(
             inflater,
             chatElementInterface.parentView,
             false
@@ -112,21 +110,21 @@ class FileChatElement(
         own = messageType == ChatElementType.SEND_FILE.value
 
         if (own) {
-            pbPendingSend = sendImageLayout.pbPendingSend
-            messageBody = sendImageLayout.textMessageBody
-            llFileSize = sendImageLayout.llFileSize
-            tvFileSize = sendImageLayout.tvFileSize
-            btnFileShow = sendImageLayout.ivFileShow
-            btnReUpload = sendImageLayout.btnReUpload
-            imvSendingFailed = sendImageLayout.ivSendingFailed
-            btnFileDownload = sendImageLayout.ivFileDownloadSend
-            textMessageTime = sendImageLayout.textMessageTimeSend
-            pbLoadingDownload = sendImageLayout.pbLoadingDownloadSend
-            llReply = sendImageLayout.llReply
-            pbDownloadProgress = sendImageLayout.pbCircleProgress
-            replyContent = sendImageLayout.tvReplyText
-            replyName = sendImageLayout.tvReplyName
-            btnDismiss = sendImageLayout.ivDismiss
+            pbPendingSend = sendLayout.pbPendingSend
+            messageBody = sendLayout.textMessageBody
+            llFileSize = sendLayout.llFileSize
+            tvFileSize = sendLayout.tvFileSize
+            btnFileShow = sendLayout.ivFileShow
+            btnReUpload = sendLayout.btnReUpload
+            imvSendingFailed = sendLayout.ivSendingFailed
+            btnFileDownload = sendLayout.ivFileDownloadSend
+            textMessageTime = sendLayout.textMessageTimeSend
+            pbLoadingDownload = sendLayout.pbLoadingDownloadSend
+            llReply = sendLayout.llReply
+            pbDownloadProgress = sendLayout.pbCircleProgress
+            replyContent = sendLayout.tvReplyText
+            replyName = sendLayout.tvReplyName
+            btnDismiss = sendLayout.ivDismiss
             if (baseBarColor != null) {
                 val shape = GradientDrawable()
                 shape.shape = GradientDrawable.RECTANGLE
@@ -159,7 +157,7 @@ class FileChatElement(
                     ).toFloat()
                 )
                 shape.setColor(Color.parseColor(baseBarColor))
-                sendImageLayout.chatMessageView.background = shape
+                sendLayout.chatMessageView.background = shape
             }
         } else {
 
@@ -178,21 +176,21 @@ class FileChatElement(
                 R.drawable.ic_file_filled
             )
 
-            llFileSize = recieveOmagelayout.llFileSize
-            tvFileSize = recieveOmagelayout.tvFileSize
-            tvUserName = recieveOmagelayout.tvUserName
-            textMessageTime = recieveOmagelayout.textMessageTimeReceive
-            messageBody = recieveOmagelayout.textMessageBody
-            btnFileDownload = recieveOmagelayout.ivFileDownloadReceive
-            btnFileShow = recieveOmagelayout.ivFileShow
-            llReply = recieveOmagelayout.llReply
-            imageView = recieveOmagelayout.imvMessageAvatar
-            pbLoadingDownload = recieveOmagelayout.pbLoadingDownloadReceive
-            pbDownloadProgress = recieveOmagelayout.pbCircleProgress
+            llFileSize = receiveLayout.llFileSize
+            tvFileSize = receiveLayout.tvFileSize
+            tvUserName = receiveLayout.tvUserName
+            textMessageTime = receiveLayout.textMessageTimeReceive
+            messageBody = receiveLayout.textMessageBody
+            btnFileDownload = receiveLayout.ivFileDownloadReceive
+            btnFileShow = receiveLayout.ivFileShow
+            llReply = receiveLayout.llReply
+            imageView = receiveLayout.imvMessageAvatar
+            pbLoadingDownload = receiveLayout.pbLoadingDownloadReceive
+            pbDownloadProgress = receiveLayout.pbCircleProgress
 
             tvUserName?.text = vChatMessages.senderName
-            replyContent = recieveOmagelayout.tvReplyText
-            replyName = recieveOmagelayout.tvReplyName
+            replyContent = receiveLayout.tvReplyText
+            replyName = receiveLayout.tvReplyName
             if (baseBarColor != null) {
                 tvUserName!!.setTextColor(Color.parseColor(baseBarColor))
                 drawableCompat!!.setColorFilter(
@@ -352,16 +350,16 @@ class FileChatElement(
             viewModel.fileUploadingProcess[it] = MutableLiveData()
             viewModel.fileUploadingProcess[it]?.observe(lifeCycleOwner, Observer {
                 pbDownloadProgress.visibility = View.VISIBLE
-                pbDownloadProgress.progress = it.toInt()
+                pbDownloadProgress.progress = it
                 btnFileShow.visibility = View.GONE
             })
 
         }
 
-        sendImageLayout.fileContainer.setOnLongClickListener {
+        sendLayout.fileContainer.setOnLongClickListener {
             onMoreActionDialogShow(
-                own, sendImageLayout.fileContainer,
-                vChatMessages, baseBarColor, sendImageLayout.messageLayout
+                own, sendLayout.fileContainer,
+                vChatMessages, baseBarColor, sendLayout.messageLayout
             ) {
 
                 if (it == "DownloadAndShare") {
@@ -378,7 +376,7 @@ class FileChatElement(
         messageBody.setOnLongClickListener {
             onMoreActionDialogShow(
                 own, messageBody, vChatMessages, baseBarColor,
-                sendImageLayout.messageLayout
+                sendLayout.messageLayout
             ) {
                 if (it == "DownloadAndShare") {
                     toShare = true
@@ -392,10 +390,10 @@ class FileChatElement(
             return@setOnLongClickListener true
         }
 
-        sendImageLayout.chatMessageView.setOnLongClickListener {
+        sendLayout.chatMessageView.setOnLongClickListener {
             onMoreActionDialogShow(
                 own, messageBody, vChatMessages, baseBarColor,
-                sendImageLayout.messageLayout
+                sendLayout.messageLayout
             ) {
                 if (it == "DownloadAndShare") {
                     toShare = true
@@ -409,11 +407,11 @@ class FileChatElement(
             return@setOnLongClickListener true
         }
 
-        sendImageLayout.messageLayout.setOnLongClickListener {
+        sendLayout.messageLayout.setOnLongClickListener {
 
             onMoreActionDialogShow(
                 own, messageBody, vChatMessages, baseBarColor,
-                sendImageLayout.messageLayout
+                sendLayout.messageLayout
             ) {
                 if (it == "DownloadAndShare") {
                     toShare = true
@@ -584,13 +582,13 @@ class FileChatElement(
 
         btnDismiss?.setOnClickListener {
             viewModel.dismissMessage(vChatMessages.id)
-            val currentJob = (viewModel.uploadJob[vChatMessages.localKey]) as Job?
+            val currentJob = viewModel.uploadJob[vChatMessages.localKey]
             currentJob?.cancel()
 
         }
 
         chatElementInterface.parentView.removeAllViews()
-        chatElementInterface.parentView.addView(if (own) sendImageLayout.root else recieveOmagelayout.root)
+        chatElementInterface.parentView.addView(if (own) sendLayout.root else receiveLayout.root)
         chatElementInterface.parentView.invalidate()
         chatElementInterface.parentView.requestLayout()
     }

@@ -6,7 +6,6 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -48,8 +47,8 @@ class ImageChatElement(chatElementInterface: ChatElementInterface, messageType: 
     /**
      * attachToRoot is false so neither layout joins parentView until the end of init picks one.
      */
-    val sendLayout = RowChatImageSendBinding.inflate(inflater, chatElementInterface.parentView as ViewGroup, false)
-    val receiveLayout = RowChatImageReceiveBinding.inflate(inflater, chatElementInterface.parentView as ViewGroup, false)
+    val sendLayout = RowChatImageSendBinding.inflate(inflater, chatElementInterface.parentView, false)
+    val receiveLayout = RowChatImageReceiveBinding.inflate(inflater, chatElementInterface.parentView, false)
 
     var context: Context
     var vChatMessages: VChatMessages
@@ -233,8 +232,7 @@ class ImageChatElement(chatElementInterface: ChatElementInterface, messageType: 
             var photo: File
             if (photoExtraData != null) {
                 photoExtraData!!.fileName = vChatMessages.localPath
-                val photoStr: String = Gson().toJson(photoExtraData)
-                photoMessage.content = photoStr
+                photoMessage.content = Gson().toJson(photoExtraData)
                 photo = File(vChatMessages.localPath)
             } else {
                 photo = File(vChatMessages.localPath)

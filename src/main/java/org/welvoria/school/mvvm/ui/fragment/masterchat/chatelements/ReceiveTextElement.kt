@@ -6,7 +6,6 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -44,7 +43,7 @@ class ReceiveTextElement(chatElementInterface: ChatElementInterface) :
         receiveTextLayout =
             RowChatMessageReciveBinding.inflate(
                 LayoutInflater.from(chatElementInterface.context),
-                chatElementInterface.parentView as ViewGroup, false
+                chatElementInterface.parentView, false
             )
 
         textMessage = receiveTextLayout.textMessageBody

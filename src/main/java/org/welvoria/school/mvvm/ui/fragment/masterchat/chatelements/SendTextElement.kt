@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 import org.welvoria.school.controller.extention.dip2px
@@ -31,7 +30,7 @@ class SendTextElement(chatElementInterface: ChatElementInterface) :
     private val sendTextLayout: RowChatMessageSendBinding =
         RowChatMessageSendBinding.inflate(
             LayoutInflater.from(chatElementInterface.context),
-            chatElementInterface.parentView as ViewGroup?,
+            chatElementInterface.parentView,
             false
         )
 

@@ -6,7 +6,6 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -56,10 +55,10 @@ class VideoChatElement(chatElementInterface: ChatElementInterface, messageType: 
     val inflater = LayoutInflater.from(chatElementInterface.context)
 
     val sendLayout =
-            RowChatVideoSendBinding.inflate(inflater, chatElementInterface.parentView as ViewGroup,
+            RowChatVideoSendBinding.inflate(inflater, chatElementInterface.parentView,
                     false)
     val receiveLayout =
-            RowChatVideoReceiveBinding.inflate(inflater, chatElementInterface.parentView as ViewGroup,
+            RowChatVideoReceiveBinding.inflate(inflater, chatElementInterface.parentView,
                     false)
 
     var vChatMessages = chatElementInterface.vChatMessage
@@ -297,8 +296,7 @@ class VideoChatElement(chatElementInterface: ChatElementInterface, messageType: 
                 // the resent message carries the local path. Both branches need non-null localPath
                 // and localKey; otherwise !! throws.
                 videoExtraData!!.fileName = vChatMessages.localPath
-                val content = Gson().toJson(videoExtraData)
-                vChatMessages.content = content
+                vChatMessages.content = Gson().toJson(videoExtraData)
                 file = File(videoExtraData!!.fileName!!)
             } else {
                 file = File(vChatMessages.localPath!!)
@@ -345,9 +343,9 @@ class VideoChatElement(chatElementInterface: ChatElementInterface, messageType: 
                     pbDownLaodImage.visibility = View.GONE
                     // If checkFile returns null, nothing is shared or reported; the bar is hidden
                     // and the download-only flag is cleared.
-                    val myPicture: File? = checkFile(vChatMessages)
-                    myPicture?.let {
-                        val uri = getUriFromFile(myPicture)
+                    val downloadedFile: File? = checkFile(vChatMessages)
+                    downloadedFile?.let {
+                        val uri = getUriFromFile(downloadedFile)
                         if (!downloadOnly)
                             shareContent(uri)
                         else {
@@ -355,7 +353,7 @@ class VideoChatElement(chatElementInterface: ChatElementInterface, messageType: 
                             downloadStatues(true)
                         }
                     }
-                    if (myPicture == null) downloadOnly = false
+                    if (downloadedFile == null) downloadOnly = false
                 }
                 "onProgress" -> {
                     pbDownLaodImage.visibility = View.VISIBLE

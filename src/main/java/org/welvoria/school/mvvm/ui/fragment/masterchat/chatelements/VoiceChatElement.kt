@@ -8,7 +8,6 @@ import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -88,10 +87,10 @@ class VoiceChatElement(chatElementInterface: ChatElementInterface, messageType: 
         this.context = chatElementInterface.context
         this.inflater = LayoutInflater.from(chatElementInterface.context)
         this.sendLayout = RowChatVoiceSendBinding.inflate(
-            inflater, chatElementInterface.parentView as ViewGroup, false
+            inflater, chatElementInterface.parentView, false
         )
         this.receiveLayout = RowChatVoiceReceiveBinding.inflate(
-            inflater, chatElementInterface.parentView as ViewGroup, false
+            inflater, chatElementInterface.parentView, false
         )
         this.vChatMessages = chatElementInterface.vChatMessage
         this.viewModel = chatElementInterface.viewModel
@@ -195,8 +194,8 @@ class VoiceChatElement(chatElementInterface: ChatElementInterface, messageType: 
                 )
             }
             val appUtils: AppUtils = MApp.appUtils()
-            imageView?.let { it1 ->
-                it1.loadImage(
+            imageView?.let { avatarView ->
+                avatarView.loadImage(
                     appUtils.context, vChatMessages.senderPic, userIcon, true
                 )
             }
@@ -355,10 +354,10 @@ class VoiceChatElement(chatElementInterface: ChatElementInterface, messageType: 
 
 
 
-        (chatElementInterface.parentView as ViewGroup).removeAllViews()
-        (chatElementInterface.parentView as ViewGroup).addView(if (own) sendLayout.root else receiveLayout.root)
-        (chatElementInterface.parentView as ViewGroup).invalidate()
-        (chatElementInterface.parentView as ViewGroup).requestLayout()
+        chatElementInterface.parentView.removeAllViews()
+        chatElementInterface.parentView.addView(if (own) sendLayout.root else receiveLayout.root)
+        chatElementInterface.parentView.invalidate()
+        chatElementInterface.parentView.requestLayout()
 
         observePlayingSound()
     }
@@ -400,7 +399,7 @@ class VoiceChatElement(chatElementInterface: ChatElementInterface, messageType: 
     override fun soundPlay() {
         // Publishing this message makes every other row's observer reset itself, so only one row
         // shows the pause button.
-        chatElementInterface.viewModel.playingVoiceMessageId.postValue(vChatMessages)
+        chatElementInterface.viewModel.playingVoiceMessage.postValue(vChatMessages)
         btnVoicePause.visibility = View.VISIBLE
         btnVoicePlay.visibility = View.GONE
         pbLoadingMusic.visibility = View.GONE
@@ -465,8 +464,8 @@ class VoiceChatElement(chatElementInterface: ChatElementInterface, messageType: 
      * with the bar at zero.
      */
     private fun observePlayingSound() {
-        viewModel.playingVoiceMessageId.observe(lifeCycleOwner) { vCh ->
-            if (vCh != vChatMessages) {
+        viewModel.playingVoiceMessage.observe(lifeCycleOwner) { playingMessage ->
+            if (playingMessage != vChatMessages) {
                 audioSeekBar.progress = 0F
                 touchedSeekProgress = 0L
                 btnVoicePause.visibility = View.GONE

@@ -33,6 +33,7 @@ import org.welvoria.school.model.signalr.SignalMethods
 import org.welvoria.school.mvvm.data.models.db.chat.MChatMember
 import org.welvoria.school.mvvm.data.models.db.webrtc.CallHistory
 import org.welvoria.school.mvvm.data.models.requests.chat.ChatCreationData
+import org.welvoria.school.mvvm.other.enums.CallTypeStatus
 import org.welvoria.school.mvvm.other.enums.ForumType
 import org.welvoria.school.mvvm.ui.base.BaseFragment
 import org.welvoria.school.mvvm.ui.base.BaseViewModelFactory
@@ -100,8 +101,8 @@ class MemberSearchDialog : BottomSheetDialogFragment() {
             }
             // Opens fully expanded with a peek height of 0, so dragging it down collapses it and
             // the callback below dismisses the dialog.
-            val d = dialog as BottomSheetDialog
-            val bottomSheet = d.findViewById<View>(R.id.design_bottom_sheet) as? FrameLayout
+            val bottomSheetDialog = dialog as BottomSheetDialog
+            val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet) as? FrameLayout
             if (bottomSheet != null) {
                 val behaviour = BottomSheetBehavior.from(bottomSheet)
                 behaviour.state = BottomSheetBehavior.STATE_EXPANDED
@@ -253,21 +254,21 @@ class MemberSearchDialog : BottomSheetDialogFragment() {
 
                 // date and time are display strings. sortTime is DateTime.toString() (ISO 8601),
                 // which orders lexically by time when the zone offset is the same.
-                val callHistory = CallHistory(name = item.firstName + " " + item.lastName, appUserId = item.appUserId, date = persianCurrentDate(), time = currentTime24Format(), sortTime = DateTime.now().toString(), callType = 2)
+                val callHistory = CallHistory(name = item.firstName + " " + item.lastName, appUserId = item.appUserId, date = persianCurrentDate(), time = currentTime24Format(), sortTime = DateTime.now().toString(), callType = CallTypeStatus.OutGoingCall.value)
 
                 viewModel.insertCallHistory(callHistory)
                 dismiss()
             }
         )
 
-    private fun onOpenChat(params: MembersSearch) {
+    private fun onOpenChat(member: MembersSearch) {
 
         val chatCreationData = ChatCreationData()
         chatCreationData.apply {
-            firstName = params.firstName
-            lastName = params.lastName
-            userId = params.appUserId
-            pic = params.pic
+            firstName = member.firstName
+            lastName = member.lastName
+            userId = member.appUserId
+            pic = member.pic
             chatType = ForumType.PRIVATE
         }
         // mNavigation is only set through newInstance, and !! throws if the dialog was created any
@@ -277,10 +278,10 @@ class MemberSearchDialog : BottomSheetDialogFragment() {
             customTag = "MChatMessageFragment_" + chatCreationData.chatId
         )
 
-        MApp.appUtils().setHeaderTitle(params.lastName)
+        MApp.appUtils().setHeaderTitle(member.lastName)
         // The opened member is stored again with a fresh interaction time, just like a call.
-        params.lastInteractTime = DateTime.now().toString()
-        viewModel.insertMemberSearch(params)
+        member.lastInteractTime = DateTime.now().toString()
+        viewModel.insertMemberSearch(member)
         dismiss()
     }
 

@@ -45,11 +45,11 @@ class MembersSearchRepository(val db: AppDatabase) {
      * The list overload goes through insertSearchMembersTr, and the single-item overload below
      * goes through insertSearchMembers.
      */
-    suspend fun insertMemberSearch(mebersSearch: List<MembersSearch>) =
-        db.getMemberSearch().insertSearchMembersTr(mebersSearch)
+    suspend fun insertMemberSearch(members: List<MembersSearch>) =
+        db.getMemberSearch().insertSearchMembersTr(members)
 
-    suspend fun insertMemberSearch(mebrSearch: MembersSearch) =
-        db.getMemberSearch().insertSearchMembers(mebrSearch)
+    suspend fun insertMemberSearch(member: MembersSearch) =
+        db.getMemberSearch().insertSearchMembers(member)
 
     suspend fun getFilteredSearchMembers(memberTxt: String) =
         db.getMemberSearch().getFilteredSearchMembers(memberTxt)
@@ -69,8 +69,8 @@ class MembersSearchRepository(val db: AppDatabase) {
         id
     )
 
-    suspend fun insertMChatMember(mchat: MChatMember) = db.getMChatDao().insertMChatMemberTr(
-        mchat
+    suspend fun insertMChatMember(mChatMember: MChatMember) = db.getMChatDao().insertMChatMemberTr(
+        mChatMember
     )
 
 
