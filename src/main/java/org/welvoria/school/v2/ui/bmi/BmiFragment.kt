@@ -1,6 +1,5 @@
 package org.welvoria.school.v2.ui.bmi
 
-import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -94,7 +93,7 @@ class BmiFragment : BaseFragment(), BaseFragment.CommonFunctions, Listener {
         savedInstanceState: Bundle?
     ): View {
         viewModel = BaseViewModelFactory(
-            MApp.applicationContext() as Application, BmiRepository(MApp.pgDatabase!!)
+            MApp.applicationContext(), BmiRepository(MApp.pgDatabase!!)
         ).create(BmiViewModel::class.java)
         mBinding = FragmentBmiBinding.inflate(inflater, container, false)
         return mBinding.root

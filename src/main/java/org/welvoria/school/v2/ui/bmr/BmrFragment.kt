@@ -544,8 +544,7 @@ class BmrFragment : BaseFragment(), Listener, BaseFragment.CustomLifeCycles {
 
             withContext(Dispatchers.IO) {
 
-                val profile: PainProfile? = MApp.getPgDatabase()!!.painProfileDao.getPainProfile()
-                painProfile = profile
+                painProfile = MApp.getPgDatabase()!!.painProfileDao.getPainProfile()
 
                 val bmrDao = MApp.getPgDatabase()!!.bmrDao
                 val foodDao = MApp.getPgDatabase()!!.foodDao
@@ -558,16 +557,14 @@ class BmrFragment : BaseFragment(), Listener, BaseFragment.CustomLifeCycles {
                     bmi = painCreateNewBmi(date)
                 }
 
-                val bmrS: Bmr? = bmrDao.getBmrByDate(date)
-                bmr = bmrS
+                bmr = bmrDao.getBmrByDate(date)
                 if (bmr != null)
                     // A Bmr already stored for the date takes priority over recalculating.
                     mBinding.allowedCalorie = bmr!!.calorie.toInt()
                 else
                     calculateBmr()
 
-                val fPrograms: List<FoodAndFoodProgram>? = foodDao.todayFoods(date)
-                foodPrograms = fPrograms
+                foodPrograms = foodDao.todayFoods(date)
             }
 
             if (!isAdded) return@launch
@@ -693,9 +690,8 @@ class BmrFragment : BaseFragment(), Listener, BaseFragment.CustomLifeCycles {
 
     private fun getPainProfile() {
         GlobalScope.launch(Dispatchers.IO) {
-            val profile: PainProfile? =
+            painProfile =
                 MApp.getPgDatabase()!!.painProfileDao.getPainProfile()
-            painProfile = profile
         }
     }
 

@@ -104,9 +104,9 @@ class InPersonFragment : Fragment() {
     }
 
     private fun getData() {
-        val jsonObject: MutableMap<String, Any> = HashMap()
-        jsonObject["Value_1321"] = MApp.appUtils().getMobile(requireContext())
-        RetrofitInstance.apiInterface.getPainData("http://consult.example/Api/Flow/mapProcess/244", jsonObject).enqueue(object: Callback<JsonArray> {
+        val params: MutableMap<String, Any> = HashMap()
+        params["Value_1321"] = MApp.appUtils().getMobile(requireContext())
+        RetrofitInstance.apiInterface.getPainData("http://consult.example/Api/Flow/mapProcess/244", params).enqueue(object: Callback<JsonArray> {
             override fun onResponse(call: Call<JsonArray>, response: Response<JsonArray>) {
                 if (response.isSuccessful) {
                     try {
@@ -114,9 +114,9 @@ class InPersonFragment : Fragment() {
 
                         // A null body throws here. The catch below turns that into the
                         // network-problem state.
-                        for (myArray in response.body()!!) {
+                        for (item in response.body()!!) {
                             val request = Gson()
-                                .fromJson(myArray, ConsultationRequest::class.java)
+                                .fromJson(item, ConsultationRequest::class.java)
                             list += request
                         }
 

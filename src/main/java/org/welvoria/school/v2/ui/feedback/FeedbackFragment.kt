@@ -2,7 +2,6 @@ package org.welvoria.school.v2.ui.feedback
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -150,7 +149,7 @@ class FeedbackFragment : BaseFragment(), UploadRequestBody.UploadCallback {
         savedInstanceState: Bundle?
     ): View? {
         val factory = BaseViewModelFactory(
-            MApp.applicationContext() as Application,
+            MApp.applicationContext(),
             FeedbackRepository(MApp.getPgDatabase()!!)
         )
         viewModel = factory.create(FeedbackViewModel::class.java)

@@ -196,17 +196,17 @@ class RequestsFragment : Fragment() {
         val resultList = arrayListOf<StudentRequest>()
         for (request in studentRequestList) {
             // Stays true only when no kept request has this mobile. The request is then kept.
-            var isRepetitive = true
+            var isUnique = true
             for (existReq in resultList) {
                 if (existReq.studentMobile == request.studentMobile) {
-                    isRepetitive = false
+                    isUnique = false
                     // A kept list holds at most one request per mobile, so each duplicate is
                     // queued once. For example, mobiles A, B, A, A keep the first A and B, and
                     // queue the ids of the third and fourth requests.
                     if (!trashList.contains(request.id.toInt())) trashList.add(request.id.toInt())
                 }
             }
-            if (isRepetitive) {
+            if (isUnique) {
                 resultList.add(request)
             }
         }

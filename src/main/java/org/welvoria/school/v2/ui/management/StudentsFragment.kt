@@ -189,8 +189,8 @@ class StudentsFragment : BaseFragment() {
         trashList.clear()
         for (item in studentList) {
             var availableInCleanList = true
-            for (item2 in cleanList) {
-                if (item2.mobile == item.mobile) {
+            for (cleanItem in cleanList) {
+                if (cleanItem.mobile == item.mobile) {
                     availableInCleanList = false
                     // Only the first entry for each mobile is kept, in input order. For mobiles
                     // [A, B, A, C] the result is [A, B, C], and the id of the repeated A entry is

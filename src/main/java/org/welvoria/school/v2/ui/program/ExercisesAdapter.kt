@@ -57,9 +57,7 @@ class ExercisesAdapter(private val onDeleteClicked: (programResult: ExerciseProg
 
         init {
             mBinding.btnShare.setOnClickListener {
-                val position = adapterPosition
-                val programResult: ExerciseProgramResult = getItem(position)
-                onShareClicked(programResult)
+                onShareClicked(getItem(adapterPosition))
             }
         }
 

@@ -1,6 +1,5 @@
 package org.welvoria.school.view.fragment.content
 
-import android.app.Application
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
@@ -134,7 +133,7 @@ class ExamFragment : BaseFragment() {
 
         val repository = ExamRepository(MApp.database!!)
         val viewModelFactory = BaseViewModelFactory(
-            MApp.applicationContext() as Application,
+            MApp.applicationContext(),
             repository
         )
         viewModel = viewModelFactory.create(ExamViewModel::class.java)
@@ -572,9 +571,9 @@ class ExamFragment : BaseFragment() {
      */
     private fun sendAnswers() {
         answersList.clear()
-        val map = this.questionList
-        if (map != null) {
-            map.forEach {
+        val questions = this.questionList
+        if (questions != null) {
+            questions.forEach {
                 if (it.question_type == QuestionType.TEXT_INPUT.value) {
                     parseTextAnswer(it)
                 } else if (it.question_type == QuestionType.SINGLE_SELECTION.value) {
@@ -691,8 +690,7 @@ class ExamFragment : BaseFragment() {
                                         .show()
                                 }
                                 binding.btnSendExam.isEnabled = false
-                                val getPushMessage = PushEvent(ON_BACK_PRESS)
-                                EventBus.getDefault().post(getPushMessage)
+                                EventBus.getDefault().post(PushEvent(ON_BACK_PRESS))
                             }
 
                         } else {

@@ -29,9 +29,9 @@ class MessageFragment : BaseFragment() {
     companion object {
         fun newInstance(): MessageFragment {
             val args = Bundle()
-            val fm = MessageFragment()
-            fm.arguments = args
-            return fm
+            val fragment = MessageFragment()
+            fragment.arguments = args
+            return fragment
         }
     }
 

@@ -95,10 +95,9 @@ class PdfRenderFragment : BaseFragment() {
             } catch (ex: Exception) {
             }
             pdfFileName = fileName
-            val fragment = PdfRenderFragment().apply {
+            return PdfRenderFragment().apply {
                 arguments = args
             }
-            return fragment
         }
 
     }

@@ -1,6 +1,5 @@
 package org.welvoria.school.mvvm.ui.fragment.buyscore
 
-import android.app.Application
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -79,7 +78,7 @@ class BuyScoreDialogFragment @Inject constructor() : Hilt_BuyScoreDialogFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val repository = BuyScoreRepository(shopDb, MApp.database!!)
-        val factory = BaseViewModelFactory(MApp.applicationContext() as Application, repository)
+        val factory = BaseViewModelFactory(MApp.applicationContext(), repository)
         buyScoreViewModel = factory.create(BuyScoreViewModel::class.java)
 
         buyScoreViewModel.loadBarColor

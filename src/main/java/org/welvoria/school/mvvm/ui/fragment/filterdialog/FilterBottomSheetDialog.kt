@@ -124,15 +124,15 @@ class FilterBottomSheetDialog : Hilt_FilterBottomSheetDialog() {
                 formMakerEventData = FormMakerEventData()
                 formMakerData = FormMakerData("", 0, arrayListOf())
 
-                val fmfd: ArrayList<FormMakerFieldData>? = arrayListOf()
+                val fieldDataList: ArrayList<FormMakerFieldData>? = arrayListOf()
                 filterData?.forEach {
                     val fieldData = createFormMakerFieldData(it)
                     // createFormMakerFieldData never returns null, so each filter adds exactly one
                     // field. An unrecognised type still adds a field with only its value set.
-                    fieldData?.let { fd -> fmfd?.add(fd) }
+                    fieldData?.let { fd -> fieldDataList?.add(fd) }
                 }
 
-                formMakerData.data = fmfd
+                formMakerData.data = fieldDataList
 
                 showForm()
             }
@@ -260,9 +260,9 @@ class FilterBottomSheetDialog : Hilt_FilterBottomSheetDialog() {
                     fieldName = filterData.keyEl
                     title = filterData.label
                     inputtype = FormInputTypes.SELECT.value
-                    val temp: Gson = Gson()
+                    val gson: Gson = Gson()
                     // The select options are handed to the form as the JSON text of data.
-                    val data = temp.toJson(filterData.data)
+                    val data = gson.toJson(filterData.data)
                     items = data
                 }
             }

@@ -7,10 +7,10 @@ import org.welvoria.school.mvvm.data.models.local.formmaker.FormMakerEventData
 import org.welvoria.school.mvvm.ui.fragment.formmaker.FormMakerFragment
 
 class FilterFormPagerAdapter(
-    val fm: Fragment,
+    val hostFragment: Fragment,
     private val formMakerEventData: FormMakerEventData,
     private val formMakerData: FormMakerData,
-) : FragmentStateAdapter(fm) {
+) : FragmentStateAdapter(hostFragment) {
 
     var fragment: FormMakerFragment? = null
         private set

@@ -513,8 +513,8 @@ class FormMakerFragment : Hilt_FormMakerFragment(), BaseFragment.CommonFunctions
                                                         }
                                                         if (valueId.isNotEmpty()) {
                                                             var required = false
-                                                            it.data.formMakerData?.let { formData2 ->
-                                                                formData2.data.forEach { tempEl ->
+                                                            it.data.formMakerData?.let { formMakerData ->
+                                                                formMakerData.data.forEach { tempEl ->
                                                                     if (tempEl.fieldName == el.fieldName) {
                                                                         // A field counts as required only when its REQUIRED
                                                                         // property equals "7". A missing or empty property
@@ -612,8 +612,8 @@ class FormMakerFragment : Hilt_FormMakerFragment(), BaseFragment.CommonFunctions
                                     }
                                     if (valueId.isNotEmpty()) {
                                         var required = false
-                                        it.data.formMakerData?.let { formData2 ->
-                                            formData2.data.forEach { tempEl ->
+                                        it.data.formMakerData?.let { formMakerData ->
+                                            formMakerData.data.forEach { tempEl ->
                                                 if (tempEl.fieldName == valueEl.key) {
                                                     required =
                                                         getProperty(
@@ -659,14 +659,14 @@ class FormMakerFragment : Hilt_FormMakerFragment(), BaseFragment.CommonFunctions
                                     if (valueId.isNotEmpty()) valueId =
                                         MApp.appUtils()
                                             .createTemplateApi(valueId)
-                                            .also { str_ ->
-                                                valueId = str_
+                                            .also { templated ->
+                                                valueId = templated
                                                 viewModel.getFieldNameValue()[valueEl.key] = valueId
                                             }
                                     else valueEl.value =
                                         MApp.appUtils()
-                                            .createTemplateApi(valueEl.value).also { str_ ->
-                                                valueEl.value = str_
+                                            .createTemplateApi(valueEl.value).also { templated ->
+                                                valueEl.value = templated
                                             }
 
                                     // only fields that have no value of their own take the injected one

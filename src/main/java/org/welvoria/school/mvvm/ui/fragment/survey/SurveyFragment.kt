@@ -1,6 +1,5 @@
 package org.welvoria.school.mvvm.ui.fragment.survey
 
-import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -74,7 +73,7 @@ class SurveyFragment : BottomSheetDialogFragment() {
             )
         )
         val baseViewModelFactory = BaseViewModelFactory(
-            MApp.applicationContext() as Application,
+            MApp.applicationContext(),
             surveyRepository
         )
         // Requires an "itemEvent" argument; the cast throws if it is absent.
@@ -143,9 +142,9 @@ class SurveyFragment : BottomSheetDialogFragment() {
                 is Resource.Success -> {
                     // isDone is set from clicked so the server copy does not wipe the local
                     // answered state.
-                    response.data?.vote?.let { response ->
-                        response.isDone = clicked
-                        surveyViewModel.upsertSurvey(response)
+                    response.data?.vote?.let { vote ->
+                        vote.isDone = clicked
+                        surveyViewModel.upsertSurvey(vote)
                     }
                 }
                 is Resource.Error -> {

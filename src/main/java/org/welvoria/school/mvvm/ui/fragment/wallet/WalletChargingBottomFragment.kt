@@ -1,6 +1,5 @@
 package org.welvoria.school.mvvm.ui.fragment.wallet
 
-import android.app.Application
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -31,7 +30,7 @@ class WalletChargingBottomFragment : BottomSheetDialogFragment() {
         dialog?.setCanceledOnTouchOutside(true)
         val db = MApp.database
         val walletRepository = WalletRepository(db!!)
-        val application = MApp.applicationContext() as Application
+        val application = MApp.applicationContext()
         walletViewModel = BaseViewModelFactory(application, walletRepository).create(WalletViewModel::class.java)
 
         binding = FragmentWalletChargingBinding.inflate(inflater,container,false)

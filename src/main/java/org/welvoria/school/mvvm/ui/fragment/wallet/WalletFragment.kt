@@ -1,6 +1,5 @@
 package org.welvoria.school.mvvm.ui.fragment.wallet
 
-import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +31,7 @@ class WalletFragment : BaseFragment() {
     ): View? {
         val db = MApp.database
         val walletRepository = WalletRepository(db!!)
-        val application = MApp.applicationContext() as Application
+        val application = MApp.applicationContext()
         walletViewModel = BaseViewModelFactory(application, walletRepository).create(WalletViewModel::class.java)
 
         binding = FragmentWalletBinding.inflate(inflater,container,false)

@@ -37,8 +37,8 @@ class WalletViewModel(
 
     // Returns Job, so it does not clash on the JVM with the walletCash property getter
     fun getWalletCash(): Job = viewModelScope.launch {
-        val authResponse = repos.getWalletCash()
-        walletCash.postValue(authResponse.walletCash)
+        val profile = repos.getWalletCash()
+        walletCash.postValue(profile.walletCash)
     }
 
     val invoiceDetailResponse: MutableLiveData<Resource<InvoiceResDetailResponse>> =

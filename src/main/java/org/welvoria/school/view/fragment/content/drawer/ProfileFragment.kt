@@ -1,6 +1,5 @@
 package org.welvoria.school.view.fragment.content.drawer
 
-import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -87,7 +86,7 @@ class ProfileFragment : BaseFragment() ,
         }
         //setup view Model
         val profileRepository = ProfileRepository(MApp.getDatabase()!!)
-        viewModel = BaseViewModelFactory(MApp.applicationContext() as Application, profileRepository).create(
+        viewModel = BaseViewModelFactory(MApp.applicationContext(), profileRepository).create(
             ProfileViewModel::class.java
         )
         binding = LayoutNewProfileBinding.inflate(inflater, container, false)

@@ -2,7 +2,6 @@ package org.welvoria.school.mvvm.ui.fragment.formmaker.elements
 
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,7 +37,7 @@ class AttachHolderElement(formElementInterface: FormElementInterface) : FormElem
         formElementInter  = formElementInterface
 
         attachInputLay = AttachFormElementLayoutBinding.inflate(LayoutInflater.from(formElementInterface.context),
-            (formElementInterface.parentView as ViewGroup),
+            formElementInterface.parentView,
             false)
         fontFamily = getProperty(FormProperties.FONT_FAMILY.value, FontFamily.Default.value)
         fontColor = ContextCompat.getColor(formElementInterface.context, R.color.grey_800)

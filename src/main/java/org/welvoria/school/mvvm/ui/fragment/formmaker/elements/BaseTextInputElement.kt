@@ -107,7 +107,7 @@ open class BaseTextInputElement(formElementInterface: FormElementInterface) : Fo
     var formTextInputLay: FormTextInputLayoutBinding =
         FormTextInputLayoutBinding.inflate(
             LayoutInflater.from(formElementInterface.context),
-            formElementInterface.parentView as ViewGroup?, false
+            formElementInterface.parentView, false
         )
 
     init {
@@ -301,12 +301,12 @@ open class BaseTextInputElement(formElementInterface: FormElementInterface) : Fo
                 Array<JsonObject>::class.java
             )
             var value = formElementInterface.formMakerFieldData.value
-            val jsonObjects2 = Gson().fromJson(
+            val selectItems = Gson().fromJson(
                 formElementInterface.formMakerFieldData.items,
                 Array<JsonObject>::class.java
             )
             var itemValue : JsonObject? = null
-            for (textValue in jsonObjects2) {
+            for (textValue in selectItems) {
                 // Only the text before the first "-" is compared, trimmed, against the untrimmed
                 // value. For example, "X - note" matches the value "X". The field gets the item's
                 // id, while the select field keeps the original text.

@@ -83,7 +83,7 @@ class DateInputElement(formElementInterface: FormElementInterface) :
         formTextInputLay.etFormTextInput.setEnabled(false)
         formTextInputLay.etFormTextInput.setClickable(false)
         formTextInputLay.etFormTextInput.hint = formElementInterface.context.getString(R.string.form_date_input_hint)
-        val savedDate = getFieldValue(formMakerFieldData.fieldName) as String?
+        val savedDate = getFieldValue(formMakerFieldData.fieldName)
         savedDate?.let {
             // A stored value without exactly three parts is treated as invalid. It is cleared to
             // "" in both the view and the stored field value. A null value leaves the placeholder
@@ -107,7 +107,7 @@ class DateInputElement(formElementInterface: FormElementInterface) :
             // The stored value is read again on each click, so the picker opens at the last chosen
             // date, or at today when none is valid. Non-numeric parts make toInt throw.
             val calendar = PersianCalendar()
-            val savedDate = getFieldValue(formMakerFieldData.fieldName) as String?
+            val savedDate = getFieldValue(formMakerFieldData.fieldName)
             savedDate?.let {
                 val list = it.split(dateDelimiter)
                 if (list.size == 3) {

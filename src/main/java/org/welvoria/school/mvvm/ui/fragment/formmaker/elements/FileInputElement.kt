@@ -499,10 +499,10 @@ class FileInputElement(formElementInterface: FormElementInterface) :
         formElementInterface.formMakerViewModel.sendFormFileStatus.observe(
             formElementInterface.lifecycleOwner
         ) {
-            // data must be a Pair or null, or this cast throws. Every element observes the same
+            // Every element observes the same
             // LiveData, so only updates whose first item equals this field's name are applied.
             // Null data is ignored.
-            val values = it.data as Pair<*, *>?
+            val values = it.data
 
             if (values?.first == filedName) {
                 when (it) {

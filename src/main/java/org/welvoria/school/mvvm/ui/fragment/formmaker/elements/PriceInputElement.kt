@@ -15,7 +15,7 @@ class PriceInputElement(formElementInterface: FormElementInterface) :
 
 
     var regex: String? = null
-    var parentView: ViewGroup = formElementInterface.parentView as ViewGroup
+    var parentView: ViewGroup = formElementInterface.parentView
     var lifeCycleOwner: LifecycleOwner = formElementInterface.lifecycleOwner
     var formMakerFieldData: FormMakerFieldData = formElementInterface.formMakerFieldData
 

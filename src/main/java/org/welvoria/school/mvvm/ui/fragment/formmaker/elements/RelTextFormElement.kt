@@ -30,7 +30,7 @@ class RelTextFormElement(formElementInterface: FormElementInterface) :
     var context: Context =
         formElementInterface.context
 
-    var parentView: ViewGroup = formElementInterface.parentView as ViewGroup
+    var parentView: ViewGroup = formElementInterface.parentView
 
     var viewModel: FormMakerViewModel = formElementInterface.formMakerViewModel
     var lifeCycleOwner: LifecycleOwner =
@@ -154,10 +154,10 @@ class RelTextFormElement(formElementInterface: FormElementInterface) :
                 successState()
                 // The response data is read as a JSON primitive; its string form is both shown and
                 // stored as the field value.
-                layout.tvDefaultText.text = (it.data as JsonElement?)?.asString
+                layout.tvDefaultText.text = it.data?.asString
                 setFieldValue(
                     formElementInterface.formMakerFieldData.fieldName,
-                    (it.data as JsonElement?)?.asString!!
+                    it.data?.asString!!
                 )
             } else if (it is Resource.Error) {
                 failedState()

@@ -124,7 +124,7 @@ class TextAreaInputElement(formElementInterface: FormElementInterface) : FormEle
 
         // The text is filled before the watcher is attached, so restoring a value neither
         // validates nor writes it back.
-        textInput.setText(getFieldValue(formElementInterface.formMakerFieldData.fieldName) as String? ?: "")
+        textInput.setText(getFieldValue(formElementInterface.formMakerFieldData.fieldName) ?: "")
         textInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
@@ -158,7 +158,7 @@ class TextAreaInputElement(formElementInterface: FormElementInterface) : FormEle
         formElementInterface.parentView.addView(formTextInputLay.root)
         formElementInterface.parentView.invalidate()
         formElementInterface.parentView.requestLayout()
-        addToFormElementMap(this.formMakerFieldData.fieldName, this as FormElement)
+        addToFormElementMap(this.formMakerFieldData.fieldName, this)
 
         if (formElementInterface.formMakerViewModel.formEnable) {
             enableField()

@@ -19,7 +19,7 @@ class TextInputElement(formElementInterface: FormElementInterface) :
 
     init {
         // A stored non-empty value is shown again. Otherwise the generic hint is shown instead.
-        if ((getFieldValue(formElementInterface.formMakerFieldData.fieldName) as CharSequence?)
+        if (getFieldValue(formElementInterface.formMakerFieldData.fieldName)
                 .isNullOrEmpty().not()
         ) {
             textInput.setText(
@@ -67,7 +67,7 @@ class TextInputElement(formElementInterface: FormElementInterface) :
             }
         }
 
-        addToFormElementMap(this.formMakerFieldData.fieldName, this as FormElement)
+        addToFormElementMap(this.formMakerFieldData.fieldName, this)
 
         if (formElementInterface.formMakerViewModel.formEnable) {
             enableField()

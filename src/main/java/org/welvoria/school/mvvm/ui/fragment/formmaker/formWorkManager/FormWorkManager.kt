@@ -16,16 +16,16 @@ import org.welvoria.school.mvvm.data.api.RetrofitInstance
 class FormWorkManager(appContext: Context, workerParams: WorkerParameters) :
     Worker(appContext, workerParams) {
     override fun doWork(): Result {
-        // A missing form id is sent as 0.
-        val formId = inputData.getInt("DATA_INT",0)
+        // A missing attach id is sent as 0.
+        val attachId = inputData.getInt("DATA_INT",0)
         val stringArray = inputData.getStringArray("DATA_LIST")
         val result = arrayListOf<Boolean>()
         // With no file list, nothing is uploaded and the work succeeds.
         stringArray?.forEach {
             val file = File(it)
             val fileName = "FormAttachFileData_" + file.name
-            val reqFile: RequestBody =
-                RequestBody.create(MediaType.parse("text/plain"), formId.toString())
+            val attachIdBody: RequestBody =
+                RequestBody.create(MediaType.parse("text/plain"), attachId.toString())
             val requestFile: RequestBody? = UploadRequestBody(file, "multipart/form-data",
                 object : UploadRequestBody.UploadCallback {
                     override fun onProgressUpdate(percentage: Int) {
@@ -43,7 +43,7 @@ class FormWorkManager(appContext: Context, workerParams: WorkerParameters) :
             // execute() blocks, which suits the worker's background thread.
             try {
                 val response =
-                    RetrofitInstance.apiInterface.uploadFormAttachFile(reqFile, body).execute()
+                    RetrofitInstance.apiInterface.uploadFormAttachFile(attachIdBody, body).execute()
                 result.add(response.isSuccessful)
             } catch (e: IOException) {
                 result.add(false)

@@ -106,8 +106,7 @@ class ShopAddAddressBottomSheetFragment : Hilt_ShopAddAddressBottomSheetFragment
     binding.toolbar.mainToolbarShop.title = ""
     /* set title position */
     val title = binding.toolbar.title
-    val layoutParams = title.layoutParams
-    val params = layoutParams as RelativeLayout.LayoutParams
+    val params = title.layoutParams as RelativeLayout.LayoutParams
     // -1 is RelativeLayout.TRUE, which aligns the title to the end of its parent.
     params.addRule(RelativeLayout.ALIGN_PARENT_END, -1)
     title.text = title.context.getString(R.string.address_details)

@@ -68,7 +68,7 @@ class ShopAddressFragment : Hilt_ShopAddressFragment() {
         setupRecyclerview()
         setupSwipeRefreshLayout()
         onClickView()
-        onClickAadapter()
+        onClickAdapter()
         observeAddress()
     }
 
@@ -123,7 +123,7 @@ class ShopAddressFragment : Hilt_ShopAddressFragment() {
         }
     }
 
-    fun onClickAadapter() {
+    fun onClickAdapter() {
         addressAdapter.setOnAddressClickListener {
             // Animations are turned off while only the selection changes, so the rows redraw in
             // place instead of animating.

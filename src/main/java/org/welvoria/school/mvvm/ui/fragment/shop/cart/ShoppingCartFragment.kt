@@ -1,6 +1,5 @@
 package org.welvoria.school.mvvm.ui.fragment.shop.cart
 
-import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -69,7 +68,7 @@ class ShoppingCartFragment @Inject constructor() : Hilt_ShoppingCartFragment() {
         val shoppingCartRepository = ShoppingCartRepository(shopDb)
         val viewModelFactory =
             BaseViewModelFactory(
-                MApp.applicationContext() as Application,
+                MApp.applicationContext(),
                 shoppingCartRepository
             )
         shoppingCartViewModel = viewModelFactory.create(ShoppingCartViewModel::class.java)
@@ -95,7 +94,7 @@ class ShoppingCartFragment @Inject constructor() : Hilt_ShoppingCartFragment() {
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 val position = viewHolder.adapterPosition
                 // adapterPosition indexes into the adapter's current list.
-                val product = shoppingAdapter.differ.currentList[position] as Product
+                val product = shoppingAdapter.differ.currentList[position]
                 showMessage(
                     requireContext(),
                     null,
@@ -196,8 +195,8 @@ class ShoppingCartFragment @Inject constructor() : Hilt_ShoppingCartFragment() {
                 }
                 is Resource.Success -> {
                     mBinding.loading = false
-                    it.data?.let { it1 ->
-                        shoppingCartViewModel.updateProducts(it1.invoiceResDetails.invoiceResDetailsProducts,it1.invoiceResDetails.invoiceCode)
+                    it.data?.let { invoiceResponse ->
+                        shoppingCartViewModel.updateProducts(invoiceResponse.invoiceResDetails.invoiceResDetailsProducts,invoiceResponse.invoiceResDetails.invoiceCode)
                         val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
                         var tileAdapterModel = TileAdapterModel()
                         tileAdapterModel.title="ثبت نهایی و پرداخت"
@@ -211,7 +210,7 @@ class ShoppingCartFragment @Inject constructor() : Hilt_ShoppingCartFragment() {
                         mFragmentNavigation.pushFragmentSaveCurrent(
                             ReceiptCartFragment.newInstance(
                                 productType,
-                                it1.invoiceResDetails,
+                                invoiceResponse.invoiceResDetails,
                                 useScoreState = mBinding.chScoreToPay.isChecked
                             )
                         )

@@ -1,6 +1,5 @@
 package org.welvoria.school.mvvm.ui.fragment.shop.factors
 
-import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -57,7 +56,7 @@ class ShoppingFactorsFragment @Inject constructor() : Hilt_ShoppingFactorsFragme
         // The factory receives the application context as an Application, together with the
         // repository built over shopDb.
         val viewModelProviderFactory = BaseViewModelFactory(
-            (MApp.applicationContext()) as Application,
+            MApp.applicationContext(),
             repository
         )
         factorsViewModel =

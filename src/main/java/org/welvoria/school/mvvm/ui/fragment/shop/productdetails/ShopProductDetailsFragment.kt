@@ -120,10 +120,10 @@ class ShopProductDetailsFragment : Hilt_ShopProductDetailsFragment() {
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar.mainToolbarShop)
         (activity as AppCompatActivity).supportActionBar?.title = ""
         binding.toolbar.title.apply {
-            val layoutNaming = binding.toolbar.title.layoutParams as RelativeLayout.LayoutParams
+            val params = binding.toolbar.title.layoutParams as RelativeLayout.LayoutParams
             // -1 is RelativeLayout.TRUE, so the title is aligned to the parent's end.
-            layoutNaming.addRule(RelativeLayout.ALIGN_PARENT_END, -1)
-            layoutParams = layoutNaming
+            params.addRule(RelativeLayout.ALIGN_PARENT_END, -1)
+            layoutParams = params
             text = ""
             setTextColor(
                 ContextCompat.getColor(
@@ -212,7 +212,7 @@ class ShopProductDetailsFragment : Hilt_ShopProductDetailsFragment() {
     }
 
     fun onClickView() {
-        val transitionsValues = object : ClickableSpan() {
+        val viewCartSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val fullTiles = createTileForHistory("ShopCartFragment", -1)
                 // The cart is recorded in the page history before it is pushed; pageHistory must
@@ -233,9 +233,9 @@ class ShopProductDetailsFragment : Hilt_ShopProductDetailsFragment() {
         if (getLayoutDirection(requireContext()) == LayoutDirection.LTR) {
             // The span runs from the offset to the end, so the offset must fit the localized
             // txt_view_cart text; a shorter string makes setSpan throw.
-            spannable.setSpan(transitionsValues, 12, spannable.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(viewCartSpan, 12, spannable.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         } else {
-            spannable.setSpan(transitionsValues, 17, spannable.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(viewCartSpan, 17, spannable.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
 
         binding.txtViewCart.apply {

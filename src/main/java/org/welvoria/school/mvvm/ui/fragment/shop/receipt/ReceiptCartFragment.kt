@@ -1,6 +1,5 @@
 package org.welvoria.school.mvvm.ui.fragment.shop.receipt
 
-import android.app.Application
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -74,7 +73,7 @@ class ReceiptCartFragment @Inject constructor() : Hilt_ReceiptCartFragment() {
         // a ViewModelProvider.
         receiptCartRepository = ReceiptCartRepository(shopDb)
         receiptCartViewModel = BaseViewModelFactory(
-                MApp.applicationContext() as Application,
+                MApp.applicationContext(),
                 repository = receiptCartRepository
         ).create(ReceiptCartViewModel::class.java)
 
@@ -86,8 +85,8 @@ class ReceiptCartFragment @Inject constructor() : Hilt_ReceiptCartFragment() {
         receiptCartViewModel.invoiceResDetail.observe(viewLifecycleOwner, {
             when (it) {
                 is Resource.Success -> {
-                    it.data?.let { resLogin ->
-                        receiptCartViewModel.paymentPageRedirect(resLogin.invoiceResDetails.authenticateCode)
+                    it.data?.let { invoiceResponse ->
+                        receiptCartViewModel.paymentPageRedirect(invoiceResponse.invoiceResDetails.authenticateCode)
                     }
                 }
                 is Resource.Loading -> {

@@ -50,7 +50,7 @@ class ShopSearchBottomSheetFragment() : Hilt_ShopSearchBottomSheetFragment() {
         setupBottomSheet(view)
         setupRecyclerview()
         onClickView()
-        onclickdapter()
+        onClickAdapter()
         observeSearchResult()
     }
 
@@ -131,7 +131,7 @@ class ShopSearchBottomSheetFragment() : Hilt_ShopSearchBottomSheetFragment() {
         })
     }
 
-    fun onclickdapter(){
+    fun onClickAdapter(){
         searchAdapter.setOnProductItemClickListener{id, name ->
             MApp.dataParser.pageHistory!!.add(createTileForHistory("ShopSubCategoryFragment", -1))
             mFragmentNavigation?.pushFragmentSaveCurrent(ShopProductDetailsFragment.newInstance(id))

@@ -168,8 +168,8 @@ class ShopSubCategoryFragment : Hilt_ShopSubCategoryFragment(), BaseFragment.Com
 
     @ExperimentalPagingApi
     private fun onClickAdapter() {
-        subCategoryAdapter.setOnCategoryItemClickListener { id, title, isParent, attributes ->
-            if (isParent.isNotEmpty()) {
+        subCategoryAdapter.setOnCategoryItemClickListener { id, title, child, attributes ->
+            if (child.isNotEmpty()) {
                 reloadCategory()
 
                 addViewSubCategoryMap(id to title)

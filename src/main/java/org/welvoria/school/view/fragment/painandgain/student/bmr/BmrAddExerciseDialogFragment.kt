@@ -47,10 +47,10 @@ class BmrAddExerciseDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val l = ExerciseProgram()
+        val exerciseProgram = ExerciseProgram()
         // Shows the title until the first edit replaces it with a calorie figure.
         binding.tvAddExerciseDialogCalories.text = exerciseInfo!!.title
-        l.exerciseId = exerciseInfo!!.id
+        exerciseProgram.exerciseId = exerciseInfo!!.id
         // MET and weight are read once; later edits only change the duration.
         val met = exerciseInfo!!.met.toFloat()
         val weight = exerciseInfo!!.weight.toFloat()
@@ -64,26 +64,26 @@ class BmrAddExerciseDialogFragment : DialogFragment() {
             override fun afterTextChanged(s: Editable?) {
                 if (s.toString().isEmpty()) {
                     binding.btnAddBmrExerciseDialogSubmit.setBackgroundResource(R.drawable.exercise_add_dialog_style)
-                    l.duration = 0
+                    exerciseProgram.duration = 0
                     // The calculation below replaces this with 0.00.
                     binding.tvAddExerciseDialogCalories.text = 0.toString()
                 } else {
                     binding.btnAddBmrExerciseDialogSubmit.setBackgroundResource(R.drawable.bmr_dialog_submit_button_style)
                     // toInt throws for text that is not a whole number or exceeds the Int range.
-                    l.duration = s.toString().toInt()
+                    exerciseProgram.duration = s.toString().toInt()
                 }
                 // Calories burned = MET * weight * minutes / 60, rounded to two decimals
-                var bg = BigDecimal.valueOf(((met * weight * l.duration) / 60).toDouble())
+                var calories = BigDecimal.valueOf(((met * weight * exerciseProgram.duration) / 60).toDouble())
                     .setScale(2, BigDecimal.ROUND_HALF_UP)
                 // Example: MET 8, weight 70, 30 minutes gives 8 * 70 * 30 / 60 = 280.00.
-                binding.tvAddExerciseDialogCalories.text = bg.toString()
+                binding.tvAddExerciseDialogCalories.text = calories.toString()
             }
 
         })
         binding.btnAddBmrExerciseDialogSubmit.setOnClickListener {
             // The save runs in GlobalScope, so it continues after the dialog is dismissed.
             GlobalScope.launch(Dispatchers.Main) {
-                exerciseDialogSubmitData(l, date!!)
+                exerciseDialogSubmitData(exerciseProgram, date!!)
             }
 
             // The toast and dismiss run at once, without waiting for the save to finish.

@@ -40,13 +40,13 @@ class BmrStudentExerciseFragment : BaseFragment(), BaseFragment.CommonFunctions,
 
         // Query on the IO dispatcher, then bind the adapter back on the main thread.
         GlobalScope.launch(Dispatchers.Main) {
-            var getTodayExercises: List<ExerciseAndExerciseProgram> = ArrayList()
+            var todayExercises: List<ExerciseAndExerciseProgram> = ArrayList()
             withContext(Dispatchers.IO) {
-                getTodayExercises = getTodayExercisePrograms(date!!)
+                todayExercises = getTodayExercisePrograms(date!!)
 
             }
             if (view == null) return@launch
-            initExerciseAdapter(getTodayExercises)
+            initExerciseAdapter(todayExercises)
 
         }
 
@@ -145,12 +145,12 @@ class BmrStudentExerciseFragment : BaseFragment(), BaseFragment.CommonFunctions,
      */
     override fun onCustomResume(bundle: Bundle?) {
         GlobalScope.launch(Dispatchers.Main) {
-            var getTodayExercises: List<ExerciseAndExerciseProgram> = ArrayList()
+            var todayExercises: List<ExerciseAndExerciseProgram> = ArrayList()
             withContext(Dispatchers.IO) {
-                getTodayExercises = getTodayExercisePrograms(date!!)
+                todayExercises = getTodayExercisePrograms(date!!)
 
             }
-            initExerciseAdapter(getTodayExercises)
+            initExerciseAdapter(todayExercises)
 
         }
     }

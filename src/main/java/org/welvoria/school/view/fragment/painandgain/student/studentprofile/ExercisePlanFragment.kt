@@ -123,8 +123,8 @@ class ExercisePlanFragment : BaseFragment(), BaseFragment.CommonFunctions {
             })
     }
 
-    private fun deleteProgram(it: ExerciseProgramResult, index: Int) {
-        RetrofitInstance.apiInterface.deleteFormData(it.id.toInt()).enqueue(object :
+    private fun deleteProgram(program: ExerciseProgramResult, index: Int) {
+        RetrofitInstance.apiInterface.deleteFormData(program.id.toInt()).enqueue(object :
             Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 val status = response.body()?.let { MApp.appUtils().getStatus(it) }
@@ -134,8 +134,8 @@ class ExercisePlanFragment : BaseFragment(), BaseFragment.CommonFunctions {
                     // Removing by index only matches the shown row while this list keeps the same
                     // order as the adapter it was copied from.
                     adapterList.removeAt(index)
-                    binding.exercisePlanListView.adapter = ExercisePlanAdapter(adapterList,childFragmentManager,{ program, position -> deleteProgram(program, position) })
-                    Toast.makeText(requireContext(), "${it.title} ${getString(R.string.successfully_deleted)}", Toast.LENGTH_LONG).show()
+                    binding.exercisePlanListView.adapter = ExercisePlanAdapter(adapterList,childFragmentManager,{ exerciseProgram, position -> deleteProgram(exerciseProgram, position) })
+                    Toast.makeText(requireContext(), "${program.title} ${getString(R.string.successfully_deleted)}", Toast.LENGTH_LONG).show()
                 }else{
                     Toast.makeText(requireContext(), getString(R.string.error_deleting), Toast.LENGTH_LONG).show()
                 }

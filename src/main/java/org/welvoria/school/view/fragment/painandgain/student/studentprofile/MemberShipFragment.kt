@@ -252,14 +252,14 @@ class MemberShipFragment : BaseFragment(), BaseFragment.CommonFunctions {
     private fun checkRepeated(studentList: ArrayList<Student>): ArrayList<Student> {
         val studentListChecked: ArrayList<Student> = ArrayList()
         for (student in studentList) {
-            var checkRepeated = true
-            for (student2 in studentListChecked) {
-                if (student2.mobile == student.mobile) {
-                    checkRepeated = false
+            var isUnique = true
+            for (checkedStudent in studentListChecked) {
+                if (checkedStudent.mobile == student.mobile) {
+                    isUnique = false
                     trashList.add(student.id.toInt())
                 }
             }
-            if (checkRepeated) {
+            if (isUnique) {
                 studentListChecked.add(student)
             }
         }

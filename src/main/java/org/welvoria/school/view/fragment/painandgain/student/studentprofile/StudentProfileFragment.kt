@@ -202,25 +202,25 @@ class StudentProfileFragment : BaseFragment(), BaseFragment.CommonFunctions {
 
     private fun setupViewPager(viewPager: ViewPager) {
         val dietPlanFragment = DietPlanFragment()
-        val ExercisePlanFragment = ExercisePlanFragment()
+        val exercisePlanFragment = ExercisePlanFragment()
 
-        val b1 = Bundle()
-        val b2 = Bundle()
+        val dietPlanArgs = Bundle()
+        val exercisePlanArgs = Bundle()
 
         // Both children get the same "Mobile" and "Major" values this fragment received.
-        b1.putString("Mobile", mobile)
-        b1.putString("Major", state)
+        dietPlanArgs.putString("Mobile", mobile)
+        dietPlanArgs.putString("Major", state)
 
-        b2.putString("Mobile", mobile)
-        b2.putString("Major", state)
+        exercisePlanArgs.putString("Mobile", mobile)
+        exercisePlanArgs.putString("Major", state)
 
-        dietPlanFragment.arguments = b1
-        ExercisePlanFragment.arguments = b2
+        dietPlanFragment.arguments = dietPlanArgs
+        exercisePlanFragment.arguments = exercisePlanArgs
 
         // childFragmentManager keeps the pages nested in this fragment's lifecycle.
         val adapter = PagerAdapter(childFragmentManager)
         adapter.addFragment(dietPlanFragment, "برنامه غذایی")
-        adapter.addFragment(ExercisePlanFragment, "برنامه تمرینی")
+        adapter.addFragment(exercisePlanFragment, "برنامه تمرینی")
         viewPager.adapter = adapter
 
     }

@@ -79,7 +79,7 @@ class ShopFilterCheckBoxVH(
             // Unchecking the boxes below fires their change listeners. With the flag off, those
             // calls cannot toggle ids back into dtlIds.
             checkBoxListenerStatus = false
-            if((viewModel.filterList[attrId] as ShopProductsFiltersRequest?)?.dtlIds?.isNotEmpty() == true) {
+            if(viewModel.filterList[attrId]?.dtlIds?.isNotEmpty() == true) {
                 (viewModel.filterList[attrId] as ShopProductsFiltersRequest).dtlIds.clear()
                 // This relies on every child being a CheckBox root added by addCheckBoxView.
                 binding.parentLayoutCheckBox.children.iterator().forEach {
@@ -108,7 +108,7 @@ class ShopFilterCheckBoxVH(
 
     fun checkBoxStatus(id: Int):Boolean {
         viewModel.filterList.keys.iterator().forEach { number ->
-            (viewModel.filterList[number] as ShopProductsFiltersRequest?)?.dtlIds?.iterator()?.forEach {
+            viewModel.filterList[number]?.dtlIds?.iterator()?.forEach {
                 if (it == id)
                     return true
             }
