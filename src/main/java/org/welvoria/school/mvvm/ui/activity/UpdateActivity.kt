@@ -29,7 +29,7 @@ class UpdateActivity : BaseActivity() {
 
     lateinit var binding: FrgNewUpdateBinding
 
-    var downloadId1: Int = 0
+    var downloadId: Int = 0
 
     var updateDetails = Update()
 
@@ -44,9 +44,9 @@ class UpdateActivity : BaseActivity() {
         MApp.appUtils().initSendLogWorker(0, LogType.Action, LogPosition.Update, "")
 
         binding.btnUpdateDownloadCancel.setOnClickListener {
-            if (downloadId1 != 0)
+            if (downloadId != 0)
                 try {
-                    PRDownloader.cancel(downloadId1)
+                    PRDownloader.cancel(downloadId)
                 } catch (_: Exception) {
                 }
 
@@ -80,7 +80,7 @@ class UpdateActivity : BaseActivity() {
 
     override fun onBackPressed() {
         if (updateDetails.forceUpgrade) {
-            window.addFlags(0x40000000)
+            window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_ATTACHED_IN_DECOR)
             ActivityCompat.finishAffinity(this)
         } else
             super.onBackPressed()
@@ -117,7 +117,7 @@ class UpdateActivity : BaseActivity() {
                 && getDownloadAppVersionObbFolderPath(fileName).length() > 0
                 && getDownloadAppVersionObbFolderPath(fileName).length() / 1024 > 12000
             ) {
-                window.addFlags(0x40000000)
+                window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_ATTACHED_IN_DECOR)
                 installApk(getDownloadAppVersionObbFolderPath(fileName).toString())
                 finish()
                 return
@@ -126,7 +126,7 @@ class UpdateActivity : BaseActivity() {
             MApp.appUtils().certificate()
             MApp.appUtils().isShow(true, binding.pbUpdate)
 
-            downloadId1 = PRDownloader.download(
+            downloadId = PRDownloader.download(
                 updateDetails.apkUrl, getDownloadAppVersionObbFolderPath().toString(), fileName.toString())
                 .build()
                 .setOnStartOrResumeListener {
@@ -187,7 +187,7 @@ class UpdateActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        PRDownloader.cancel(downloadId1)
+        PRDownloader.cancel(downloadId)
     }
 
     private fun addLogView(changeLog: String) {

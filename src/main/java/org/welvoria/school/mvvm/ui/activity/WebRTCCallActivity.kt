@@ -364,8 +364,8 @@ class WebRTCCallActivity : BaseActivity() {
                                         rJs.callRequestData.fullName?.let { fn ->
                                             fullName = fn
                                         }
-                                        rJs.callRequestData.profilePic?.let { fn ->
-                                            this@WebRTCCallActivity.pic = fn
+                                        rJs.callRequestData.profilePic?.let { url ->
+                                            this@WebRTCCallActivity.pic = url
                                         }
                                         this.tvCallBy.text = fullName
                                         // For example, 2 devices gives "2 " followed by the

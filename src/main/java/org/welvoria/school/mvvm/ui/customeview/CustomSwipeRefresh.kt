@@ -47,10 +47,8 @@ class CustomSwipeRefresh(context: Context?) : LinearLayout(context), CustomSwipe
 
     override fun onStateChange(state: CustomSwipeRefreshLayout.State, lastState: CustomSwipeRefreshLayout.State) {
         val curState = state.refreshState
-        val lastState1 = lastState.refreshState
+        val lastRefreshState = lastState.refreshState
         var percent = state.percent
-
-        val binding =  this.binding
 
         when (curState) {
             0 -> {
@@ -65,7 +63,7 @@ class CustomSwipeRefresh(context: Context?) : LinearLayout(context), CustomSwipe
                 }
                 // Visibility and text are reset only on entering the state. Repeated callbacks
                 // while dragging in the same state only update the rotation.
-                if (curState != lastState1) {
+                if (curState != lastRefreshState) {
                     binding!!.imgRefresh.visibility = View.VISIBLE
                     binding.imgProgress.visibility = View.INVISIBLE
                     binding.txtSwipe.visibility = View.VISIBLE
@@ -73,7 +71,7 @@ class CustomSwipeRefresh(context: Context?) : LinearLayout(context), CustomSwipe
                 }
             }
             1 -> {
-                if (curState != lastState1) {
+                if (curState != lastRefreshState) {
                     binding!!.imgRefresh.visibility = View.VISIBLE
                     binding.imgProgress.visibility = View.INVISIBLE
                     setImageRotation(180f)
@@ -81,7 +79,7 @@ class CustomSwipeRefresh(context: Context?) : LinearLayout(context), CustomSwipe
                     binding.txtSwipe.setTextColor(Color.BLACK)
                 }
             }
-            2 -> if (curState != lastState1) {
+            2 -> if (curState != lastRefreshState) {
                 // Stops the held rotation before the arrow is hidden and the progress image is
                 // shown.
                 binding!!.imgRefresh.clearAnimation()
@@ -89,7 +87,7 @@ class CustomSwipeRefresh(context: Context?) : LinearLayout(context), CustomSwipe
                 binding.imgProgress.visibility = View.VISIBLE
                 binding.txtSwipe.visibility = View.GONE
             }
-            3 -> if (curState != lastState1) {
+            3 -> if (curState != lastRefreshState) {
                 binding!!.imgRefresh.visibility = View.INVISIBLE
                 binding.imgProgress.visibility = View.VISIBLE
             }
@@ -101,7 +99,6 @@ class CustomSwipeRefresh(context: Context?) : LinearLayout(context), CustomSwipe
     }
 
     private fun setImageRotation(rotation: Float) {
-        val binding =  this.binding
         // The tag holds the last target angle as a Float, and 0f is used on first use. The cast
         // below throws if anything else stores a different type in this tag.
         if (binding!!.imgRefresh.tag == null) {

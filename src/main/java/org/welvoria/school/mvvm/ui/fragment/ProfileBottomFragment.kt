@@ -216,8 +216,7 @@ class ProfileBottomFragment(val mainViewModel: MainViewModel) : BottomSheetDialo
                 removedDrawerItem = drawerList.firstOrNull { dr -> dr.event == "accessGroups" }
                 val existingDrawerIndex = drawerList.indexOf(removedDrawerItem)
                 removedDrawerItem?.let { gr ->
-                    val dat = Gson().toJson(it)
-                    gr.childList = dat
+                    gr.childList = Gson().toJson(it)
                 }
             } else {
                 // A single access group needs no switcher item
@@ -256,9 +255,8 @@ class ProfileBottomFragment(val mainViewModel: MainViewModel) : BottomSheetDialo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getDrawerEvent(drawerEvent: DrawerEvent) {
-        val onDrawerEvent = drawerEvent.message
         val dataModel = drawerEvent.dataModel
-        when (onDrawerEvent) {
+        when (drawerEvent.message) {
             "accessGroups" -> {
                 // Prompt only when the tapped group is not the selected one (isSelected == 1). For
                 // this message, dataModel must be an AccessGroups, or the cast throws.
@@ -285,9 +283,9 @@ class ProfileBottomFragment(val mainViewModel: MainViewModel) : BottomSheetDialo
                             // Declined, so clear the pending id and redraw the switcher row.
                             // indexOf gives -1 when the row is absent.
                             newAccess = 0
-                            val removedDrawerIndex = drawerAdapter.differ.currentList.indexOf(
+                            val accessGroupsIndex = drawerAdapter.differ.currentList.indexOf(
                                 drawerAdapter.differ.currentList.firstOrNull { dr -> dr.event == "accessGroups" })
-                            drawerAdapter.notifyItemChanged(removedDrawerIndex)
+                            drawerAdapter.notifyItemChanged(accessGroupsIndex)
                         },
                         binding.root
                     )
@@ -339,9 +337,9 @@ class ProfileBottomFragment(val mainViewModel: MainViewModel) : BottomSheetDialo
                     null,
                     null, null, binding.root
                 )
-                val removedDrawerIndex = drawerAdapter.differ.currentList.indexOf(
+                val accessGroupsIndex = drawerAdapter.differ.currentList.indexOf(
                     drawerAdapter.differ.currentList.firstOrNull { dr -> dr.event == "accessGroups" })
-                drawerAdapter.notifyItemChanged(removedDrawerIndex)
+                drawerAdapter.notifyItemChanged(accessGroupsIndex)
                 // Resetting to 0 marks that no access switch is pending any more.
                 newAccess = 0
             }, 500)

@@ -10,8 +10,7 @@ internal suspend fun insertBmiLocalWork(bmi: Bmi, activity: MainActivity) {
     val date = persianCurrentDate()
     // The row is read back after inserting so the BMR update uses today's stored id. With no row
     // for today, nothing is updated.
-    val todayBmi = bmiDao.getBmiByDate(date)
-    todayBmi?.let {todayBmi ->
+    bmiDao.getBmiByDate(date)?.let {todayBmi ->
         val calories = activity.calculateCalories(todayBmi)
         MApp.pgDatabase!!.bmrDao.updateBmrByBmiId(calories, todayBmi.id)
     }

@@ -664,7 +664,6 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
     }
 
     private fun getZipWorkerData() {
-        val packageName = packageName // for zip file
         // Zip data is fetched only when the package name contains "PainAndGain".
         if (packageName.contains("PainAndGain")) {
             GetDataManager(this, Food()).getData(1271)
@@ -755,16 +754,15 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
     }
 
     private fun observeSignalStatus() {
-        val b = binding
         mainViewModel.signalRConnectionStatus.observe(this) {
             try {
                 if (!it) {
                     // The loading indicator shows only while disconnected and when
                     // showSignalStatus is true.
-                    b.toolbarMain.pvSignalLoading.visibility = if (appDetails.settings?.showSignalStatus == true) View.VISIBLE else View.GONE
+                    binding.toolbarMain.pvSignalLoading.visibility = if (appDetails.settings?.showSignalStatus == true) View.VISIBLE else View.GONE
                     findViewById<ProgressBar>(R.id.pvLoadingSignal)?.visibility = if (appDetails.settings?.showSignalStatus == true) View.VISIBLE else View.GONE
                 } else {
-                    b.toolbarMain.pvSignalLoading.visibility = View.GONE
+                    binding.toolbarMain.pvSignalLoading.visibility = View.GONE
                     findViewById<ProgressBar>(R.id.pvLoadingSignal)?.visibility = View.GONE
                 }
             } catch (_: Exception) {
@@ -774,7 +772,6 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
 
     private fun observeSendRequestStatus() {
         mainViewModel.sendRequestStatus.observe(this) {
-            val binding = binding
             when (it) {
                 is Resource.Success -> {
                     MApp.appUtils().hideLoading(binding.mainLoadingView.root, binding.mainLoadingView.animLoading)
@@ -822,7 +819,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
             if (update.versionCode > getVersionCode()) {
                 // A forced upgrade opens UpdateActivity without asking.
                 if (update.forceUpgrade) {
-                    window.addFlags(0x40000000)
+                    window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_ATTACHED_IN_DECOR)
                     val intent = Intent(this@MainActivity, UpdateActivity::class.java)
                     intent.putExtra("updateData", update)
                     startActivity(intent)
@@ -835,7 +832,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
                             getString(R.string.yes), getString(R.string.no),
                             positiveCallBack = {
                                 mainViewModel.showUpdateDialog = false
-                                window.addFlags(0x40000000)
+                                window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_ATTACHED_IN_DECOR)
                                 val intent = Intent(this@MainActivity, UpdateActivity::class.java)
                                 intent.putExtra("updateData", update)
                                 startActivity(intent)
@@ -1461,14 +1458,14 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
             SignalMethods.RECEIVE_MESSAGE.value -> {
                 // The messenger icon is animated only when the view exists and is visible.
                 if (binding.toolbarMain.imvMainMessenger?.isVisible == true) {
-                    val pagerAdapter = mainViewModel.fragNavController
-                    val currentFragment = pagerAdapter?.currentFrag
+                    val fragNavController = mainViewModel.fragNavController
+                    val currentFragment = fragNavController?.currentFrag
                     // The current fragment's tag is matched by substring to tell whether the chat
                     // entry screen is showing.
-                    val contactId = currentFragment?.tag
+                    val currentTag = currentFragment?.tag
                     // Only signal new messages while the chat list isn't already open
-                    if (pagerAdapter != null && currentFragment != null
-                        && contactId != null && !contactId.contains("MChatEntryFragment")
+                    if (fragNavController != null && currentFragment != null
+                        && currentTag != null && !currentTag.contains("MChatEntryFragment")
                     ) {
                         YoYo.with(
                             Techniques.Bounce
@@ -1649,9 +1646,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDrawerEvent(drawerEvent: DrawerEvent) {
 
-        val eventName = drawerEvent.message
-
-        when (eventName) {
+        when (drawerEvent.message) {
 
             "Simple" -> {
                 val item = drawerEvent.dataModel as Drawer
@@ -1738,15 +1733,15 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
         // fragment two steps back in the stack is a chat message screen.
         Handler().postDelayed({
 
-            var checksContainsSettings = false
+            var prevIsChatMessage = false
             val lastFragmentName = mainViewModel.fragNavController?.findPrevFragmentName(2)
             if (mainViewModel.fragNavController != null && lastFragmentName != null) {
                 if (lastFragmentName.contains("MChatMessageFragment")) {
-                    checksContainsSettings = true
+                    prevIsChatMessage = true
                 }
             }
 
-            if (checksContainsSettings) {
+            if (prevIsChatMessage) {
                 binding.toolbarMain.root.visibility = View.VISIBLE
                 setActionBarState()
 

@@ -195,10 +195,10 @@ class MainViewModel @Inject constructor(
             // only when address, names, resolved values and their order all match.
             key += "_${data.key}=${queryMap[data.key]}"
         }
-        val temp = mainRepository.checkApiResult(key)
+        val storedResult = mainRepository.checkApiResult(key)
         // A stored result under this key means this single-use request already succeeded, so no
         // network call is made and Success with a fixed message is posted.
-        if (temp != null && temp.apiAddress == key) {
+        if (storedResult != null && storedResult.apiAddress == key) {
             sendRequestStatus.postValue(Resource.Success("\u0634\u0645\u0627 \u0642\u0628\u0644\u0627 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0631\u0633\u0627\u0644 \u06a9\u0631\u062f\u0647 \u0627\u06cc\u062f."))
             return@launch
         }

@@ -169,10 +169,10 @@ class HomeFragment : Hilt_HomeFragment(), BaseFragment.CustomLifeCycles {
         binding.rcFixFooter.adapter = fixFooterAdapter
     }
 
-    private fun initAndCallBack() {
+    private fun initAndLoadPage() {
         // firstLoad is set before loading, so onStart runs this setup only once per view model.
         homeViewModel.firstLoad = true
-        callBack()
+        loadPage()
         if (pageId == 0) {
             MApp.appUtils()
                 .setHeaderTitle(getString(R.string.app_title))
@@ -181,7 +181,7 @@ class HomeFragment : Hilt_HomeFragment(), BaseFragment.CustomLifeCycles {
         }
     }
 
-    private fun callBack() {
+    private fun loadPage() {
         // While tile files are being inserted into the database, the page is not built.
         if (AppSchema.getInstance().insertTileFilesToDB) {
             return
@@ -409,7 +409,7 @@ class HomeFragment : Hilt_HomeFragment(), BaseFragment.CustomLifeCycles {
     override fun onStart() {
         super.onStart()
         if (!homeViewModel.firstLoad) {
-            initAndCallBack()
+            initAndLoadPage()
         }
         // Events are received only between onStart and onStop.
         EventBus.getDefault().register(this)
@@ -430,7 +430,7 @@ class HomeFragment : Hilt_HomeFragment(), BaseFragment.CustomLifeCycles {
         // work.
         if (homeViewModel.reloadPageOnResume) {
             homeViewModel.reloadPageOnResume = false
-            callBack()
+            loadPage()
             return
         }
 
@@ -468,7 +468,7 @@ class HomeFragment : Hilt_HomeFragment(), BaseFragment.CustomLifeCycles {
                 // While observers are disabled (after a pause), the reload is put off until the
                 // next custom resume.
                 if (homeViewModel.observesEnable) {
-                    callBack()
+                    loadPage()
                 } else {
                     homeViewModel.reloadPageOnResume = true
                 }
@@ -527,8 +527,7 @@ class HomeFragment : Hilt_HomeFragment(), BaseFragment.CustomLifeCycles {
         // The images are swapped only when this fragment's page is no longer the one the main view
         // model points to.
         if (pageId != mainViewModel.pageId.toInt()) {
-            val viewObjects = homeViewModel.getViewObjectsByPageId(pageId.toString()) as
-                    MutableList<TileAdapterModel>?
+            val viewObjects = homeViewModel.getViewObjectsByPageId(pageId.toString())
             if (viewObjects != null) {
                 for (tile in viewObjects) {
                     if (tile.imageView != null) {
@@ -552,8 +551,7 @@ class HomeFragment : Hilt_HomeFragment(), BaseFragment.CustomLifeCycles {
         // A pending swap to the transparent pixel is dropped first, so it can't overwrite the
         // cover images restored below.
         mHandle.removeCallbacks(loadPixelRunnable)
-        val viewObjects = homeViewModel.getViewObjectsByPageId(pageId.toString()) as
-                MutableList<TileAdapterModel>?
+        val viewObjects = homeViewModel.getViewObjectsByPageId(pageId.toString())
         if (viewObjects != null) {
             for (tile in viewObjects) {
                 MApp.appUtils()

@@ -63,7 +63,7 @@ class HomeInnerFactoryAdapter(
         val flInnerRowParent = binding.flInnerRowParent
         // Every bind builds a new element into flInnerRowParent, with the element type picked from
         // model.event.
-        val hei = HomeElementImp(
+        val elementInterface = HomeElementImp(
             context = context,
             parentView = flInnerRowParent,
             rowData = model,
@@ -72,7 +72,7 @@ class HomeInnerFactoryAdapter(
             lifecycleOwner = lifecycleOwner,
             childFragmentManager = fragmentManager
         )
-        HomeElementFactory(hei).createElement(HomeElementTypes.findByValue(model.event))
+        HomeElementFactory(elementInterface).createElement(HomeElementTypes.findByValue(model.event))
     }
 
     override fun onViewDetachedFromWindow(holder: ViewHolder) {

@@ -124,13 +124,13 @@ suspend fun HomeViewModel.newCallTemplateApi(
 
             // An empty page still counts as Success; the cached row for this page decides the
             // cleanup.
-            val templateStoryDatabase = homeRepository
+            val storedPage = homeRepository
                 .getTemplateRawDataByPage(
                     apiOrUrl = templateApi,
                     templateProcessDataId = templateProcessedData.id,
                     page = pageIndex
                 )
-            templateStoryDatabase?.apply {
+            storedPage?.apply {
                 // A cached row without data is replaced by a blank page-1 placeholder, while one
                 // with data causes stored pages after pageIndex to be erased.
                 if (this.data.isNullOrEmpty()) {

@@ -54,7 +54,7 @@ class TemplateProcess constructor(
         val adapterTileDataS: ArrayList<TileAdapterModel> = arrayListOf()
 
         try {
-            var childprogressBar = TileAdapterModel().apply { this.title = parentTileTitle }
+            var parentTile = TileAdapterModel().apply { this.title = parentTileTitle }
             var template: Template? = Template()
             // sum of template widths (in percent) placed in the current parent tile
             var usedWidth = 0
@@ -97,22 +97,22 @@ class TemplateProcess constructor(
                         // 100 = 540 px.
                         val templateWidth = (MApp.appUtils().displayWidth * template.width / 100).toInt()
 
-                        val childprogressBar1 = TileAdapterModel()
-                        childprogressBar1.title = parentTileTitle
-                        childprogressBar1.tileImageWidth = templateWidth
+                        val templateTile = TileAdapterModel()
+                        templateTile.title = parentTileTitle
+                        templateTile.tileImageWidth = templateWidth
                         // A position mode name that is not a PositionMode constant throws and ends
                         // the whole page with Failure. Linear templates get height 0.
                         if (PositionMode.valueOf(template.positionMode) == PositionMode.Linear) {
-                            childprogressBar1.tileImageHeight = 0
+                            templateTile.tileImageHeight = 0
                         } else {
-                            childprogressBar1.tileImageHeight =
+                            templateTile.tileImageHeight =
                                 (MApp.appUtils().displayWidth * template.height / 100).toInt()
                         }
                         // "Id" is optional; without it the tile keeps its default id.
                         if (childData.has("Id")) {
-                            childprogressBar1.id = childData.get("Id").asInt
+                            templateTile.id = childData.get("Id").asInt
                         }
-                        childprogressBar1.coverUrl = template.bg
+                        templateTile.coverUrl = template.bg
 
                         for (row in templateFromDB) {
                             val rowTile = TileAdapterModel()
@@ -364,51 +364,51 @@ class TemplateProcess constructor(
                                 childTile.description = Gson().toJson(obj).toString()
                                 rowTile.childs!!.add(childTile)
                             }
-                            childprogressBar1.childs!!.add(rowTile)
+                            templateTile.childs!!.add(rowTile)
                         }
 
                         // The tag is an MD5 fingerprint of the serialized rows, so equal content
                         // yields an equal tag.
-                        childprogressBar1.tags =
-                            MD5HashGenerator.generate(homeViewModel.xGson.toJson(childprogressBar1.childs))
-                        childprogressBar1.description = Gson().toJson(template).toString()
+                        templateTile.tags =
+                            MD5HashGenerator.generate(homeViewModel.xGson.toJson(templateTile.childs))
+                        templateTile.description = Gson().toJson(template).toString()
                         // templates share one parent tile while their widths fit in 100 percent
                         if (usedWidth <= 96 && template.width + usedWidth <= 100) {
                             if (childData.has("Id")) {
-                                childprogressBar.id = childData.get("Id").asInt
+                                parentTile.id = childData.get("Id").asInt
                             }
-                            childprogressBar.childs!!.add(childprogressBar1)
+                            parentTile.childs!!.add(templateTile)
                             usedWidth += template.width
                         } else {
-                            adapterTileDataS.add(childprogressBar)
-                            childprogressBar = TileAdapterModel()
-                            childprogressBar.title = parentTileTitle
+                            adapterTileDataS.add(parentTile)
+                            parentTile = TileAdapterModel()
+                            parentTile.title = parentTileTitle
                             if (childData.has("Id")) {
-                                childprogressBar.id = childData.get("Id").asInt
+                                parentTile.id = childData.get("Id").asInt
                             }
-                            childprogressBar.childs!!.add(childprogressBar1)
+                            parentTile.childs!!.add(templateTile)
                             usedWidth = template.width
                         }
                     }
 
                     // The last parent tile is added only when it holds something; an empty data
                     // array gives no tiles.
-                    if (childprogressBar.childs!!.size > 0) {
-                        adapterTileDataS.add(childprogressBar)
+                    if (parentTile.childs!!.size > 0) {
+                        adapterTileDataS.add(parentTile)
                     }
                     tileAdapter.childs = adapterTileDataS
 
-                    val templateRawData2 = TemplateRawData()
+                    val newTemplateRawData = TemplateRawData()
                     // The raw data is stored after ordering and after the keys added above.
                     val rawData = data.asList().toString()
                     val newProcessedData = homeViewModel.xGson.toJson(tileAdapter)
-                    templateRawData2.data = rawData
-                    templateRawData2.processedData = newProcessedData
-                    templateRawData2.api = templateApi
-                    templateRawData2.page = pageIndex
-                    templateRawData2.pageKey = "page"
+                    newTemplateRawData.data = rawData
+                    newTemplateRawData.processedData = newProcessedData
+                    newTemplateRawData.api = templateApi
+                    newTemplateRawData.page = pageIndex
+                    newTemplateRawData.pageKey = "page"
                     // A stored page is identified by api, processed-data id and page index.
-                    templateRawData2.templateProcessDataId = templateProcessedData.id
+                    newTemplateRawData.templateProcessDataId = templateProcessedData.id
                     val templateRawData = homeViewModel.homeRepository.getTemplateRawDataByPage(
                         templateApi,
                         templateProcessedData.id,
@@ -423,21 +423,21 @@ class TemplateProcess constructor(
                     // stored processed data is empty or differs. Identical data is not rewritten
                     // unless the parent's processed data is empty.
                     if (templateRawData == null) {
-                        homeViewModel.homeRepository.upsertTemplateRawData(templateRawData2)
+                        homeViewModel.homeRepository.upsertTemplateRawData(newTemplateRawData)
                     } else if (homeViewModel.templatePageMustBeRefresh[themeEventData.groupTemplateIdentity] == true) {
-                        homeViewModel.homeRepository.upsertTemplateRawData(templateRawData2)
+                        homeViewModel.homeRepository.upsertTemplateRawData(newTemplateRawData)
                     } else if (templateRawData.processedData.isNullOrEmpty()) {
-                        homeViewModel.homeRepository.upsertTemplateRawData(templateRawData2)
+                        homeViewModel.homeRepository.upsertTemplateRawData(newTemplateRawData)
                     } else if (templateRawData.processedData != newProcessedData) {
                         // a shown template keeps its data until the user refreshes it
                         if (event == "Template") {
-                            homeViewModel.reserveNewTemplateData[templateApi] = templateRawData2
+                            homeViewModel.reserveNewTemplateData[templateApi] = newTemplateRawData
                             homeViewModel.templateHasNewData[templateApi]?.postValue(true)
                         } else {
-                            homeViewModel.homeRepository.upsertTemplateRawData(templateRawData2)
+                            homeViewModel.homeRepository.upsertTemplateRawData(newTemplateRawData)
                         }
                     } else if (templateProcessedData.processedData.isNullOrEmpty()) {
-                        homeViewModel.homeRepository.upsertTemplateRawData(templateRawData2)
+                        homeViewModel.homeRepository.upsertTemplateRawData(newTemplateRawData)
                     }
                 } catch (e: Exception) {
                     Log.d("DebugLog", e.toString())
@@ -463,9 +463,9 @@ class TemplateProcess constructor(
     ): Job = homeViewModel.viewModelScope.launch {
         // Root of the result. Its children are rows of templates, and it is serialized as the
         // processed data that gets stored.
-        val callback: TileAdapterModel = TileAdapterModel()
-        callback.setTitle(parentTileTitle)
-        val callbackList = mutableListOf<TileAdapterModel>()
+        val rootTile: TileAdapterModel = TileAdapterModel()
+        rootTile.setTitle(parentTileTitle)
+        val rootRows = mutableListOf<TileAdapterModel>()
         Log.d("MyLog", "    {${templateProcessedData}} |||| $serverId |||| ${themeEventData.api}")
 
         try {
@@ -478,13 +478,13 @@ class TemplateProcess constructor(
             val templates = homeViewModel.homeRepository.getTemplateRawDataList(templateProcessedData.id)
             // Each raw record holds a JSON array of data rows, and all of them are flattened into
             // one list. A record that fails validation adds nothing.
-            val templePB = templates.flatMap { homeViewModel.validateJson(it.data, Array<JsonObject>::class.java)?.toList() ?: listOf() }.toMutableList()
+            val dataRows = templates.flatMap { homeViewModel.validateJson(it.data, Array<JsonObject>::class.java)?.toList() ?: listOf() }.toMutableList()
             val alternativeId = themeEventData.alternativeTemplateId
 
             // The alternative template is used only when no data rows exist and a nonzero
             // alternative id is set. If that template is not found, the list stays empty and
             // nothing is rendered.
-            if(templePB.isEmpty() && alternativeId != 0 ){
+            if(dataRows.isEmpty() && alternativeId != 0 ){
                     val alternativeTemplates = homeViewModel.homeRepository.getTemplateById(alternativeId)
                     if (alternativeTemplates != null){
                         // A synthetic row with Id 0 and page and group index 1, so the ordering
@@ -497,7 +497,7 @@ class TemplateProcess constructor(
                         jd.addProperty("groupTemplateIndex",1)
 
                         Log.d("Danial", "Json Data is  -> $jd")
-                        templePB.add(jd)
+                        dataRows.add(jd)
                     }
             }
 
@@ -510,20 +510,20 @@ class TemplateProcess constructor(
                     // Every entry must carry templateId, templateKey, templatePageIndex and
                     // groupTemplateIndex. A missing key throws, and the outer catch drops the
                     // whole page, so nothing is stored.
-                    val templateIdPageIndex = totalOrderTemplate(themeEventData, templePB)
-                    Log.d("Danial", Gson().toJson(templePB))
+                    val templateIdPageIndex = totalOrderTemplate(themeEventData, dataRows)
+                    Log.d("Danial", Gson().toJson(dataRows))
 
-                    templateIdPageIndex.forEach { pair ->
-                        val templateItem = pair.get("templateId").asInt
+                    templateIdPageIndex.forEach { dataRow ->
+                        val templateId = dataRow.get("templateId").asInt
 
-                        Log.d("Danial", pair.get("templateKey").toString())
-                        val templateKey = pair.get("templateKey").asString
+                        Log.d("Danial", dataRow.get("templateKey").toString())
+                        val templateKey = dataRow.get("templateKey").asString
 
-                        val pageIndex = pair.get("templatePageIndex").asInt
-                        val groupTempIndex = pair.get("groupTemplateIndex").asInt
+                        val pageIndex = dataRow.get("templatePageIndex").asInt
+                        val groupTempIndex = dataRow.get("groupTemplateIndex").asInt
                         val pageTemplate =
-                            homeViewModel.homeRepository.getTemplateById(templateItem)
-                        val templateRows = homeViewModel.homeRepository.getTemplateRows(templateItem)
+                            homeViewModel.homeRepository.getTemplateById(templateId)
+                        val templateRows = homeViewModel.homeRepository.getTemplateRows(templateId)
                         val prevId = homeViewModel.homeRepository.getPrevTemplateIdFromTile(serverId)
 
                         // Tile width is a percentage of the display width. For example, 1080 px
@@ -539,17 +539,17 @@ class TemplateProcess constructor(
                             if (PositionMode.Companion.valueOf(pageTemplate.positionMode) == PositionMode.Linear) 0
                             else (MApp.appUtils().displayWidth * pageTemplate.height / 100).toInt()
                         pcData.setTileImageHeight(tileHeight)
-                        // Page, row and child copy the pair's Id only when the pair has one.
-                        if (pair.has("Id")) {
-                            pcData.setId(pair.get("Id").asInt)
+                        // Page, row and child copy the data row's Id only when the row has one.
+                        if (dataRow.has("Id")) {
+                            pcData.setId(dataRow.get("Id").asInt)
                         }
 
                         pcData.setCoverUrl(pageTemplate.bg)
                         for (i in templateRows) {
                             val tileRowData = TileAdapterModel()
                             tileRowData.setTitle(parentTileTitle)
-                            if (pair.has("Id")) {
-                                tileRowData.setId(pair.get("Id").asInt)
+                            if (dataRow.has("Id")) {
+                                tileRowData.setId(dataRow.get("Id").asInt)
                             }
 
                             val tilesRawData =
@@ -561,8 +561,8 @@ class TemplateProcess constructor(
                                     else parentTileTitle
                                 )
                                 itemData.setEvent(j.event)
-                                if (pair.has("Id")) {
-                                    itemData.setId(pair.get("Id").asInt)
+                                if (dataRow.has("Id")) {
+                                    itemData.setId(dataRow.get("Id").asInt)
                                 }
                                 // Holds the page index for "Template" events and the group
                                 // template index for any other event.
@@ -571,17 +571,17 @@ class TemplateProcess constructor(
                                 // Resolve the child's value from its api template or from the row data
                                 if (!j.name.isNullOrEmpty()) {
                                     val templateApi =
-                                        if (j.name.contains("{")) MApp.appUtils().createTemplateApi(j.name, 0, Gson().toJson(pair), homeViewModel.baseProfile.value, true)
+                                        if (j.name.contains("{")) MApp.appUtils().createTemplateApi(j.name, 0, Gson().toJson(dataRow), homeViewModel.baseProfile.value, true)
                                         else ""
                                     if (!templateApi.isNullOrEmpty() && templateApi != "") {
                                         j.value = templateApi
-                                    } else if (pair.has(j.name)) {
-                                        Log.d("DanialLogGroup", pair.get(j.name).toString())
-                                        // A pair value that is JSON null or not a primitive throws
+                                    } else if (dataRow.has(j.name)) {
+                                        Log.d("DanialLogGroup", dataRow.get(j.name).toString())
+                                        // A data row value that is JSON null or not a primitive throws
                                         // here. The catch then leaves an empty value.
                                         try {
-                                            if (!pair.get(j.name).asString.isNullOrEmpty()) {
-                                                j.value = pair.get(j.name).asString
+                                            if (!dataRow.get(j.name).asString.isNullOrEmpty()) {
+                                                j.value = dataRow.get(j.name).asString
                                             } else if (j.value.isNullOrEmpty()) {
                                                 j.value = ""
                                             }
@@ -599,7 +599,7 @@ class TemplateProcess constructor(
                                     if (itemData.getEvent() != "Disabled") {
                                         val eventData = MApp.appUtils().replaceJsonValuesInString(
                                             j.eventData,
-                                            Gson().fromJson(pair.toString(), JsonObject::class.java)
+                                            Gson().fromJson(dataRow.toString(), JsonObject::class.java)
                                         )
                                         // An external file whose placeholders could not be filled is skipped
                                         if (j.event == "ExFile" && j.eventData.contains("{") && (eventData == j.eventData || eventData.isEmpty())) {
@@ -611,15 +611,15 @@ class TemplateProcess constructor(
                                         val eventDataJsonObject = homeViewModel.validateJson(j.eventData, JsonObject::class.java)
                                         if (eventDataJsonObject != null) {
                                             Log.i("TemplateProcessT", itemData.getEventData())
-                                            Log.i("TemplateChildT", Gson().toJson(pair))
+                                            Log.i("TemplateChildT", Gson().toJson(dataRow))
                                             // An element name containing "{" is resolved as a
-                                            // template api. Otherwise it is a key into the pair,
+                                            // template api. Otherwise it is a key into the data row,
                                             // and an absent key gives "".
                                             val price = if (eventDataJsonObject.has("priceEl")) {
                                                 if (eventDataJsonObject.get("priceEl").asString.contains("{")) {
-                                                    MApp.appUtils().createTemplateApi(eventDataJsonObject.get("priceEl").asString, 0, Gson().toJson(pair), homeViewModel.baseProfile.value, true)
-                                                } else if (pair.has(eventDataJsonObject.get("priceEl").asString)) {
-                                                    pair.get(eventDataJsonObject.get("priceEl").asString).asString
+                                                    MApp.appUtils().createTemplateApi(eventDataJsonObject.get("priceEl").asString, 0, Gson().toJson(dataRow), homeViewModel.baseProfile.value, true)
+                                                } else if (dataRow.has(eventDataJsonObject.get("priceEl").asString)) {
+                                                    dataRow.get(eventDataJsonObject.get("priceEl").asString).asString
                                                 } else {
                                                     ""
                                                 }
@@ -628,9 +628,9 @@ class TemplateProcess constructor(
                                             }
                                             val pk = if (eventDataJsonObject.has("pkEl")) {
                                                 if (eventDataJsonObject.get("pkEl").asString.contains("{")) {
-                                                    MApp.appUtils().createTemplateApi(eventDataJsonObject.get("pkEl").asString, 0, Gson().toJson(pair), homeViewModel.baseProfile.value, true)
-                                                } else if (pair.has(eventDataJsonObject.get("pkEl").asString)) {
-                                                    pair.get(eventDataJsonObject.get("pkEl").asString).asString
+                                                    MApp.appUtils().createTemplateApi(eventDataJsonObject.get("pkEl").asString, 0, Gson().toJson(dataRow), homeViewModel.baseProfile.value, true)
+                                                } else if (dataRow.has(eventDataJsonObject.get("pkEl").asString)) {
+                                                    dataRow.get(eventDataJsonObject.get("pkEl").asString).asString
                                                 } else {
                                                     ""
                                                 }
@@ -697,22 +697,22 @@ class TemplateProcess constructor(
                                             itemData.setEventData(jsonObj.toString())
                                         }
                                         if (itemData.getEvent() == "PainSendRequest") {
-                                            // The pair JSON is kept on the child and ends up in
+                                            // The data row JSON is kept on the child and ends up in
                                             // its serialized description.
-                                            j.templateData = pair.toString()
+                                            j.templateData = dataRow.toString()
                                         }
                                         if (itemData.getEvent() == "Fragment") {
                                             // The title becomes the fixed placeholder, filled in
-                                            // from this pair's values.
+                                            // from this data row's values.
                                             itemData.setTitle(
                                                 MApp.appUtils().replaceJsonValuesInString(
                                                     "{2758}",
-                                                    Gson().fromJson(pair.toString(), JsonObject::class.java)
+                                                    Gson().fromJson(dataRow.toString(), JsonObject::class.java)
                                                 )
                                             )
                                         }
                                         if (itemData.getEvent() == "Simple") {
-                                            j.templateData = pair.toString()
+                                            j.templateData = dataRow.toString()
                                             // Non-JSON event data on a Simple child must be a
                                             // numeric tile server id. Anything else throws and
                                             // skips the before-video lookup.
@@ -764,21 +764,21 @@ class TemplateProcess constructor(
                         )
                         // Templates share a row while their widths fit into 100 percent
                         if (rowWidth <= 96 && pageTemplate.width + rowWidth <= 100) {
-                            if (pair.has("Id")) {
-                                // In a shared row, each later pair with an Id overwrites the row's
-                                // Id, so the last such pair wins.
-                                parentTile.setId(pair.get("Id").asInt)
+                            if (dataRow.has("Id")) {
+                                // In a shared row, each later data row with an Id overwrites the row's
+                                // Id, so the last such row wins.
+                                parentTile.setId(dataRow.get("Id").asInt)
                             }
                             parentTile.getChilds()!!.add(pcData)
                             rowWidth = pageTemplate.width + rowWidth
                         } else {
                             // The full row is closed, and the current template opens the next one
                             // with its own width as the starting sum.
-                            callbackList.add(parentTile)
+                            rootRows.add(parentTile)
                             parentTile = TileAdapterModel()
                             parentTile.setTitle(parentTileTitle)
-                            if (pair.has("Id")) {
-                                parentTile.setId(pair.get("Id").asInt)
+                            if (dataRow.has("Id")) {
+                                parentTile.setId(dataRow.get("Id").asInt)
                             }
                             parentTile.getChilds()!!.add(pcData)
                             rowWidth = pageTemplate.width + 0
@@ -788,19 +788,19 @@ class TemplateProcess constructor(
                     // no rows.
                     if (parentTile.getChilds()!!.size > 0) {
                         parentTile.setTags(MD5HashGenerator.generate(homeViewModel.xGson.toJson(parentTile.getChilds())))
-                        callbackList.add(parentTile)
+                        rootRows.add(parentTile)
                     }
-                    callback.setChilds(callbackList)
+                    rootTile.setChilds(rootRows)
                     val pData = TemplateProcessedData()
-                    val data = homeViewModel.xGson.toJson(callback)
+                    val data = homeViewModel.xGson.toJson(rootTile)
                     pData.setProcessedData(data)
                     pData.setGroupTemplateIdentity(themeEventData.groupTemplateIdentity)
                     Log.d("MyLog", "    {${templateProcessedData.id}}")
-                    val templates =
+                    val storedProcessedData =
                         homeViewModel.homeRepository.getTemplateProcessedDataById(templateProcessedData.id)
                     // Stored only when there is no saved entry, the serialized tree differs from
                     // the saved one, or a refresh was requested for this group identity.
-                    val isNewData = templates == null || templates.processedData != data || (homeViewModel.templatePageMustBeRefresh[themeEventData.groupTemplateIdentity] == true)
+                    val isNewData = storedProcessedData == null || storedProcessedData.processedData != data || (homeViewModel.templatePageMustBeRefresh[themeEventData.groupTemplateIdentity] == true)
                     Log.d("MyLog", "    {${isNewData}}")
                     if (isNewData) {
                         Log.d("MyLog", "    {$pData}")

@@ -98,7 +98,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
      * Same flow as onSettingResult, but extraData is not read, so Google sign-in is never set up
      * here.
      */
-    private fun onSettingResultAlt(settings: Settings?) {
+    private fun onLiveSettingResult(settings: Settings?) {
         if (settings != null) {
             barColor = settings.barColor
             if (profileAdditional != null && profileAdditional!!.profileFormId != "0") {

@@ -148,7 +148,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                             else
                             {
                                 imageDownloadRetry = 0
-                                callBack()
+                                completeLogin()
                             }
                         }
 
@@ -190,7 +190,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                                 if (success && !File(extractPath).listFiles().isNullOrEmpty()) {
                                     startIntro()
                                 } else {
-                                    callBack()
+                                    completeLogin()
                                 }
                             }
                         }
@@ -241,7 +241,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
         else
         {
             // With an empty intro list the user goes straight to the sync-complete state.
-            callBack()
+            completeLogin()
         }
     }
 
@@ -455,7 +455,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
             getZip(fileName, folder)
         }
     }
-    private fun callBack() {
+    private fun completeLogin() {
         // Shows the sync-complete state on whichever login section is visible
         binding.apply {
             // Download and unzip callbacks call this method, so the view changes are posted to the

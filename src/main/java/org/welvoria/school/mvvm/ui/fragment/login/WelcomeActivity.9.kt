@@ -155,7 +155,7 @@ class WelcomeActivity :
      * The "ready to enter" text is set only on sections that are visible. The login is recorded as
      * "registered" and the keyboard is closed before MainActivity starts.
      */
-    private fun callBack() {
+    private fun completeLogin() {
         if (binding.rlLoginInnerSec.visibility == View.VISIBLE) {
             binding.tvDataSyncState.text = resources.getString(R.string.ready_to_enter)
         }
@@ -185,7 +185,7 @@ class WelcomeActivity :
 
     private fun startMain() {
         // This guard stops MainActivity and the workers from starting again once finish() has run.
-        // That can happen when a delayed callBack or a second observer result arrives late.
+        // That can happen when a delayed completeLogin or a second observer result arrives late.
         if (!isFinishing) {
             MApp.appUtils().initSendLogWorker(0, LogType.Open, LogPosition.Main)
             runGetDataWorkers()
@@ -196,10 +196,10 @@ class WelcomeActivity :
 
 
     private fun checkSplashAndPlay() {
-        // callBack runs 1500 ms after authentication or a fresh exit-time check, giving the splash
+        // completeLogin runs 1500 ms after authentication or a fresh exit-time check, giving the splash
         // time to show.
         handler.postDelayed({
-            callBack()
+            completeLogin()
         }, 1500)
     }
 
@@ -275,7 +275,7 @@ class WelcomeActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login_motion)
-        // imm is kept so that callBack and the gmail observer can close the keyboard before
+        // imm is kept so that completeLogin and the gmail observer can close the keyboard before
         // leaving.
         imm = getSystemService(Service.INPUT_METHOD_SERVICE) as InputMethodManager
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR

@@ -51,7 +51,6 @@ import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import java.io.File
 import java.io.FileFilter
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -305,8 +304,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                 .withEndAction {
                     // Both the single code field and the separate code boxes are cleared, so a
                     // fresh code can be typed on the next attempt.
-                    val et = binding.etCode
-                    et.text?.clear()
+                    binding.etCode.text?.clear()
                     codeFieldsClear()
                     binding.rlLoginInnerSec.visibility = View.GONE
                     binding.rlLoginInnerFirst.animate().alpha(1f).setDuration(500)
@@ -841,8 +839,8 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
 
     private fun observeGoogleSingInStatus() {
         binding.apply {
-            viewModel.googleSingInStatus.observe(this@WelcomeActivity) { it2 ->
-                when (it2) {
+            viewModel.googleSingInStatus.observe(this@WelcomeActivity) { signInStatus ->
+                when (signInStatus) {
                     is Resource.Loading -> {
                         run {
                             llLoginGoogle.visibility = View.GONE
@@ -856,7 +854,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                             pbGoogleLoginWaiting.visibility = View.GONE
                             btnLoginContinue.isClickable = true
 
-                            val acct: GoogleSignInAccount? = it2.data
+                            val acct: GoogleSignInAccount? = signInStatus.data
                             acct?.let {
                                 viewModel.gmail = acct.email
                                 viewModel.gFirstName = acct.givenName
@@ -1145,7 +1143,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
         // Both the stored setting and the live settings are observed, each with its own handler.
         viewModel.setting.observe(this, { onSettingResult(it) })
 
-        viewModel.getLiveSettings().observe(this) { onSettingResultAlt(it) }
+        viewModel.getLiveSettings().observe(this) { onLiveSettingResult(it) }
     }
 
     /**
@@ -1179,7 +1177,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
      * Same flow as onSettingResult, but extraData is not read, so Google sign-in is never set up
      * here.
      */
-    private fun onSettingResultAlt(settings: Settings?) {
+    private fun onLiveSettingResult(settings: Settings?) {
         if (settings != null) {
             barColor = settings.barColor
             if (profileAdditional != null && profileAdditional!!.profileFormId != "0") {
@@ -1391,7 +1389,6 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
      * video.
      */
     private fun checkSplashType() {
-        val binding = getBinding()
         try {
             videoId = resources.getIdentifier("splash", "raw", packageName)
             if (videoId != 0 && resources.openRawResourceFd(videoId).use { it.declaredLength } > 0) {
@@ -1474,7 +1471,6 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
     }
 
     private fun codeFieldsClear() {
-        val binding = getBinding()
         binding.tvCode1.setText("")
         binding.tvCode2.setText("")
         binding.tvCode3.setText("")
@@ -1486,17 +1482,17 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
     // DATA SYNC
     private fun getSyncData(dataToGo: JsonObject) {
         try {
-            fileName = dataToGo.asJsonObject["fileName"].asString
-            val folder = dataToGo.asJsonObject["folder"].asString
+            fileName = dataToGo["fileName"].asString
+            val folder = dataToGo["folder"].asString
             var accessId = 0
-            if (dataToGo.asJsonObject.has("accessId")) {
+            if (dataToGo.has("accessId")) {
                 // The "accessId" value must be a bare JSON number. A quoted value keeps its quotes
                 // through toString(), so toInt() fails and control goes to the catch.
-                accessId = dataToGo.asJsonObject["accessId"].toString().toInt()
+                accessId = dataToGo["accessId"].toString().toInt()
             }
             var accessGroups: List<AccessGroups> = arrayListOf()
-            if (dataToGo.asJsonObject.has("access")){
-                 accessGroups = Gson().fromJson(dataToGo.asJsonObject["access"].asJsonArray, Array<AccessGroups>::class.java).toList()
+            if (dataToGo.has("access")){
+                 accessGroups = Gson().fromJson(dataToGo["access"].asJsonArray, Array<AccessGroups>::class.java).toList()
             }
             // Parsing is queued on the main thread and runs after this method returns, so getZip
             // and getImageZip start before parsing ends. A parse failure is only printed and never
@@ -1745,10 +1741,10 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
     }
 
     private fun observeGmailLoginRegistering() {
-        viewModel.gmailLoginRegistering.observe(this) { myRes ->
+        viewModel.gmailLoginRegistering.observe(this) { resource ->
             binding.btnRegisterContinue.visibility = View.VISIBLE
             binding.loadingRegisterSubmit.visibility = View.GONE
-            when (myRes) {
+            when (resource) {
                 is Resource.Loading -> {
                     binding.btnRegisterContinue.visibility = View.GONE
                     binding.loadingRegisterSubmit.visibility = View.VISIBLE
@@ -1757,7 +1753,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                 is Resource.Success -> {
                     binding.btnRegisterContinue.visibility = View.VISIBLE
                     binding.loadingRegisterSubmit.visibility = View.GONE
-                    val data = myRes.data
+                    val data = resource.data
                     if (data != null) {
                         // Only a result of "1" counts as success. Any other value shows the server
                         // message as a warning, or the network error text if there is no message.
@@ -1779,12 +1775,12 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                                     }
                                 }
                             }
-                            checkIntroAndProfileAdditionalAndGetSyncData(myRes)
+                            checkIntroAndProfileAdditionalAndGetSyncData(resource)
                         } else {
                             CustomToastBuilder.Builder()
                                 .setParentView(binding.rlRegister)
                                 .setToastState(CustomToastBuilder.ToastState.WARNING)
-                                .setTextColor(ContextCompat.getColor(this, R.color.white)).setIconCustomTint(R.color.white).setText(myRes.message?:getString(R.string.network_error)).show(this@WelcomeActivity)
+                                .setTextColor(ContextCompat.getColor(this, R.color.white)).setIconCustomTint(R.color.white).setText(resource.message?:getString(R.string.network_error)).show(this@WelcomeActivity)
                         }
                     }
                 }
@@ -1793,7 +1789,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                     CustomToastBuilder.Builder()
                         .setParentView(binding.rlRegister)
                         .setToastState(CustomToastBuilder.ToastState.WARNING)
-                        .setTextColor(ContextCompat.getColor(this, R.color.white)).setIconCustomTint(R.color.white).setText(myRes.message?:getString(R.string.network_error)).show(this@WelcomeActivity)
+                        .setTextColor(ContextCompat.getColor(this, R.color.white)).setIconCustomTint(R.color.white).setText(resource.message?:getString(R.string.network_error)).show(this@WelcomeActivity)
                 }
 
                 else -> {}
@@ -2264,7 +2260,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
             }
 
             "IntroEnds" -> {
-                callBack()
+                completeLogin()
             }
         }
     }
@@ -2290,9 +2286,9 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                             )
                         tvSmsResendWaiting.isClickable = false
                         // Integer division drops the fraction, so 44500 ms left shows as "44".
-                        val timerTemp = (remainTime / 1000).toString()
+                        val secondsLeft = (remainTime / 1000).toString()
                         tvSmsResendWaiting.text =
-                            "${getString(R.string.resend_after)}$timerTemp ${getString(R.string.second)} "
+                            "${getString(R.string.resend_after)}$secondsLeft ${getString(R.string.second)} "
 
                     } catch (ex: Exception) {
                         ex.printStackTrace()
@@ -2439,7 +2435,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                             else
                             {
                                 imageDownloadRetry = 0
-                                callBack()
+                                completeLogin()
                             }
                         }
 
@@ -2481,7 +2477,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                                 if (success && !File(extractPath).listFiles().isNullOrEmpty()) {
                                     startIntro()
                                 } else {
-                                    callBack()
+                                    completeLogin()
                                 }
                             }
                         }
@@ -2532,7 +2528,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
         else
         {
             // With an empty intro list the user goes straight to the sync-complete state.
-            callBack()
+            completeLogin()
         }
     }
 
@@ -2798,7 +2794,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
      * The "ready to enter" text is set only on sections that are visible. The login is recorded as
      * "registered" and the keyboard is closed before MainActivity starts.
      */
-    private fun callBack() {
+    private fun completeLogin() {
         if (binding.rlLoginInnerSec.visibility == View.VISIBLE) {
             binding.tvDataSyncState.text = resources.getString(R.string.ready_to_enter)
         }
@@ -2828,7 +2824,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
 
     private fun startMain() {
         // This guard stops MainActivity and the workers from starting again once finish() has run.
-        // That can happen when a delayed callBack or a second observer result arrives late.
+        // That can happen when a delayed completeLogin or a second observer result arrives late.
         if (!isFinishing) {
             MApp.appUtils().initSendLogWorker(0, LogType.Open, LogPosition.Main)
             runGetDataWorkers()
@@ -3136,7 +3132,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
             if (updateData.forceUpgrade) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_ATTACHED_IN_DECOR)
                 val intent = Intent(this, UpdateActivity::class.java)
-                intent.putExtra("updateData", updateData as Serializable)
+                intent.putExtra("updateData", updateData)
                 startActivity(intent)
             } else {
                 showMessage(
@@ -3149,7 +3145,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                         window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_ATTACHED_IN_DECOR)
                         startActivity(
                             Intent(this, UpdateActivity::class.java)
-                                .putExtra("updateData", updateData as Serializable)
+                                .putExtra("updateData", updateData)
                         )
                     }
                 )
@@ -3210,14 +3206,10 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                     checkSplashAndPlay()
                 } else {
 
-                    val bottomSheetFragmentFinger =
-                        AuthenticationBottomFragment(data, this)
-                    bottomSheetFragmentFinger.show(supportFragmentManager, "")
+                    AuthenticationBottomFragment(data, this).show(supportFragmentManager, "")
                 }
             } else {
-                val bottomSheetFragmentFinger =
-                    AuthenticationBottomFragment(data, this)
-                bottomSheetFragmentFinger.show(supportFragmentManager, "")
+                AuthenticationBottomFragment(data, this).show(supportFragmentManager, "")
 
 
             }
@@ -3300,10 +3292,10 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                         val result = responseLogin.data?.result
                         // The !! throws if the response has no accessGroups list. An empty list is
                         // accepted and just leaves the stored groups untouched.
-                        val accessGroup = responseLogin.data?.accessGroups!!
-                        if (accessGroup.isNotEmpty()) {
-                            context.accessGroups = accessGroup
-                            context.viewModel.deleteAndInsertAccessGroups(accessGroup)
+                        val accessGroups = responseLogin.data?.accessGroups!!
+                        if (accessGroups.isNotEmpty()) {
+                            context.accessGroups = accessGroups
+                            context.viewModel.deleteAndInsertAccessGroups(accessGroups)
                         }
                         // The !! throws when result is null, and toInt() throws when result is not
                         // a number. Any value other than 1 or 2 changes nothing apart from the
@@ -3338,7 +3330,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AdapterView.OnItemSelectedListen
                                     }
                                 // This runs right away, not after the fade, so the spinner and the
                                 // profile form are filled while rlRegister is still hidden.
-                                context.setUpRegisterView(accessGroup)
+                                context.setUpRegisterView(accessGroups)
                             }
 
                             2 -> {

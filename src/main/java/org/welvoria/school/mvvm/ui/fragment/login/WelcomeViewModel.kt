@@ -231,9 +231,9 @@ class WelcomeViewModel @Inject constructor(
             sync.postValue(Resource.Error(app.getString(R.string.network_error), null, ErrorType.NETWORK_ERROR))
         else {
             // When no access group is checked, an empty AccessGroups() is sent instead of null.
-            val listOfGroups = getCheckedAccessGroup() ?: AccessGroups()
+            val selectedAccess = getCheckedAccessGroup() ?: AccessGroups()
             try {
-                val response = repos.getSyncData(listOfGroups)
+                val response = repos.getSyncData(selectedAccess)
                 sync.postValue(handleSyncResponse(response))
             } catch (e: IOException) {
                 sync.postValue(Resource.Error(app.getString(R.string.network_error), null, ErrorType.NETWORK_ERROR))

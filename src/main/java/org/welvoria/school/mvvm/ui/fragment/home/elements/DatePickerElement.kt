@@ -146,7 +146,7 @@ class DatePickerElement(homeElementInterface: HomeElementInterface) :
                                         "$year/$month/$day"
                                     )
                                 )
-                                (AppSchema.instance.templateReferenceData as MutableMap<String, String>).put(
+                                AppSchema.instance.templateReferenceData.put(
                                     datePickerEventData.key,
                                     Gson().toJson(jsonData)
                                 )
@@ -178,12 +178,12 @@ class DatePickerElement(homeElementInterface: HomeElementInterface) :
 
     private fun initUI(datePickerView: PartialDatePickerBinding) {
 
-        val TEXT_SIZE = datePickerEventData.fontSize
+        val fontSize = datePickerEventData.fontSize
         val minTextSize = 12
         // Font sizes outside 14..52 fall back to 14. Auto-size then shrinks the text in 2 sp steps
         // down to 12.
         val maxTextSize =
-            if (TEXT_SIZE in 14..52)
+            if (fontSize in 14..52)
                 datePickerEventData.fontSize
             else
                 14

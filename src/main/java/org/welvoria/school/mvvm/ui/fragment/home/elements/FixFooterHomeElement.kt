@@ -2,7 +2,6 @@ package org.welvoria.school.mvvm.ui.fragment.home.elements
 
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -20,7 +19,7 @@ class FixFooterHomeElement(homeElementInterface: HomeElementInterface) : HomeEle
     private val data: TileAdapterModel = homeElementInterface.rowData
 
     init {
-        val layout = RowHomeFixFooterItemviewBinding.inflate(LayoutInflater.from(context), parentView as ViewGroup, false)
+        val layout = RowHomeFixFooterItemviewBinding.inflate(LayoutInflater.from(context), parentView, false)
         val params = ConstraintLayout.LayoutParams(data.tileImageWidth, data.tileImageHeight)
         val tileLayoutParams = layout.imgTileFixFooter.layoutParams
         val shimmerParams = FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)

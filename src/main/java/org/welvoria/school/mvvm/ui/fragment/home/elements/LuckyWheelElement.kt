@@ -25,11 +25,11 @@ class LuckyWheelElement(homeElementInterface: HomeElementInterface) :
     init {
         val binding = RowHomeLuckywheelBinding.inflate(
             LayoutInflater.from(context),
-            parentView as ViewGroup?,
+            parentView,
             false
         )
         // The row is square: both sides use tileImageWidth.
-        val rowViewHeight = ConstraintLayout.LayoutParams(data.tileImageWidth, data.tileImageWidth)
+        val rowParams = ConstraintLayout.LayoutParams(data.tileImageWidth, data.tileImageWidth)
         val imageViewParam: ViewGroup.LayoutParams = binding.imgTileLuckyWheel.layoutParams
         val shimmerContentLayoutParams =
             FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -44,7 +44,7 @@ class LuckyWheelElement(homeElementInterface: HomeElementInterface) :
         shimmerContentLayoutParams.height = (data.tileImageHeight * 0.90).toInt()
 
 
-        binding.llTileLuckywheel.layoutParams = rowViewHeight
+        binding.llTileLuckywheel.layoutParams = rowParams
         binding.shimmerContentLuckywheel.layoutParams =
             shimmerContentLayoutParams
         binding.shimmerHolderLuckywheel.setVisibility(View.VISIBLE);

@@ -14,7 +14,6 @@ import org.welvoria.school.databinding.RowHomeOnlinesliderViewitemBinding
 import org.welvoria.school.model.TileAdapterModel
 import org.welvoria.school.mvvm.appUtils.checkLocalAndFullUrl
 import org.welvoria.school.mvvm.data.models.local.OnlineSliderEventData
-import org.welvoria.school.mvvm.data.models.local.profile.Profile
 import org.welvoria.school.mvvm.schema.AppSchema
 import org.welvoria.school.mvvm.ui.fragment.home.HomeElementInterface
 import org.welvoria.school.mvvm.ui.fragment.home.HomeElementsBase
@@ -33,7 +32,7 @@ class OnlineSliderHomeElement(homeElementInterface: HomeElementInterface) :
 
     init {
         val binding: RowHomeOnlinesliderViewitemBinding = RowHomeOnlinesliderViewitemBinding.inflate(
-            LayoutInflater.from(context), parentView as ViewGroup?, false
+            LayoutInflater.from(context), parentView, false
         )
         val bannerView: BannerView =
             binding.root.findViewById<BannerView>(R.id.img_slider_home)!!;
@@ -46,7 +45,7 @@ class OnlineSliderHomeElement(homeElementInterface: HomeElementInterface) :
                 onlineSliderData.api,
                 data.serverId,
                 "",
-                viewModel.baseProfile.value as Profile?
+                viewModel.baseProfile.value
             )
         // With no api the tile fetches nothing and is never attached to the parent.
         if (!onlineSliderData.api.isNullOrEmpty()) {
@@ -74,7 +73,7 @@ class OnlineSliderHomeElement(homeElementInterface: HomeElementInterface) :
             // Resumes at the position saved for this api, if one exists.
             if (AppSchema.instance.onlineSliderPositionHistory.containsKey(onlineSliderData.api))
                 bannerView.setImagesUrlByPosition(
-                    imageUrlList, binding.shimmerSliderHolder as FrameLayout,
+                    imageUrlList, binding.shimmerSliderHolder,
                     data.tileImageWidth, data.tileImageHeight, AppSchema.instance.onlineSliderPositionHistory.get(
                         onlineSliderData.api
                     )!!, object : BannerCallBacks {
@@ -91,7 +90,7 @@ class OnlineSliderHomeElement(homeElementInterface: HomeElementInterface) :
                         }
                     }) else bannerView.setImagesUrl(
                 imageUrlList,
-                binding.shimmerSliderHolder as FrameLayout,
+                binding.shimmerSliderHolder,
                 data.tileImageWidth,
                 data.tileImageHeight,
                 object : BannerCallBacks {
@@ -166,7 +165,7 @@ class OnlineSliderHomeElement(homeElementInterface: HomeElementInterface) :
                             }
                             if (AppSchema.instance.onlineSliderPositionHistory.containsKey(onlineSliderData.api))
                                 bannerView.setImagesUrlByPosition(
-                                    newImageUrlList, binding.shimmerSliderHolder as FrameLayout,
+                                    newImageUrlList, binding.shimmerSliderHolder,
                                     data.tileImageWidth, data.tileImageHeight, AppSchema.instance.onlineSliderPositionHistory.get(
                                         onlineSliderData.api
                                     )!!, object : BannerCallBacks {
@@ -181,7 +180,7 @@ class OnlineSliderHomeElement(homeElementInterface: HomeElementInterface) :
                                         }
                                     }) else bannerView.setImagesUrl(
                                 newImageUrlList,
-                                binding.shimmerSliderHolder as FrameLayout,
+                                binding.shimmerSliderHolder,
                                 data.tileImageWidth,
                                 data.tileImageHeight,
                                 object : BannerCallBacks {

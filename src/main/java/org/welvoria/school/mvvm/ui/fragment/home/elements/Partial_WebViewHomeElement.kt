@@ -12,7 +12,6 @@ import android.os.Environment
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.SslErrorHandler
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceError
@@ -68,7 +67,7 @@ class Partial_WebViewHomeElement(homeElementInterface: HomeElementInterface) : H
 
     lateinit var content_web_view: WebView
 
-    private val elementView = PartialWebViewHomeElemntBinding.inflate(LayoutInflater.from(context), parentView as ViewGroup, false)
+    private val elementView = PartialWebViewHomeElemntBinding.inflate(LayoutInflater.from(context), parentView, false)
 
     val data = homeElementInterface.rowData
 

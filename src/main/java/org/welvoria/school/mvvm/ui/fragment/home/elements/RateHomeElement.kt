@@ -3,7 +3,6 @@ package org.welvoria.school.mvvm.ui.fragment.home.elements
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
@@ -34,14 +33,14 @@ class RateHomeElement (homeElementInterface: HomeElementInterface): HomeElements
     init {
         // The binding is inflated outside the try, so the tile can still be added at the end even
         // when eventData fails to parse.
-        layout = PartialRateBarBinding.inflate(LayoutInflater.from(context),parentView as ViewGroup,false)
+        layout = PartialRateBarBinding.inflate(LayoutInflater.from(context),parentView,false)
         try {
             layout.showCover=false
             // Malformed or missing eventData throws here or below. The catch only logs it, and the
             // bare layout is still added.
             val rateEventData=Gson().fromJson(data.eventData,RateEventData::class.java)
             val params = RelativeLayout.LayoutParams(data.tileImageWidth, data.tileImageHeight)
-            val amsRate = RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
+            val starBarParams = RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
             layout.rlParent.layoutParams=params
             layout.flRateBarTouch.layoutParams=params
 
@@ -51,17 +50,17 @@ class RateHomeElement (homeElementInterface: HomeElementInterface): HomeElements
                 // HomeFragment below, and that step is skipped when another fragment is showing.
                 SignalRWebSocket.instance(MApp.applicationContext()).invokeMethod(SignalMethods.GET_RATE.value,data.tileId)
                 val li = LayoutInflater.from(context)
-                amsRate.addRule(RelativeLayout.CENTER_HORIZONTAL)
+                starBarParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
                 // TOP and BOTTOM pin the stars to that edge. Any other value centres them.
                 // Horizontal centring always applies.
                 if (rateEventData.position == RatePosition.TOP.value)
-                    amsRate.addRule(RelativeLayout.ALIGN_PARENT_TOP)
+                    starBarParams.addRule(RelativeLayout.ALIGN_PARENT_TOP)
                 else if (rateEventData.position == RatePosition.BOTTOM.value)
-                    amsRate.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+                    starBarParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                 else
-                    amsRate.addRule(RelativeLayout.CENTER_IN_PARENT)
+                    starBarParams.addRule(RelativeLayout.CENTER_IN_PARENT)
                 layout.rlParent.layoutParams=params
-                layout.rbRateStarModule.layoutParams=amsRate
+                layout.rbRateStarModule.layoutParams=starBarParams
                 val observeView=(mainViewModel.fragNavController?.currentFrag as? HomeFragment)
                 observeView?.setObserveView(rateEventData,layout.rbRateStarModule)
                 // Shrink the five stars when they don't fit into the tile

@@ -2,7 +2,6 @@ package org.welvoria.school.mvvm.ui.fragment.home.elements
 
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -22,7 +21,7 @@ class SimpleHomeElement(homeElementInterface: HomeElementInterface): HomeElement
     private val data: TileAdapterModel = homeElementInterface.rowData
 
     init {
-        val layout = RowHomeSimpleElementBinding.inflate(LayoutInflater.from(context),parentView as ViewGroup,false)
+        val layout = RowHomeSimpleElementBinding.inflate(LayoutInflater.from(context),parentView,false)
         val params = ConstraintLayout.LayoutParams(data.tileImageWidth, data.tileImageHeight)
         val tileSimpleLayoutParams=layout.imgTileSimple.layoutParams
         val lblParams = FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)

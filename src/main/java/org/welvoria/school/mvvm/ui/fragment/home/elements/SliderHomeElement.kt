@@ -2,7 +2,6 @@ package org.welvoria.school.mvvm.ui.fragment.home.elements
 
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -31,7 +30,7 @@ class SliderHomeElement(homeElementInterface: HomeElementInterface): HomeElement
     private val data : TileAdapterModel = homeElementInterface.rowData
 
     init{
-        val layout = RowHomeSliderItemviewBinding.inflate(LayoutInflater.from(context),parentView as ViewGroup,false)
+        val layout = RowHomeSliderItemviewBinding.inflate(LayoutInflater.from(context),parentView,false)
 
         var currentTileWidth:Int=data.tileImageWidth
         var currentTileHeight:Int=data.tileImageHeight

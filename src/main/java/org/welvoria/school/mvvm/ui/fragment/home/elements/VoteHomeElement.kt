@@ -97,14 +97,14 @@ class VoteHomeElement(homeElementInterface: HomeElementInterface) : HomeElements
     init {
         val binding = RowHomeVoteItemviewBinding.inflate(
             LayoutInflater.from(context),
-            parentView as ViewGroup?, false
+            parentView, false
         )
 
         val realParams = ConstraintLayout.LayoutParams(data.tileImageWidth, data.tileImageHeight)
 
         // نمایش تصویر توی این
         val params = binding.imgTileSimple.layoutParams
-        val params1 =
+        val shimmerParams =
             FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -116,10 +116,10 @@ class VoteHomeElement(homeElementInterface: HomeElementInterface) : HomeElements
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         // The shimmer placeholder is 90% of the tile. For example, 200x300 gives 180x270.
-        params1.width = (data.tileImageWidth * 0.9).toInt()
-        params1.height = (data.tileImageHeight * 0.9).toInt()
+        shimmerParams.width = (data.tileImageWidth * 0.9).toInt()
+        shimmerParams.height = (data.tileImageHeight * 0.9).toInt()
         binding.llTileSimple.layoutParams = realParams
-        binding.shimmerContent.layoutParams = params1
+        binding.shimmerContent.layoutParams = shimmerParams
         binding.shimmerHolder.visibility = View.VISIBLE
         // انجام عملیات دریافت کاور سفارشی
         checkLoadImage(

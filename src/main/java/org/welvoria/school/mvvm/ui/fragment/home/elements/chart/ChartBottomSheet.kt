@@ -58,7 +58,6 @@ class ChartBottomSheet(val chartDataInterface: ChartDataInterface) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val inflater = binding
         val vto = view.viewTreeObserver
         // Expand the sheet fully once it has been laid out
         vto.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -89,7 +88,7 @@ class ChartBottomSheet(val chartDataInterface: ChartDataInterface) :
         })
         // Point parentView at this sheet's frame before the factory runs, so the chart it builds
         // uses this frame.
-        chartDataInterface.parentView = inflater.flParent
+        chartDataInterface.parentView = binding.flParent
         ChartHomeElementFactory(chartDataInterface).createChart(
             ChartTypes.getChartType(
                 chartDataInterface.type

@@ -1,7 +1,6 @@
 package org.welvoria.school.mvvm.ui.fragment.home.elements.chart
 
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import com.google.gson.Gson
 import org.welvoria.school.databinding.ChartRowItemViewBinding
 import org.welvoria.school.model.TileAdapterModel
@@ -23,7 +22,7 @@ class ChartHomeElement(homeElementInterface: HomeElementInterface) :
      * Must be declared above init, since properties and init run in declaration order and init
      * uses layout.flParent.
      */
-    var layout = ChartRowItemViewBinding.inflate(inflater, this.parentView as ViewGroup?, false)
+    var layout = ChartRowItemViewBinding.inflate(inflater, this.parentView, false)
 
 
     init {

@@ -10,7 +10,6 @@ import com.anychart.chart.common.dataentry.ValueDataEntry
 import com.anychart.charts.Pie
 import com.google.gson.Gson
 import com.google.gson.JsonArray
-import com.google.gson.JsonElement
 import org.welvoria.school.databinding.PieChartElementViewBinding
 import org.welvoria.school.model.TileAdapterModel
 import org.welvoria.school.mvvm.ui.fragment.home.elements.chart.ChartDataInterface
@@ -32,7 +31,7 @@ class PIeChartElement(chartDataInterface: ChartDataInterface) :
         viewModel.chartCallingApi[data.id] = MutableLiveData()
 
         // params starts at tile size. lParams only feeds the zero-height check, because params
-        // replaces the view's layout params either way. -1 is MATCH_PARENT.
+        // replaces the view's layout params either way.
         var params = RelativeLayout.LayoutParams(data.tileImageWidth, data.tileImageHeight)
 
         val lParams = layout.rlLabelParent.layoutParams
@@ -40,7 +39,7 @@ class PIeChartElement(chartDataInterface: ChartDataInterface) :
         lParams.height = data.tileImageHeight
 
         if (lParams.height == 0 || context.resources.configuration.orientation != Configuration.ORIENTATION_PORTRAIT)
-            params = RelativeLayout.LayoutParams(-1, -1)
+            params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
 
         layout.rlLabelParent.layoutParams = params
 
@@ -95,12 +94,11 @@ class PIeChartElement(chartDataInterface: ChartDataInterface) :
                 is Resource.Loading -> {
                 }
                 is Resource.Success -> {
-                    // This list collects palette colors, not response rows.
-                    val jsonArray = mutableListOf<String>()
+                    val paletteColors = mutableListOf<String>()
 
                     // Only array responses are stored and drawn. Any other response is dropped
                     // without notice.
-                    if ((it.data as JsonElement?)?.isJsonArray == true) {
+                    if (it.data?.isJsonArray == true) {
                         upsertChart(
                             data.id,
                             chartDataInterface.config,
@@ -111,7 +109,7 @@ class PIeChartElement(chartDataInterface: ChartDataInterface) :
                         // Every element must be an object with a string under labelEl and an
                         // integer under valueEl.
                         val data: MutableList<DataEntry> = ArrayList()
-                        (it.data as JsonElement?)?.asJsonArray?.forEach { jsonElement ->
+                        it.data?.asJsonArray?.forEach { jsonElement ->
                             data.add(
                                 ValueDataEntry(
                                     jsonElement.asJsonObject.get(config.labelEl).asString,
@@ -123,7 +121,7 @@ class PIeChartElement(chartDataInterface: ChartDataInterface) :
                             // up only with the elements that have a color.
                             if (!config.colorEl.isNullOrEmpty()) {
                                 if (!jsonElement.asJsonObject.get(config.colorEl)?.asString.isNullOrEmpty()) {
-                                    jsonArray.add(
+                                    paletteColors.add(
                                         jsonElement.asJsonObject.get(config.colorEl).asString
                                     )
                                 }
@@ -135,8 +133,8 @@ class PIeChartElement(chartDataInterface: ChartDataInterface) :
                         pieChart.data(data)
 
                         // When not every element has a color, the chart keeps its default palette.
-                        if (jsonArray.isNotEmpty() && jsonArray.size == data.size)
-                            pieChart.palette(jsonArray.toTypedArray())
+                        if (paletteColors.isNotEmpty() && paletteColors.size == data.size)
+                            pieChart.palette(paletteColors.toTypedArray())
 
                     }
                 }

@@ -37,7 +37,7 @@ class FlashCardHomeElement(homeElementInterface: HomeElementInterface) : HomeEle
     /**
      * Inflated without attaching. The root is added to the parent at the end of init.
      */
-    val flView: RowFlashCardHomeItemviewBinding = RowFlashCardHomeItemviewBinding.inflate(LayoutInflater.from(context),parentView as ViewGroup,false)
+    val flView: RowFlashCardHomeItemviewBinding = RowFlashCardHomeItemviewBinding.inflate(LayoutInflater.from(context),parentView,false)
     private var flashCount: Int = 0
     private var flashIsFront = true
     private var flashItemData: FlashCardItem? = null
@@ -49,7 +49,7 @@ class FlashCardHomeElement(homeElementInterface: HomeElementInterface) : HomeEle
         data = homeElementInterface.rowData
         // init dom
         val layoutParam = ConstraintLayout.LayoutParams(data.tileImageWidth, data.tileImageHeight)
-        val paramsInner: ViewGroup.LayoutParams = flView.imgTileSimple.layoutParams as ViewGroup.LayoutParams
+        val paramsInner: ViewGroup.LayoutParams = flView.imgTileSimple.layoutParams
         val paramsShimmer: FrameLayout.LayoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         paramsInner.also {
@@ -232,12 +232,12 @@ class FlashCardHomeElement(homeElementInterface: HomeElementInterface) : HomeEle
         } }
     }
 
-    internal fun checkSoundFab(flView: PartialFlashCardBinding){
+    internal fun checkSoundFab(flashPartial: PartialFlashCardBinding){
         // The sound button is enabled and visible only when the visible face has a non-empty
         // voice.
         val isEnable = if (flashIsFront) !flashItemData!!.frontVoice.isNullOrEmpty() else !flashItemData!!.backVoice.isNullOrEmpty()
-        flView.fabFlashPlaySound.isEnabled = isEnable
-        flView.fabFlashPlaySound.visibility = if (!isEnable) View.GONE else View.VISIBLE
+        flashPartial.fabFlashPlaySound.isEnabled = isEnable
+        flashPartial.fabFlashPlaySound.visibility = if (!isEnable) View.GONE else View.VISIBLE
     }
 
     private fun flashNextCard(data: TileAdapterModel, params: ViewGroup.LayoutParams, flashPartial: PartialFlashCardBinding){

@@ -1,7 +1,6 @@
 package org.welvoria.school.mvvm.ui.fragment.home.elements.horizontalScroll
 
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.welvoria.school.databinding.RowHomeHorizontalScrollItemviewBinding
 import org.welvoria.school.model.TileAdapterModel
@@ -17,7 +16,7 @@ class HorizontalScrollHomeElement(homeElementInterface: HomeElementInterface) : 
 
     init {
         val layout = RowHomeHorizontalScrollItemviewBinding.inflate(
-            LayoutInflater.from(context), parentView as ViewGroup, false
+            LayoutInflater.from(context), parentView, false
         )
         val adapter = HorizontalScrollAdapter(mainViewModel, viewModel)
         layout.rcHorizontalScroll.layoutManager = LinearLayoutManager(context)

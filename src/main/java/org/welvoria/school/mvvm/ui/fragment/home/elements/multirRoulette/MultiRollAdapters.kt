@@ -107,15 +107,12 @@ class MultiRollAdapters(
             viewModel.loadFormDataStatus[data.serverId]!!.observe(this@MultiRollAdapters.lifecycleOwner, Observer { listMap ->
 
                 if (listMap.isNotEmpty() && listMap.containsKey(data.serverId)) {
-                    // The safe cast gives null when the value is not a Map, and the check below
-                    // then skips it.
-                    val map = listMap[data.serverId] as? Map<Int, Resource<Any>>
+                    val map = listMap[data.serverId]
                     if (!map.isNullOrEmpty()){
-                        val serverFormMap = listMap[data.serverId] as Map<Int, Resource<Any>>
                         var hasError = false
                         var loadingCount = 0
                         // Counts the requests still loading and notes whether any request failed.
-                        serverFormMap.forEach { (_, resource) ->
+                        map.forEach { (_, resource) ->
                             when(resource) {
                                 is Resource.Loading -> loadingCount++
                                 is Resource.Error -> hasError = true
@@ -232,16 +229,15 @@ class MultiRollAdapters(
     ): List<RouletteImages> {
         val images = rouletteQuestionAndImages.images
         val randomImageList: ArrayList<RouletteImages> = arrayListOf()
-        // Whatever its name, this list collects images whose selected flag is set. Items are drawn
-        // from it below.
-        val notSelectedImages: ArrayList<RouletteImages> = arrayListOf()
+        // This list collects images whose selected flag is set. Items are drawn from it below.
+        val selectedImages: ArrayList<RouletteImages> = arrayListOf()
         var count = 0
         for (s in images) {
             if (!s.selected) {
                 randomImageList.add(s)
                 count++
             } else {
-                notSelectedImages.add(s)
+                selectedImages.add(s)
             }
         }
         // The do-while runs exactly 4 - count times, and removing each drawn image prevents
@@ -251,9 +247,9 @@ class MultiRollAdapters(
         if (count < 4) {
             var repeated = 4 - count
             do {
-                val selectedRandomImage = getRandomImage(notSelectedImages)
+                val selectedRandomImage = getRandomImage(selectedImages)
                 randomImageList.add(selectedRandomImage)
-                notSelectedImages.remove(selectedRandomImage)
+                selectedImages.remove(selectedRandomImage)
             } while (--repeated > 0)
         }
         return randomImageList
@@ -327,7 +323,7 @@ class MultiRollAdapters(
                 if (randomImageList.size < 4) {
                     view.llTileMultiRoll.visibility = View.GONE
                 } else {
-                    val mutableImagesList = arrayListOf(
+                    val shimmerList = arrayListOf(
                         imgMultiRollOneShimmer,
                         imgMultiRollTwoShimmer,
                         imgMultiRollThreeShimmer,
@@ -348,7 +344,7 @@ class MultiRollAdapters(
                     for ((index, item) in randomImageList.withIndex()) {
                         if (index < 4) {
                             rouletteLikes[item.id] = mutableLottiesList[index]
-                            shimmerViews[item.id] = mutableImagesList[index]
+                            shimmerViews[item.id] = shimmerList[index]
                             shimmerViews[item.id]!!.visibility = View.VISIBLE
 
                             MApp.appUtils()

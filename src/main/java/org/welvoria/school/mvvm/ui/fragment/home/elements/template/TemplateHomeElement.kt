@@ -2,7 +2,6 @@ package org.welvoria.school.mvvm.ui.fragment.home.elements.template
 
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
@@ -69,7 +68,7 @@ class TemplateHomeElement(homeElementInterface: HomeElementInterface) : HomeElem
         // The binding is inflated without attaching it (attachToRoot false); initUI adds its root
         // through addToParent.
         templateView = RowHomeTemplateItemviewBinding.inflate(
-            LayoutInflater.from(context), parentView as ViewGroup, false
+            LayoutInflater.from(context), parentView, false
         )
 
         createElement(homeElementInterface)
@@ -412,7 +411,7 @@ class TemplateHomeElement(homeElementInterface: HomeElementInterface) : HomeElem
             val processedDataLength = it.processedData.length
 
             for (i in themeEventData.groupTemplateData.indices) {
-                val t = themeEventData.groupTemplateData[i]
+                val groupTemplateData = themeEventData.groupTemplateData[i]
 
                 templateProcessedData = it
 
@@ -427,10 +426,10 @@ class TemplateHomeElement(homeElementInterface: HomeElementInterface) : HomeElem
                     it,
                     data.serverId,
                     templateEventData,
-                    t.method,
-                    t.api,
-                    t.templateId,
-                    t.templateKey ?: "",
+                    groupTemplateData.method,
+                    groupTemplateData.api,
+                    groupTemplateData.templateId,
+                    groupTemplateData.templateKey ?: "",
                     data.title,
                     data.coverUrl,
                     i,
@@ -824,8 +823,7 @@ class TemplateHomeElement(homeElementInterface: HomeElementInterface) : HomeElem
     ) {
         // The failure tile appears only when every group is in Failure or InternetProblem. For example, 2 failed out
         // of 3 leaves the list unchanged.
-        val checkFailure = checkTemplateFailedState()
-        if (checkFailure) {
+        if (checkTemplateFailedState()) {
             val templateData = TemplateData(
                 templateProcessedData,
                 themeEventData,

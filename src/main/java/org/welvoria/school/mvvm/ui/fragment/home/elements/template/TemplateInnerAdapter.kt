@@ -176,17 +176,17 @@ class TemplateInnerAdapter(
                         // request key. Only when both are present is the first part shown as a
                         // placeholder while the request runs. The result is then applied to the
                         // original text.
-                        val temp = MApp.appUtils().getTextLink(newText)
-                        if (temp.first.isNullOrEmpty()) { // Dose not have keyword for request
+                        val textLink = MApp.appUtils().getTextLink(newText)
+                        if (textLink.first.isNullOrEmpty()) { // Dose not have keyword for request
                             textView.setHtmlText(newText)
-                        } else if (temp.first.isNullOrEmpty() || temp.second.isNullOrEmpty()) // Template api is empty
+                        } else if (textLink.first.isNullOrEmpty() || textLink.second.isNullOrEmpty()) // Template api is empty
                             textView.setHtmlText(newText)
                         else {
-                            textView.setHtmlText(temp.first!!)
+                            textView.setHtmlText(textLink.first!!)
                             //call api
-                            viewModel.stringApiResponse.put(temp.second, MutableLiveData())
-                            viewModel.callTextLinkApi(temp.second!!)
-                            viewModel.getLiveTemplateResultById(temp.second).observe(
+                            viewModel.stringApiResponse.put(textLink.second, MutableLiveData())
+                            viewModel.callTextLinkApi(textLink.second!!)
+                            viewModel.getLiveTemplateResultById(textLink.second).observe(
                                 lifecycleOwner
                             ) { templateResult ->
                                 if (templateResult != null)
@@ -196,7 +196,7 @@ class TemplateInnerAdapter(
                                     )
                             }
 
-                            viewModel.stringApiResponse[temp.second]?.observe(
+                            viewModel.stringApiResponse[textLink.second]?.observe(
                                 lifecycleOwner
                             ) { response ->
                                 when (response) {
@@ -296,21 +296,21 @@ class TemplateInnerAdapter(
                             // parentLinear to the FrameLayout swaps its params for converted
                             // FrameLayout params, so the margins set below apply only to
                             // parentLinear.
-                            val linear = ImageView(holder.itemView.context)
-                            linear.layoutParams = lParamsLinear
-                            parentLinear.addView(linear)
+                            val imageView = ImageView(holder.itemView.context)
+                            imageView.layoutParams = lParamsLinear
+                            parentLinear.addView(imageView)
                             // Resize stretches the image and Crop centre-crops it. Any other mode
                             // keeps ImageView's default scaling.
                             if (templateChild.showMode == ShowMode.Resize.value)
-                                linear.scaleType = ImageView.ScaleType.FIT_XY
+                                imageView.scaleType = ImageView.ScaleType.FIT_XY
                             else if (templateChild.showMode == ShowMode.Crop.value)
-                                linear.scaleType = ImageView.ScaleType.CENTER_CROP
+                                imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                             with(MApp.appUtils()) {
-                                linear.loadImage(
+                                imageView.loadImage(
                                     holder.itemView.context,
                                     templateChild.value,
                                     null,
-                                    linear
+                                    imageView
                                 )
                             }
                             if (!templateChild.isUnderBg)
@@ -357,18 +357,18 @@ class TemplateInnerAdapter(
                                 // The image is added only for a non-empty value. The FrameLayout
                                 // is always added, because a Rate element is built into it.
                                 if (!templateChild.value.isNullOrEmpty()) {
-                                    val linear = ImageView(holder.itemView.context)
-                                    linear.layoutParams = lParamsLinear
+                                    val imageView = ImageView(holder.itemView.context)
+                                    imageView.layoutParams = lParamsLinear
 
                                     if (templateChild.showMode == ShowMode.Resize.value)
-                                        linear.scaleType = ImageView.ScaleType.FIT_XY
-                                    parentLinear.addView(linear)
+                                        imageView.scaleType = ImageView.ScaleType.FIT_XY
+                                    parentLinear.addView(imageView)
                                     with(MApp.appUtils()) {
-                                        linear.loadImage(
+                                        imageView.loadImage(
                                             holder.itemView.context,
                                             templateChild.value,
                                             null,
-                                            linear
+                                            imageView
                                         )
                                     }
                                 }
@@ -454,7 +454,7 @@ class TemplateInnerAdapter(
                                         // lParams is the object already set on the tile root, so
                                         // this changes the root's gravity in place.
                                         lParams.gravity = Gravity.CENTER
-                                        (parent as FrameLayout).layoutParams = frameParams
+                                        parent.layoutParams = frameParams
                                         val countDownMasterBinding =
                                             IncCountDownConstBinding.inflate(inflater, parent, false)
                                         parent.addView(countDownMasterBinding.root)
@@ -490,7 +490,7 @@ class TemplateInnerAdapter(
                                         val inflater =
                                             LayoutInflater.from(holder.itemView.context)
                                         lParams.gravity = Gravity.CENTER
-                                        (parent as FrameLayout).layoutParams = frameParams
+                                        parent.layoutParams = frameParams
                                         parent.setMargins(
                                             templateChild.marginLeft,
                                             templateChild.marginTop,
@@ -561,7 +561,7 @@ class TemplateInnerAdapter(
                                                 c.event
                                             )
                                         )
-                                        (parent as FrameLayout).isClickable = true
+                                        parent.isClickable = true
                                         // For an Object Rate child, the click is attached to the
                                         // whole layer, not to the rating container.
                                         parent.setOnClickListener {
@@ -616,8 +616,8 @@ class TemplateInnerAdapter(
     // The view's layoutParams must already be MarginLayoutParams, or the cast throws. The caller
     // must request a relayout afterwards.
     private fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int) {
-        val parent = this.layoutParams as ViewGroup.MarginLayoutParams
-        parent.setMargins(left, top, right, bottom)
+        val params = this.layoutParams as ViewGroup.MarginLayoutParams
+        params.setMargins(left, top, right, bottom)
     }
 
     // The params must be RelativeLayout.LayoutParams. A null argument keeps the current margin on
@@ -689,18 +689,18 @@ class TemplateInnerAdapter(
          * */
         mainViewModel.pageId = tile.serverId.toString()
         if (tile.event == "Simple") {
-            val getDescription =
+            val eventDataJson =
                 mainViewModel.validateJson(tile.eventData, JsonObject::class.java)
-            if (getDescription != null) {
-                if (getDescription.has("title"))
-                    tile.title = getDescription.get("title").asString
-                if (getDescription.has("tileId"))
-                    tile.serverId = getDescription.get("tileId").asString.toIntOrNull() ?: 0
-                if (getDescription.has("fileEl")) {
+            if (eventDataJson != null) {
+                if (eventDataJson.has("title"))
+                    tile.title = eventDataJson.get("title").asString
+                if (eventDataJson.has("tileId"))
+                    tile.serverId = eventDataJson.get("tileId").asString.toIntOrNull() ?: 0
+                if (eventDataJson.has("fileEl")) {
                     tile.beforeVideo = MApp.appUtils()
-                        .createTemplateApi(getDescription.get("fileEl").asString)
-                } else if (getDescription.has("videoUrl")) {
-                    tile.beforeVideo = getDescription.get("videoUrl").asString
+                        .createTemplateApi(eventDataJson.get("fileEl").asString)
+                } else if (eventDataJson.has("videoUrl")) {
+                    tile.beforeVideo = eventDataJson.get("videoUrl").asString
                 }
                 // Simple events read "title", "tileId", "fileEl" and "videoUrl" from eventData;
                 // "fileEl" wins over "videoUrl". A non-numeric tileId becomes 0, which skips the

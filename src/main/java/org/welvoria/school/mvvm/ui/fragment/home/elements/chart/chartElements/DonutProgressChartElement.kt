@@ -1,7 +1,6 @@
 package org.welvoria.school.mvvm.ui.fragment.home.elements.chart.chartElements
 
 import android.graphics.Color
-import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
@@ -14,14 +13,14 @@ import org.welvoria.school.mvvm.util.Resource
 
 class DonutProgressChartElement(chartDataInterface: ChartDataInterface) : BaseChartElement(chartDataInterface) {
     private val data: TileAdapterModel = chartDataInterface.homeInterface.rowData
-    val layout = DonutChartElementViewBinding.inflate(inflater, parentView as ViewGroup, false)
+    val layout = DonutChartElementViewBinding.inflate(inflater, parentView, false)
 
     init {
         // Installs a fresh LiveData for this tile id and replaces any earlier one. It must exist
         // before the observe on chartCallingApi below, or that safe call attaches no observer.
         viewModel.chartCallingApi[data.id] = MutableLiveData()
         val params = ConstraintLayout.LayoutParams(data.tileImageWidth, data.tileImageHeight)
-        val lbLayoutParams = layout.rlLabelParent.layoutParams as ViewGroup.LayoutParams
+        val lbLayoutParams = layout.rlLabelParent.layoutParams
         // A zero tile height keeps the inflated size, so the label area does not collapse to
         // nothing.
         if (data.tileImageHeight != 0) {

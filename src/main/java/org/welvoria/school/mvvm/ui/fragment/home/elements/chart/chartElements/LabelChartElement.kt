@@ -1,6 +1,5 @@
 package org.welvoria.school.mvvm.ui.fragment.home.elements.chart.chartElements
 
-import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
@@ -13,14 +12,14 @@ import org.welvoria.school.mvvm.util.Resource
 
 class LabelChartElement(chartDataInterface: ChartDataInterface) : BaseChartElement(chartDataInterface) {
     private val data: TileAdapterModel = chartDataInterface.homeInterface.rowData
-    val layout = LabelChartElementViewBinding.inflate(inflater, parentView as ViewGroup, false)
+    val layout = LabelChartElementViewBinding.inflate(inflater, parentView, false)
 
     init {
         // Installs a fresh LiveData for this tile id. It must exist before the observe on
         // chartCallingApi below.
         viewModel.chartCallingApi[data.id] = MutableLiveData()
         val params = RelativeLayout.LayoutParams(data.tileImageWidth, data.tileImageHeight)
-        val lbLayoutParams = layout.rlLabelParent.layoutParams as ViewGroup.LayoutParams
+        val lbLayoutParams = layout.rlLabelParent.layoutParams
         lbLayoutParams.width = data.tileImageWidth
         lbLayoutParams.height = data.tileImageHeight
 
@@ -35,8 +34,8 @@ class LabelChartElement(chartDataInterface: ChartDataInterface) : BaseChartEleme
                     val labelConf = Gson().fromJson(res.config, LabelChartConfig::class.java)
                     // Both the valueEl and labelEl keys must be present. Values are read with
                     // asString, so numbers are shown as their JSON text.
-                    layout.tvValue.text = chartApiData.asJsonObject.get(labelConf.valueEl).asString
-                    layout.tvLabel.text = chartApiData.asJsonObject.get(labelConf.labelEl).asString
+                    layout.tvValue.text = chartApiData.get(labelConf.valueEl).asString
+                    layout.tvLabel.text = chartApiData.get(labelConf.labelEl).asString
                 }
             }
         }

@@ -23,13 +23,13 @@ import org.welvoria.school.mvvm.util.Resource
 
 class LineChartElement(chartDataInterface: ChartDataInterface) : BaseChartElement(chartDataInterface) {
     private val data: TileAdapterModel = chartDataInterface.homeInterface.rowData
-    val layout = LineChartElementViewBinding.inflate(inflater, parentView as ViewGroup, false)
-    var barChart: Cartesian = AnyChart.line()
+    val layout = LineChartElementViewBinding.inflate(inflater, parentView, false)
+    var lineChart: Cartesian = AnyChart.line()
 
     init {
         viewModel.chartCallingApi[data.id] = MutableLiveData()
         val params = ConstraintLayout.LayoutParams(data.tileImageWidth, data.tileImageHeight)
-        val lbLayoutParams = layout.rlLabelParent.layoutParams as ViewGroup.LayoutParams
+        val lbLayoutParams = layout.rlLabelParent.layoutParams
         lbLayoutParams.width = data.tileImageWidth
         lbLayoutParams.height = data.tileImageHeight
         // The tile size is used only in portrait with a nonzero height. Landscape or a zero height
@@ -47,21 +47,21 @@ class LineChartElement(chartDataInterface: ChartDataInterface) : BaseChartElemen
         layout.anyChartView.setProgressBar(layout.progressBar)
         // The tooltip title is the x value, and the body is the value prefixed with a literal
         // dollar sign and grouped with spaces: 12500 shows as "$12 500".
-        barChart.tooltip().titleFormat("{%X}").position(Position.CENTER_BOTTOM).anchor(Anchor.CENTER_BOTTOM)
+        lineChart.tooltip().titleFormat("{%X}").position(Position.CENTER_BOTTOM).anchor(Anchor.CENTER_BOTTOM)
             .offsetX(0.0).offsetY(5.0).format("\${%Value}{groupsSeparator: }")
 
-        barChart.legend().textDirection()
-        barChart.animation(true)
-        barChart.title(chartDataInterface.title)
+        lineChart.legend().textDirection()
+        lineChart.animation(true)
+        lineChart.title(chartDataInterface.title)
         // Pins the y axis at zero, so small values are not drawn as if they started from the
         // bottom of the range.
-        barChart.yScale().minimum(0.0)
-        barChart.tooltip().positionMode(TooltipPositionMode.POINT)
+        lineChart.yScale().minimum(0.0)
+        lineChart.tooltip().positionMode(TooltipPositionMode.POINT)
         // Hovering highlights every point that shares the same x value.
-        barChart.interactivity().hoverMode(HoverMode.BY_X)
+        lineChart.interactivity().hoverMode(HoverMode.BY_X)
         // The chart is attached before any data arrives. Both observers below only replace its
         // series, axis titles and data.
-        layout.anyChartView.setChart(barChart)
+        layout.anyChartView.setChart(lineChart)
 
 
         viewModel.getLiveChartData(data.id).observe(lifecycleOwner!!) { res ->
@@ -85,9 +85,9 @@ class LineChartElement(chartDataInterface: ChartDataInterface) : BaseChartElemen
                             }
                             layout.anyChartView.setActiveChart()
 
-                            barChart.xAxis(0).title(barConfig.xLabel)
-                            barChart.yAxis(0).title(barConfig.valueLabel)
-                            barChart.data(data)
+                            lineChart.xAxis(0).title(barConfig.xLabel)
+                            lineChart.yAxis(0).title(barConfig.valueLabel)
+                            lineChart.data(data)
                         }
                     }
                 }
@@ -126,9 +126,9 @@ class LineChartElement(chartDataInterface: ChartDataInterface) : BaseChartElemen
                                 )
                             }
                             layout.anyChartView.setActiveChart()
-                            barChart.xAxis(0).title(chartEl.xLabel)
-                            barChart.yAxis(0).title(chartEl.valueLabel)
-                            barChart.data(data)
+                            lineChart.xAxis(0).title(chartEl.xLabel)
+                            lineChart.yAxis(0).title(chartEl.valueLabel)
+                            lineChart.data(data)
                         }
                     }
 

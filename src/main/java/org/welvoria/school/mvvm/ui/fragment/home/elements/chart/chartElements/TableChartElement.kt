@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonArray
-import com.google.gson.JsonElement
 import org.welvoria.school.databinding.TableChartElementViewBinding
 import org.welvoria.school.model.TileAdapterModel
 import org.welvoria.school.mvvm.ui.fragment.home.elements.chart.ChartDataInterface
@@ -51,16 +50,16 @@ class TableChartElement(chartDataInterface: ChartDataInterface) :
         // Gson returns null for a null or empty config string, which skips the table and the API
         // call. The zoom button and addToParent below still run.
         configList?.let {
-            val titleAdapterData = mutableListOf<String>()
-            val mainAdapterData = mutableListOf<String>()
+            val valueEls = mutableListOf<String>()
+            val titleLabels = mutableListOf<String>()
             // Both lists keep config order, so the i-th valueEl given to MainTableAdapter lines up
             // with the i-th label shown in the header row.
             configList.forEach {
-                titleAdapterData.add(it.valueEl)
-                mainAdapterData.add(it.label)
+                valueEls.add(it.valueEl)
+                titleLabels.add(it.label)
             }
 
-            val mainAdapter = MainTableAdapter(viewModel, titleAdapterData)
+            val mainAdapter = MainTableAdapter(viewModel, valueEls)
             val titleAdapter = TableInnerAdapter()
 
             layout.rcTitleAdp.apply {
@@ -105,8 +104,8 @@ class TableChartElement(chartDataInterface: ChartDataInterface) :
                     super.onScrollStateChanged(recyclerView, newState)
                 }
             })
-            titleAdapter.setTouchListener(false)
-            titleAdapter.differ.submitList(mainAdapterData)
+            titleAdapter.setTouchable(false)
+            titleAdapter.differ.submitList(titleLabels)
 
             viewModel.callChartApi(data.id, chartDataInterface.apiAddress)
             viewModel.chartCallingApi[data.id]?.observe(
@@ -130,7 +129,7 @@ class TableChartElement(chartDataInterface: ChartDataInterface) :
                         val s = arrayListOf<Any>()
                         // data is either a JSON array or a string holding array JSON, and that
                         // string is parsed a second time.
-                        if ((res.data as JsonElement?)?.isJsonArray == true)
+                        if (res.data?.isJsonArray == true)
                             mainAdapter.differ.submitList(
                                 Gson().fromJson(
                                     res.data,
@@ -140,7 +139,7 @@ class TableChartElement(chartDataInterface: ChartDataInterface) :
                         else
                             mainAdapter.differ.submitList(
                                 Gson().fromJson(
-                                    (res.data as JsonElement?)?.asString,
+                                    res.data?.asString,
                                     JsonArray::class.java
                                 ).toList()
                             )

@@ -32,7 +32,7 @@ class TableInnerAdapter : RecyclerView.Adapter<TableInnerAdapter.ViewHolder>() {
     /**
      * With false the cells take no touches, so gestures go to the table around them.
      */
-    fun setTouchListener(touchable: Boolean) {
+    fun setTouchable(touchable: Boolean) {
         this.touchable = touchable
         notifyDataSetChanged()
     }
