@@ -321,7 +321,7 @@ class NotificationHelper(val base: Context) : ContextWrapper(base) {
             .addAction(0, base.getString(R.string.reject_call), pendingIntentReject)
             .addAction(0, base.getString(R.string.answer_call), pendingIntentAccept)
             .setDeleteIntent(pendingIntentReject)
-            .setTimeoutAfter(30000)
+            .setTimeoutAfter(Constants.CALL_NOTIFICATION_EXPIRED_TIME.toLong())
 
 
         // Above M the layout is set as a custom content view; on older versions it is set through

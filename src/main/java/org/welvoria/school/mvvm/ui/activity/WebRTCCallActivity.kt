@@ -50,6 +50,7 @@ import org.welvoria.school.mvvm.ui.customeview.CameraPreview
 import org.welvoria.school.mvvm.ui.fragment.rate.RateBottomFragment
 import org.welvoria.school.mvvm.ui.fragment.rate.RateBottomRel
 import org.welvoria.school.mvvm.ui.fragment.webrtc.WebRTCViewModel
+import org.welvoria.school.mvvm.util.Constants
 import org.welvoria.school.mvvm.util.Resource
 import org.welvoria.school.mvvm.util.permission.checkRecordAndAudioAndCameraPermission
 import org.greenrobot.eventbus.EventBus
@@ -129,9 +130,8 @@ class WebRTCCallActivity : BaseActivity() {
 
         resetCameraView()
         initReceiverUI()
-        // The argument is in milliseconds, so 30000 is 30 seconds. RINGING cancels this timeout
-        // and BUSY replaces it with a 3-second one.
-        callEndAfterSeconds(30000)
+        // RINGING cancels this timeout and BUSY replaces it with a 3-second one.
+        callEndAfterMillis(Constants.CALL_WAITING_TIME)
     }
 
     private fun setTimer() {
@@ -172,17 +172,17 @@ class WebRTCCallActivity : BaseActivity() {
 
     var callEndTimer: CountDownTimer? = null
 
-    private fun callEndAfterSeconds(seconds: Long) {
+    private fun callEndAfterMillis(millis: Long) {
         callEndTimer?.cancel()
         // The interval equals the total length, so onTick does nothing and only onFinish matters.
-        callEndTimer = object : CountDownTimer(seconds, seconds) {
+        callEndTimer = object : CountDownTimer(millis, millis) {
             override fun onTick(l: Long) {}
             override fun onFinish() {
                 // Closes only if the call was neither answered nor connected and the activity is
                 // still valid, so a late timeout cannot end a live call.
                 if (viewModel.callStatus.value != CallStatus.ANSWER && !callConnect)
                     if (MApp.appUtils().checkContextIsValid(this@WebRTCCallActivity)) {
-                        Log.i("EndCall", "callEndAfterSeconds")
+                        Log.i("EndCall", "callEndAfterMillis")
                         closeActivity()
                     }
             }
@@ -313,7 +313,7 @@ class WebRTCCallActivity : BaseActivity() {
                         mediaPlayer?.isLooping = true
                         // Closes 3 seconds after the busy tone starts unless the call is answered
                         // or connected by then.
-                        callEndAfterSeconds(3000)
+                        callEndAfterMillis(Constants.CALL_BUSY_TIME)
                     }
                     CallStatus.ANSWER -> {
                         mediaPlayer?.release()
