@@ -40,7 +40,6 @@ import org.welvoria.school.model.eventBus.LoadAppEvent
 import org.welvoria.school.model.eventBus.WebViewEvent
 import org.welvoria.school.mvvm.data.models.db.events.AppEvents
 import org.welvoria.school.mvvm.data.models.local.webrtc.WebRTCCallData
-import org.welvoria.school.mvvm.data.models.remote.response.webrtc.CallRequestResponse
 import org.welvoria.school.mvvm.data.repository.webrtc.WebRTCRepository
 import org.welvoria.school.mvvm.extentions.loadImage
 import org.welvoria.school.mvvm.other.enums.CallStatus
@@ -347,10 +346,10 @@ class WebRTCCallActivity : BaseActivity() {
                     }
                     is Resource.Success<*> -> {
                         try {
-                            val rJs = it.data as CallRequestResponse?
+                            val rJs = it.data
                             rJs?.let {
                                 // Every failure path here posts BUSY: a busy status, an empty room
-                                // name, a failed cast, or Resource.Error. BUSY plays the busy tone
+                                // name, or Resource.Error. BUSY plays the busy tone
                                 // and closes after 3 seconds.
                                 if (rJs.callRequestData.status == CallStatus.BUSY.value) {
                                     viewModel.callStatus.postValue(CallStatus.BUSY)
