@@ -44,6 +44,7 @@ import okhttp3.Headers
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
+import org.welvoria.school.BuildConfig
 import org.welvoria.school.R
 import org.welvoria.school.controller.MApp
 import org.welvoria.school.controller.api.ApiService
@@ -266,7 +267,7 @@ class WebFragment : BaseFragment() {
             }
         binding.llWebViewContainer.addView(contentWebView)
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG)
         AppSchema.getInstance().contentWebView = contentWebView
         contentWebView.addJavascriptInterface(WebJSBridge(), "Android")
         contentWebView.settings.apply {
@@ -277,7 +278,7 @@ class WebFragment : BaseFragment() {
             setAppCacheEnabled(false)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            contentWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            contentWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             contentWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             contentWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null)

@@ -37,6 +37,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import org.welvoria.school.BuildConfig
 import org.welvoria.school.R
 import org.welvoria.school.controller.MApp
 import org.welvoria.school.controller.api.ApiService
@@ -142,7 +143,7 @@ class Partial_WebViewHomeElement(homeElementInterface: HomeElementInterface) : H
         content_web_view=WebView(context)
         content_web_view.layoutParams = webViewParams
         elementView.llWebViewContainer.addView(content_web_view)
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG)
 
         //save instance (static)
         AppSchema.instance.setContentWebView(content_web_view)
