@@ -124,6 +124,7 @@ class Partial_WebViewHomeElement(homeElementInterface: HomeElementInterface) : H
 
     private fun hideConnectionError() {
         elementView.ivWebViewCover?.let { it.visibility = View.GONE }
+        elementView.ivWebViewFailedCover.visibility = View.GONE
     }
 
     private fun showConnectionError() {
