@@ -32,13 +32,12 @@ class VideoDownloadAndEncryptService : Service() {
     override fun onCreate() {
         super.onCreate()
 
-        startDownload()
-
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         videoUrl = intent!!.getStringExtra("videoUrl").toString()
         videoTitle = intent.getStringExtra("videoTitle").toString()
+        startDownload()
         return START_STICKY
     }
 
@@ -84,7 +83,7 @@ class VideoDownloadAndEncryptService : Service() {
                 Log.d(javaClass.canonicalName, "reading from http...")
                 total += count
                 Log.d(javaClass.canonicalName, "total:$total")
-                out.write(mCipher!!.doFinal(data), 0, count)
+                out.write(data, 0, count)
             }
             fin.close()
             out.close()
