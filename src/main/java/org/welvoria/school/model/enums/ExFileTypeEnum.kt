@@ -16,6 +16,6 @@ enum class ExFileTypeEnum(val value: String ) {
         /**
          * Returns null when no constant carries the given string.
          */
-        fun valueOf(value: String) = map[value]
+        fun fromValue(value: String) = map[value]
     }
 }

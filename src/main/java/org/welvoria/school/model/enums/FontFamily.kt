@@ -31,6 +31,6 @@ enum class FontFamily(val value: String) {
         /**
          * Case-sensitive exact match; returns null for an unknown font key, not Default.
          */
-        fun valueOf(value: String) = map[value]
+        fun fromValue(value: String) = map[value]
     }
 }

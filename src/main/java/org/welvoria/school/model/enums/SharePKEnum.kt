@@ -13,7 +13,7 @@ enum class SharePKEnum(val value: String) {
         /**
          * Returns null for any other string.
          */
-        fun valueOf(value: String) = map[value]
+        fun fromValue(value: String) = map[value]
     }
 
 }

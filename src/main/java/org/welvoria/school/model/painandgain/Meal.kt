@@ -12,6 +12,6 @@ enum class Meal(val value: String) {
          * Matches the Persian label rather than the constant name, and returns null when no label
          * matches.
          */
-        fun valueOf(value: String): Meal? = values().find { it.value == value }
+        fun fromValue(value: String): Meal? = values().find { it.value == value }
     }
 }

@@ -60,6 +60,6 @@ enum class SignalMethods(val value: String) {
          * Linear, case-sensitive search on the wire name. Throws NoSuchElementException when no
          * constant has that name.
          */
-        fun valueOf(value: String): SignalMethods = values().first{it.value == value}
+        fun fromValue(value: String): SignalMethods = values().first{it.value == value}
     }
 }

@@ -11,7 +11,7 @@ enum class RateExecuteType(val value: String) {
          * Matches the wire value such as "showRate", not the constant name. Case-sensitive.
          * Returns null for an unknown string.
          */
-        fun valueOf(value: String): RateExecuteType? {
+        fun fromValue(value: String): RateExecuteType? {
             for (rateType in RateExecuteType.values()) {
                 if (rateType.value == value) return rateType
             }

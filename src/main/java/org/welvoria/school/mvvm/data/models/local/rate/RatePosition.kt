@@ -11,7 +11,7 @@ enum class RatePosition(val value: String) {
          * Matches the wire value such as "top", not the constant name. Case-sensitive. Returns
          * null for an unknown string.
          */
-        fun valueOf(value: String): RatePosition? {
+        fun fromValue(value: String): RatePosition? {
             for (rateType in RatePosition.values()) {
                 if (rateType.value == value) return rateType
             }

@@ -11,7 +11,7 @@ enum class HomeRecyclersEnum(val value: String) {
          * Matches the lowercase value, not the constant name, and returns null for unknown
          * strings.
          */
-        fun valueOf(value: String): HomeRecyclersEnum? {
+        fun fromValue(value: String): HomeRecyclersEnum? {
             return HomeRecyclersEnum.values().find { it.value == value }
         }
     }
