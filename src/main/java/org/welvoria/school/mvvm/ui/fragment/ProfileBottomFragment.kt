@@ -15,6 +15,7 @@ import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -52,7 +53,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ProfileBottomFragment(val mainViewModel: MainViewModel) : BottomSheetDialogFragment() {
+class ProfileBottomFragment : BottomSheetDialogFragment() {
+    // The activity's own view model, so the system can restore the sheet with no arguments.
+    val mainViewModel: MainViewModel by activityViewModels()
     private var drawerList: MutableList<Drawer> = mutableListOf()
     lateinit var binding: LayoutBottomProfileBinding
     private val drawerAdapter = MainDrawerAdapter {

@@ -333,7 +333,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
         }
         binding.toolbarMain.imvMainDrawer.setOnClickListener {
             // A new ProfileBottomFragment is built on every tap, replacing the previous reference.
-            bottomMenu = ProfileBottomFragment(mainViewModel)
+            bottomMenu = ProfileBottomFragment()
             bottomMenu?.show(supportFragmentManager, "")
         }
         binding.toolbarMain.imvMainMessenger.setOnClickListener {
@@ -1445,7 +1445,7 @@ class MainActivity : Hilt_MainActivity(), BaseFragment.FragmentNavigation, BaseB
             "OPEN_DRAWER" -> {
                 // A new sheet is created on every request. The reference is kept so ON_BACK_PRESS
                 // can dismiss it.
-                bottomMenu = ProfileBottomFragment(mainViewModel)
+                bottomMenu = ProfileBottomFragment()
                 bottomMenu!!.show(supportFragmentManager, "")
             }
         }

@@ -11,6 +11,7 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -43,6 +44,10 @@ class BuyTileBottomFragment : Hilt_BuyTileBottomFragment() {
     lateinit var mBinding: FrgBuyTileBottomBinding
     private var discountId: Int = 0
     private val viewModel: BuyTileViewModel by viewModels()
+    // The tile comes from the arguments and the view model from the activity, so the system can
+    // restore the sheet without newInstance.
+    private val tile by lazy { requireArguments().getSerializable("tileData") as TileAdapterModel }
+    private val mainViewModel: MainViewModel by activityViewModels()
 
     private var checkDiscountDetails: CheckDiscountDetails? = null
 
@@ -54,15 +59,13 @@ class BuyTileBottomFragment : Hilt_BuyTileBottomFragment() {
             tile: TileAdapterModel,
             mainViewModel: MainViewModel
         ): BuyTileBottomFragment {
-            // Every instance reads these shared companion fields rather than its arguments, so
-            // newInstance must run before the sheet is shown. The most recent call decides the
-            // tile for any open sheet.
+            // The companion fields keep the latest tile and view model for other callers; the
+            // sheet itself reads the tile from its arguments.
             this.tile = tile
             this.mainViewModel = mainViewModel
             val args = Bundle()
             val fragment = BuyTileBottomFragment()
-            // The bundle stays empty. The tile and the view model travel only through the
-            // companion fields above.
+            args.putSerializable("tileData", tile)
             fragment.arguments = args
             return fragment
         }

@@ -18,7 +18,12 @@ import org.welvoria.school.databinding.FragmentInviteBinding
 import org.welvoria.school.model.TileAdapterModel
 import org.welvoria.school.mvvm.ui.base.BaseViewModelFactory
 
-class InvitationBottomSheetFragment(val data: TileAdapterModel) : BottomSheetDialogFragment() {
+class InvitationBottomSheetFragment() : BottomSheetDialogFragment() {
+    // The tile travels in the arguments, so the system can restore the sheet.
+    constructor(data: TileAdapterModel) : this() {
+        arguments = Bundle().apply { putSerializable("tileData", data) }
+    }
+    val data by lazy { requireArguments().getSerializable("tileData") as TileAdapterModel }
     lateinit var binding: FragmentInviteBinding
     lateinit var invitationViewModel: InvitationViewModel
     private var barColor: String? = null

@@ -30,6 +30,8 @@ class MChatAllTab : BaseFragment() {
     }
 
     private var adapter: MasterChatsAdapter? = null
+    // The entry screen's view model, found again when the system restores this tab.
+    private val viewModel get() = (requireParentFragment() as MChatEntryFragmentOld).viewModel
     private fun observeAllChatEntries() {
         viewModel.chats.observe(viewLifecycleOwner){
             if (it != null) {
@@ -48,8 +50,8 @@ class MChatAllTab : BaseFragment() {
 
     companion object {
         /**
-         * Shared across instances and set only by newInstance, which must run before
-         * onViewCreated, or the lateinit read throws.
+         * Shared across instances and set only by newInstance; the tab itself reads its parent's
+         * view model.
          */
         lateinit var viewModel: MChatEntityViewModel
         fun newInstance(vModel: MChatEntityViewModel): MChatAllTab {

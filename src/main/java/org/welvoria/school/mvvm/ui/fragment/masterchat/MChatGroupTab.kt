@@ -12,6 +12,8 @@ class MChatGroupTab: BaseFragment()
 {
     lateinit var mBinding: FrgMchatsGroupBinding
     private var adapter: MasterChatsAdapter? = null
+    // The entry screen's view model, found again when the system restores this tab.
+    private val viewModel get() = (requireParentFragment() as MChatEntryFragmentOld).viewModel
 
     /**
      * Shared by every instance and set by the latest newInstance call; reading it first throws
