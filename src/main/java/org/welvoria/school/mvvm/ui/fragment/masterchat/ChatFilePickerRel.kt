@@ -20,7 +20,7 @@ class ChatFilePickerRel(private val fragment: MChatMessageFragment) : FilePicker
                 FilePickType.DOCUMENT_FILE -> MessageType.FILE.value
             }
             val sendChatMessage = SendChatMessage()
-            sendChatMessage.chatId = MChatMessageFragment.getChatMessage.id
+            sendChatMessage.chatId = fragment.getChatMessage.id
             sendChatMessage.content = filePickerData.file.path
             sendChatMessage.type = messageType
             sendChatMessage.reply = fragment.reply?.messageId ?: 0

@@ -92,8 +92,8 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
     lateinit var mBinding: FrgMchatMessageBinding
     lateinit var videoBottomSheet: BottomSheetBehavior<View>
     /**
-     * This chat state lives in the companion, so every instance shares it. newInstance overwrites
-     * it for the next chat, and the fragment's own arguments Bundle stays empty.
+     * newInstance hands the chat state over in the companion, and each fragment keeps its own copy
+     * below, so a chat opened on top of another does not change the one underneath.
      */
     companion object {
         var getChatMessage = GetChatMessage()
@@ -115,6 +115,10 @@ class MChatMessageFragment : BaseFragment(), BaseFragment.CommonFunctions,
             return MChatMessageFragment().apply { arguments = Bundle() }
         }
     }
+    var getChatMessage = Companion.getChatMessage
+    var chatCreationData = Companion.chatCreationData
+    var groupChatEventData = Companion.groupChatEventData
+    var tile = Companion.tile
 
 
     private var imm: InputMethodManager? = null
