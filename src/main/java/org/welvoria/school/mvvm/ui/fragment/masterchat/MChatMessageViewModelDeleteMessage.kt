@@ -31,6 +31,7 @@ suspend fun MChatMessageViewModel.deleteMessageRequest(sendChatMessage: SendChat
         // Every returned message must have a localKey. A null key throws here, before anything is
         // sent.
         sendingMessage.localKey = message.localKey!!
+        sendingMessage.reply = message.replyId
         sendingMessage.type = message.messageType
         sendingMessage.content = message.content
         sendingMessage.chatId = message.chatId
