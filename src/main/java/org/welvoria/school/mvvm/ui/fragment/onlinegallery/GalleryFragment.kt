@@ -315,7 +315,7 @@ class GalleryFragment(
                 galleryViewModel.setLike(imageModelArrayList[position].serverId)
             }
 
-            GalleryFragment.viewPager!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 }
 
