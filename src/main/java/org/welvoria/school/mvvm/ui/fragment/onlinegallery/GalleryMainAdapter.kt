@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -115,7 +116,9 @@ class GalleryMainAdapter(
             }
             tvSocialCommentCount.text = tile.cmCount.toString()
 
-            GalleryFragment.galleryViewModel.getTileInfo(tile.serverId).observe(this@GalleryMainAdapter.lifecycleOwner) { info ->
+            holder.tileInfo?.removeObservers(this@GalleryMainAdapter.lifecycleOwner)
+            holder.tileInfo = GalleryFragment.galleryViewModel.getTileInfo(tile.serverId)
+            holder.tileInfo!!.observe(this@GalleryMainAdapter.lifecycleOwner) { info ->
                 if (info != null) {
                     imvGallerySocialLike.visibility = if (info.liked) View.VISIBLE else View.GONE
                     imvGallerySocialUnlike.visibility = if (info.liked) View.GONE else View.VISIBLE
@@ -135,5 +138,8 @@ class GalleryMainAdapter(
     override fun getItemCount() = differ.currentList.size
 
     inner class ViewHolder(val binding: RowGalleryDetailBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        // The tile info this row observes, let go when the row is bound to another tile.
+        var tileInfo: LiveData<FullTiles>? = null
+    }
 }

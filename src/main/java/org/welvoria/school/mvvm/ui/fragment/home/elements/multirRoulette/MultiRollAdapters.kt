@@ -58,7 +58,12 @@ class MultiRollAdapters(
      */
     var questionNumber: Int = 0
 
-    inner class ViewHolder(val binding: RowMultiRouletteBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: RowMultiRouletteBinding) : RecyclerView.ViewHolder(binding.root) {
+        // What this row observes, let go when the row is bound to another tile.
+        var tileId = 0
+        var statusObserver: Observer<HashMap<Int, HashMap<Int, Resource<Any>>>>? = null
+        var questionsObserver: Observer<List<RouletteQuestionAndImages>>? = null
+    }
 
     private val differCallBack = object : DiffUtil.ItemCallback<TileAdapterModel>() {
         override fun areItemsTheSame(oldItem: TileAdapterModel, newItem: TileAdapterModel): Boolean {
@@ -103,8 +108,11 @@ class MultiRollAdapters(
 
             val rouletteEventData = Gson().fromJson(data.eventData, RouletteData::class.java)
 
+            holder.statusObserver?.let { viewModel.loadFormDataStatus[holder.tileId]?.removeObserver(it) }
+            holder.questionsObserver?.let { viewModel.rouletteQuestionsAndImages[holder.tileId]?.removeObserver(it) }
+            holder.tileId = data.serverId
             // Shows loading or failure state depending on the status of the form requests for this tile
-            viewModel.loadFormDataStatus[data.serverId]!!.observe(this@MultiRollAdapters.lifecycleOwner, Observer { listMap ->
+            viewModel.loadFormDataStatus[data.serverId]!!.observe(this@MultiRollAdapters.lifecycleOwner, Observer<HashMap<Int, HashMap<Int, Resource<Any>>>> { listMap ->
 
                 if (listMap.isNotEmpty() && listMap.containsKey(data.serverId)) {
                     val map = listMap[data.serverId]
@@ -148,9 +156,9 @@ class MultiRollAdapters(
                         }
                     }
                 }
-            })
+            }.also { holder.statusObserver = it })
 
-            viewModel.rouletteQuestionsAndImages[data.serverId]!!.observe(this@MultiRollAdapters.lifecycleOwner) { it ->
+            viewModel.rouletteQuestionsAndImages[data.serverId]!!.observe(this@MultiRollAdapters.lifecycleOwner, Observer<List<RouletteQuestionAndImages>> { it ->
                 if (!it.isNullOrEmpty()) {
                     ui.multiRollLoadingView.visibility = View.GONE
                     ui.rlMultiRollFailureCnt.visibility = View.GONE
@@ -165,7 +173,7 @@ class MultiRollAdapters(
                     ui.multiRollDataNotExist.setGravity(Gravity.CENTER)
                     ui.multiRollDataNotExist.visibility = View.VISIBLE
                 }
-            }
+            }.also { holder.questionsObserver = it })
 
 
             ui.btnMultiRollRetry.setOnClickListener {
