@@ -5,13 +5,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.room.withTransaction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.welvoria.school.mvvm.data.models.db.shop.ShopDatabase
 import org.welvoria.school.mvvm.data.models.db.shop.dao.ShopAddressDao
 import org.welvoria.school.mvvm.data.models.remote.response.shop.address.ShopAddress
@@ -43,18 +43,18 @@ class ShopAddressViewModel @Inject constructor (
 
     val provinceData: LiveData<Resource<List<ShopAddressProvince>>> = province.switchMap {
         // When online, drop the cached provinces and cities so they are fetched again
-        runBlocking {
+        liveData {
             // Clearing only when online keeps the cached provinces and cities usable offline; the
-            // transaction applies the delete as one unit.
+            // transaction applies the delete as one unit, off the main thread.
             if (networkConnection.hasInternet()) {
                 db.withTransaction {
                     dao.deleteProvinceAndCity()
                 }
             }
+            // The province id is not passed on, so any new value of province only refetches the
+            // full province list.
+            emitSource(repository.getProvince().asLiveData())
         }
-        // The province id is not passed on, so any new value of province only refetches the full
-        // province list.
-        return@switchMap repository.getProvince().asLiveData()
     }
 
     val cityData: LiveData<Resource<ShopAddressProvince>> = city.switchMap {
