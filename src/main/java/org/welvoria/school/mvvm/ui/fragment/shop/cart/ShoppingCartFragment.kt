@@ -41,16 +41,18 @@ class ShoppingCartFragment @Inject constructor() : Hilt_ShoppingCartFragment() {
     lateinit var shopDb: ShopDatabase
 
     private var myScores = 0
+    private val productType by lazy { requireArguments().getString("productType", "") }
     companion object {
         lateinit var productType: String
         lateinit var settings: Settings
         lateinit var profile: Profile
 
         fun newInstance( type: String = ""): ShoppingCartFragment {
-            // productType is kept in the companion object, not in the arguments bundle, so every
-            // instance shares the last value passed here.
+            // The companion keeps the last type passed here; each fragment reads its own from the
+            // arguments bundle.
             productType = type
             val args = Bundle()
+            args.putString("productType", type)
             val fragment = ShoppingCartFragment()
             fragment.arguments = args
             return fragment
