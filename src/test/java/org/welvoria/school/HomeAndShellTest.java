@@ -513,6 +513,14 @@ public class HomeAndShellTest {
         ViewGroup web = row(home, 7).findViewById(R.id.ll_webViewContainer);
         until(() -> web.getChildCount() > 0);
         assertEquals(notice, Shadows.shadowOf((WebView) web.getChildAt(0)).getLastLoadedUrl());
+        // A failed load shows the failed cover; a tap on it that finds the network takes it away.
+        View failed = row(home, 7).findViewById(R.id.iv_web_view_failed_cover);
+        WebView page = (WebView) web.getChildAt(0);
+        Shadows.shadowOf(page).getWebViewClient().onReceivedError(page, -2, "", notice);
+        assertEquals(View.VISIBLE, failed.getVisibility());
+        failed.performClick();
+        until(() -> failed.getVisibility() == View.GONE);
+        assertEquals(View.GONE, failed.getVisibility());
         // The chart's progress bar goes once the chart has the server's entries.
         View progress = row(home, 8).findViewById(R.id.progress_bar);
         until(() -> progress.getVisibility() == View.GONE);
