@@ -96,6 +96,7 @@ import org.welvoria.school.controller.service.SignalRWebSocket;
 import org.welvoria.school.controller.service.notification.NotificationReceiver;
 import org.welvoria.school.model.TileAdapterModel;
 import org.welvoria.school.mvvm.data.models.requests.chat.SendChatMessage;
+import org.welvoria.school.mvvm.other.enums.MessageType;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -207,9 +208,34 @@ public class ChatTest {
         SignedIn.run(2000);
         assertEquals(4, messages.getAdapter().getItemCount());
 
-        // A reply picked from a message's menu is dropped by one back press; the next leaves the chat.
+        // A chat opened over this one leaves it its own: after back, what is typed here goes to chat 31.
+        db(c -> database().getMChatDao().upsertChatEntry(entry(32, "Reza Ahmadi"), c));
+        EventClickClass.INSTANCE.create(tile("InvokeChat", new Gson().toJson(entry(32, "Reza Ahmadi"))),
+                main.getMainViewModel(), null);
+        SignedIn.run(3000);
+        main.onBackPressed();
+        SignedIn.run(1000);
+        chat.mBinding.etChatMessage.setText("Back again");
+        chat.mBinding.btnSendMessage.performClick();
+        SignedIn.run(2000);
+        assertEquals(31, sent("Back again").getChatId());
+
+        // A reply still pending when a delete request sends the pending messages keeps its link.
         VChatMessages hello = chat.getAdapter().getDiffer().getCurrentList().stream()
                 .filter(m -> m.getContent().equals("Hello Sara")).findFirst().get();
+        EventBus.getDefault().post(new ChatEvent("MessageToReply", hello));
+        chat.mBinding.etChatMessage.setText("Sure");
+        chat.mBinding.btnSendMessage.performClick();
+        SignedIn.run(2000);
+        SendChatMessage delete = new SendChatMessage();
+        delete.setChatId(31);
+        delete.setContent("501");
+        delete.setType(MessageType.DELETE.getValue());
+        chat.viewModel.deleteMessage(delete);
+        SignedIn.run(2000);
+        assertEquals(501, sent("Sure").getReply());
+
+        // A reply picked from a message's menu is dropped by one back press; the next leaves the chat.
         EventBus.getDefault().post(new ChatEvent("MessageToReply", hello));
         main.onBackPressed();
         main.onBackPressed();
@@ -275,6 +301,12 @@ public class ChatTest {
     private static Object hubCall(String method) {
         return SignalRWebSocket.Companion.getSignalQueueData().stream()
                 .filter(k -> k.getKey().equals(method)).reduce((a, b) -> b).get().getData();
+    }
+
+    /** The message with this text in the last batch sent to the hub. */
+    private static SendChatMessage sent(String content) {
+        return ((List<SendChatMessage>) hubCall("SendChatMessage")).stream()
+                .filter(m -> m.getContent().equals(content)).findFirst().get();
     }
 
     @Test
