@@ -257,6 +257,16 @@ public class ShopTest {
         assertTrue(current(main) instanceof ShoppingCartFragment);
         View cart = current(main).requireView();
         assertEquals("Math pack", text(cart.findViewById(R.id.rvShoppingList), 0, R.id.tvProductName));
+        // A score cart opened over this one and closed again leaves this cart its own product type.
+        EventClickClass.INSTANCE.create(tile("Fragment", "[{\"EventName\":\"AddToShopping\",\"EventData\":"
+                + "[{\"productName\":\"Coins\",\"productType\":\"Score\"}]}]", 0), main.getMainViewModel(), null);
+        SignedIn.run(3000);
+        ((BuyScoreDialogFragment) main.getMainViewModel().getFragNavController().getFragmentManagerForDialog()
+                .findFragmentByTag("BuyScoreDialogFragment")).requireView().findViewById(R.id.btnGoToCart).performClick();
+        SignedIn.run(2000);
+        main.onBackPressed();
+        SignedIn.run(1000);
+        cart = current(main).requireView();
         cart.findViewById(R.id.btnShopGoProfile).performClick();
         SignedIn.run(3000);
         String invoice = request(server, "/api/CreateInvoice");
