@@ -96,7 +96,6 @@ import org.welvoria.school.controller.service.SignalRWebSocket;
 import org.welvoria.school.controller.service.notification.NotificationReceiver;
 import org.welvoria.school.model.TileAdapterModel;
 import org.welvoria.school.mvvm.data.models.requests.chat.SendChatMessage;
-import org.welvoria.school.mvvm.other.enums.MessageType;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -220,18 +219,19 @@ public class ChatTest {
         SignedIn.run(2000);
         assertEquals(31, sent("Back again").getChatId());
 
-        // A reply still pending when a delete request sends the pending messages keeps its link.
+        // A reply still pending when a delete from a message's menu sends the pending messages keeps its link.
         VChatMessages hello = chat.getAdapter().getDiffer().getCurrentList().stream()
                 .filter(m -> m.getContent().equals("Hello Sara")).findFirst().get();
         EventBus.getDefault().post(new ChatEvent("MessageToReply", hello));
         chat.mBinding.etChatMessage.setText("Sure");
         chat.mBinding.btnSendMessage.performClick();
         SignedIn.run(2000);
-        SendChatMessage delete = new SendChatMessage();
-        delete.setChatId(31);
-        delete.setContent("501");
-        delete.setType(MessageType.DELETE.getValue());
-        chat.viewModel.deleteMessage(delete);
+        bubble(messages, "See you").performLongClick();
+        SignedIn.run(500);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.llDelete).performClick();
+        SignedIn.run(500);
+        main.findViewById(R.id.btn_dialog_positive).performClick();
         SignedIn.run(2000);
         assertEquals(501, sent("Sure").getReply());
 
@@ -301,6 +301,17 @@ public class ChatTest {
     private static Object hubCall(String method) {
         return SignalRWebSocket.Companion.getSignalQueueData().stream()
                 .filter(k -> k.getKey().equals(method)).reduce((a, b) -> b).get().getData();
+    }
+
+    /** The bubble of the shown message row with this text. */
+    private static View bubble(RecyclerView messages, String text) {
+        for (int i = 0; i < messages.getChildCount(); i++) {
+            TextView body = messages.getChildAt(i).findViewById(R.id.text_message_body);
+            if (body != null && body.getText().toString().equals(text)) {
+                return messages.getChildAt(i).findViewById(R.id.chat_message_view);
+            }
+        }
+        throw new AssertionError("no shown message " + text);
     }
 
     /** The message with this text in the last batch sent to the hub. */
