@@ -15,7 +15,6 @@ import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -47,6 +46,7 @@ import org.welvoria.school.mvvm.appUtils.showMessage
 import org.welvoria.school.mvvm.appUtils.showWaitingDialog
 import org.welvoria.school.mvvm.extentions.loadImage
 import org.welvoria.school.mvvm.schema.AppSchema
+import org.welvoria.school.mvvm.ui.activity.main.MainActivity
 import org.welvoria.school.mvvm.ui.activity.main.MainViewModel
 import org.welvoria.school.mvvm.util.dialogplus.DialogPlus
 import org.greenrobot.eventbus.EventBus
@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class ProfileBottomFragment : BottomSheetDialogFragment() {
     // The activity's own view model, so the system can restore the sheet with no arguments.
-    val mainViewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel get() = (requireActivity() as MainActivity).mainViewModel
     private var drawerList: MutableList<Drawer> = mutableListOf()
     lateinit var binding: LayoutBottomProfileBinding
     private val drawerAdapter = MainDrawerAdapter {

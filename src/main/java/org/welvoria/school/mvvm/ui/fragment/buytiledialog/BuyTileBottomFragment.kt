@@ -11,7 +11,6 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -28,6 +27,7 @@ import org.welvoria.school.mvvm.data.models.remote.response.buytile.CheckDiscoun
 import org.welvoria.school.mvvm.data.models.remote.response.shop.InvoiceResDetailResponse
 import org.welvoria.school.mvvm.data.models.requests.buytile.CheckDiscountRequest
 import org.welvoria.school.mvvm.other.enums.BuyTileStatus
+import org.welvoria.school.mvvm.ui.activity.main.MainActivity
 import org.welvoria.school.mvvm.ui.activity.main.MainViewModel
 import org.welvoria.school.mvvm.util.CustomToastBuilder
 import org.welvoria.school.mvvm.util.ErrorType
@@ -47,7 +47,7 @@ class BuyTileBottomFragment : Hilt_BuyTileBottomFragment() {
     // The tile comes from the arguments and the view model from the activity, so the system can
     // restore the sheet without newInstance.
     private val tile by lazy { requireArguments().getSerializable("tileData") as TileAdapterModel }
-    private val mainViewModel: MainViewModel by activityViewModels()
+    private val mainViewModel: MainViewModel get() = (requireActivity() as MainActivity).mainViewModel
 
     private var checkDiscountDetails: CheckDiscountDetails? = null
 
