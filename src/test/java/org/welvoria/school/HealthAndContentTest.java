@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -456,10 +457,18 @@ public class HealthAndContentTest {
     @Test
     public void emptyFeedbackAndAnUntitledDietAreRefusedWithTheirMessages() throws Exception {
         TestServer server = serve();
+        SignedIn.grantMediaPermissions();
         MainActivity main = SignedIn.start(server).get();
         Fragment feedback = tap(main, "Feedback", "");
         feedback.getView().findViewById(R.id.btn_save).performClick();
         assertEquals(main.getString(R.string.no_media_to_send), ShadowToast.getTextOfLatestToast());
+        // A voice message held for over a second is recorded and listed with the feedback's files.
+        View record = feedback.getView().findViewById(R.id.btn_record);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        SignedIn.run(1500);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        SignedIn.run(100);
+        assertEquals(1, ((RecyclerView) feedback.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         Fragment diets = child(tap(main, "Fragment", "[{\"EventName\":\"ProgramFragment\"}]"), DietFragment.class);
         diets.getView().findViewById(R.id.btn_add_program).performClick();
         SignedIn.run(500);

@@ -173,6 +173,7 @@ class FeedbackFragment : BaseFragment(), UploadRequestBody.UploadCallback {
             attachEnable = viewModel.allowSendPhoto || viewModel.allowSendVideo ||
                     viewModel.allowSendFile
             voiceEnable = viewModel.allowSendVoice
+            voice = Voice(requireContext())
             btnRecord.setRecordView(recordView)
             btnRecord.setListenForRecord(
                 ContextCompat.checkSelfPermission(
