@@ -57,6 +57,7 @@ import org.welvoria.school.mvvm.ui.fragment.shop.category.ShopCategoryFragment;
 import org.welvoria.school.mvvm.ui.fragment.shop.newCart.ShopCartFragment;
 import org.welvoria.school.mvvm.ui.fragment.shop.productdetails.ShopProductDetailsFragment;
 import org.welvoria.school.mvvm.ui.fragment.shop.products.ShopProductsFragment;
+import org.welvoria.school.mvvm.ui.fragment.shop.subcategory.ShopSubCategoryFragment;
 import org.welvoria.school.mvvm.ui.fragment.shop.search.ShopSearchBottomSheetFragment;
 import org.welvoria.school.mvvm.ui.fragment.wallet.WalletChargingBottomFragment;
 import org.welvoria.school.mvvm.ui.fragment.wallet.WalletFragment;
@@ -156,6 +157,11 @@ public class ShopTest {
         assertEquals(2, ((ShopCategoryFragment) shop).categoryAdapter.getItemCount());
         assertEquals("Books", text(grid, 0, R.id.nameShopCategory));
         assertEquals("Pens", text(grid, 1, R.id.nameShopCategory));
+        // A category tile that is not a leaf opens its subcategories with that category's products.
+        EventClickClass.INSTANCE.create(tile("Shop", "{\"categoryId\":5}", 0), main.getMainViewModel(), null);
+        SignedIn.run(3000);
+        assertTrue(current(main) instanceof ShopSubCategoryFragment);
+        assertTrue(request(server, "/api/GetStoreProductWithFilter").contains("\"categoryId\":5"));
     }
 
     @Test

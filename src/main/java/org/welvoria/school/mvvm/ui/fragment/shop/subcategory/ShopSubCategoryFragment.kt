@@ -102,7 +102,7 @@ class ShopSubCategoryFragment : Hilt_ShopSubCategoryFragment(), BaseFragment.Com
         viewModel.subCategoriesNameRoadMap[categoryId] = categoryTitle
 
         viewModel.setProductRequest(ShopProductsRequest(
-            categoryId = 61,
+            categoryId = categoryId,
             filters = arrayListOf()
         ))
 
