@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
@@ -62,6 +63,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.welvoria.school.controller.MApp;
 import org.welvoria.school.controller.core.AppDatabase;
 import org.welvoria.school.mvvm.data.models.db.chat.MChatEntry;
+import org.welvoria.school.mvvm.data.models.db.chat.MChatMember;
 import org.welvoria.school.mvvm.data.models.db.chat.MChatMessage;
 import org.welvoria.school.mvvm.data.models.db.chat.VChatMessages;
 import org.welvoria.school.mvvm.ui.activity.WebRTCCallActivity;
@@ -241,6 +243,18 @@ public class ChatTest {
         main.onBackPressed();
         SignedIn.run(1000);
         assertTrue(!(current(main) instanceof MChatMessageFragment));
+
+        // A new private chat's membership rows are the other user's and the app user's.
+        MChatMember neda = new MChatMember();
+        neda.setId(123);
+        db(c -> database().getMChatDao().insertMChatMemberTr(neda, c));
+        try (Cursor members = database().getOpenHelper().getReadableDatabase().query("SELECT memberId FROM MembersInChat"
+                + " WHERE chatId = (SELECT chatId FROM MembersInChat WHERE memberId = 123) ORDER BY memberId")) {
+            assertTrue(members.moveToFirst());
+            assertEquals(7, members.getInt(0));
+            assertTrue(members.moveToNext());
+            assertEquals(123, members.getInt(0));
+        }
     }
 
     @Test

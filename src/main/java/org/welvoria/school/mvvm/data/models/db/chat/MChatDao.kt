@@ -160,7 +160,7 @@ interface MChatDao {
                 it.memberId = mChatMember.id
             }
         )
-        // The second membership row uses currentChatId from the first MProfile row.
+        // The second membership row is the app user's, from the first MProfile row.
         membersInChat.add(
             MembersInChat().also {
                 it.chatId = chatEntryId
@@ -175,7 +175,7 @@ interface MChatDao {
     @Delete
     suspend fun deleteChatMember(member: MChatMember)
 
-    @Query("SELECT currentChatId FROM MProfile Limit 1")
+    @Query("SELECT appUserId FROM MProfile Limit 1")
     suspend fun getProfileAppUserId(): Int
 
     //chat members

@@ -2447,7 +2447,7 @@ public final class MChatDao_Impl implements MChatDao {
 
   @Override
   public Object getProfileAppUserId(Continuation<? super Integer> continuation) {
-    final String _sql = "SELECT currentChatId FROM MProfile Limit 1";
+    final String _sql = "SELECT appUserId FROM MProfile Limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
