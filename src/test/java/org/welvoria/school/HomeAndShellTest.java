@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -52,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.welvoria.school.controller.MApp;
@@ -497,7 +499,8 @@ public class HomeAndShellTest {
                 tile(39, 0, "Marks", "100", "Chart", "{\"title\":\"Marks\",\"type\":2,\"apiAddress\":\"api/chart/marks\","
                         + "\"config\":\"{\\\"xEl\\\":\\\"name\\\",\\\"valueEl\\\":\\\"n\\\"}\"}"),
                 tile(40, 0, "Finals", "100", "CountDown", "{\"Date\":\"01/01/1450\",\"Time\":\"10:00\"}"));
-        MainActivity main = start(server);
+        ActivityController<MainActivity> controller = SignedIn.start(server.answer("/api/sync", "{\"result\":\"0\",\"message\":\"\"}"));
+        MainActivity main = controller.get();
         HomeFragment home = home(main);
         assertEquals(10, home.mainAdapter.getItemCount());
         ViewGroup slider = row(home, 0).findViewById(R.id.img_slider_home);
@@ -525,6 +528,14 @@ public class HomeAndShellTest {
         View progress = row(home, 8).findViewById(R.id.progress_bar);
         until(() -> progress.getVisibility() == View.GONE);
         assertEquals(View.GONE, progress.getVisibility());
+        // The chart's zoom shows it in a landscape sheet: the main screen takes the turn and stays.
+        row(home, 8).findViewById(R.id.fl_zoom).performClick();
+        SignedIn.run(500);
+        Configuration land = new Configuration(main.getResources().getConfiguration());
+        land.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(land);
+        SignedIn.run(500);
+        assertSame(main, controller.get());
         // A year below 1500 is a Persian date, counted down to once it is turned Gregorian.
         assertEquals(main.getString(R.string.year),
                 ((TextView) row(home, 9).findViewById(R.id.tv_count_down_part_three_title)).getText().toString());
