@@ -427,7 +427,11 @@ public class HomeAndShellTest {
         pin.setText("1234");
         pin.setText("1234"); // the confirmation
         SignedIn.run(1000);
-        Activity welcome = AppHost.launch().get();
+        ActivityController<Activity> launch = AppHost.launch();
+        until(() -> lockSheet(launch.get()) != null);
+        // The phone is turned while the lock is shown: the lock is made again and still asks for the PIN.
+        launch.recreate();
+        Activity welcome = launch.get();
         until(() -> lockSheet(welcome) != null);
         AuthenticationBottomFragment sheet = lockSheet(welcome);
         press(sheet, sheet.binding.keyOne, sheet.binding.keyTwo, sheet.binding.keyThree, sheet.binding.keyFive);

@@ -1,5 +1,7 @@
 package org.welvoria.school.mvvm.data.models
 
+import java.io.Serializable
+
 /**
  * Defaults describe an unlocked state: Instant, PIN and an empty key.
  */
@@ -8,4 +10,4 @@ data class AuthenticationLockData(
     var lockedTimeType: LockedTimeType = LockedTimeType.Instant,
     var lockType: LockedType = LockedType.PIN,
     var lockKeyValue: String = ""
-)
+) : Serializable

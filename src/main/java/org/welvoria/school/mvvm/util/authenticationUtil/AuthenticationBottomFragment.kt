@@ -41,16 +41,29 @@ import org.welvoria.school.mvvm.util.MD5HashGenerator
 import org.welvoria.school.mvvm.util.PrivacyRepository
 import org.joda.time.DateTime
 
-class AuthenticationBottomFragment(
-    val data: AuthenticationLockData,
-    authenticateStatesCallBacks: AuthenticateStatesCallBack,
-    private val canDismissedByUser: Boolean = false,
-) : BottomSheetDialogFragment() {
+class AuthenticationBottomFragment() : BottomSheetDialogFragment() {
+    constructor(
+        data: AuthenticationLockData,
+        authenticateStatesCallBacks: AuthenticateStatesCallBack,
+        canDismissedByUser: Boolean = false,
+    ) : this() {
+        arguments = Bundle().apply {
+            putSerializable("data", data)
+            putBoolean("canDismissedByUser", canDismissedByUser)
+        }
+        callBack = authenticateStatesCallBacks
+    }
+
     interface AuthenticateStatesCallBack {
         fun authenticateSuccess()
     }
 
-    val callBackImp = authenticateStatesCallBacks
+    // The lock and its options travel in the arguments; a sheet the system makes again reports to
+    // its activity, the callback that every caller passes.
+    val data by lazy { requireArguments().getSerializable("data") as AuthenticationLockData }
+    private val canDismissedByUser by lazy { requireArguments().getBoolean("canDismissedByUser") }
+    private var callBack: AuthenticateStatesCallBack? = null
+    val callBackImp get() = callBack ?: requireActivity() as AuthenticateStatesCallBack
     lateinit var binding: ViewPassLockBinding
     lateinit var viewModel: PrivacyViewModel
     private var instance: AuthenticationBottomFragment? = null
