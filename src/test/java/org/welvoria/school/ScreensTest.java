@@ -49,6 +49,7 @@ import org.welvoria.school.mvvm.schema.AppSchema;
 import org.welvoria.school.mvvm.ui.fragment.onlinegallery.GalleryFragment;
 import org.welvoria.school.mvvm.ui.fragment.onlinegallery.OnlineGalleryFragment;
 import org.welvoria.school.mvvm.ui.fragment.video.VideoFragment;
+import org.welvoria.school.view.fragment.content.LiveStreamFragment;
 import org.welvoria.school.mvvm.ui.fragment.webview.WebFragment;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
 import org.welvoria.school.mvvm.util.eventClickUtils.EventClickClass;
@@ -239,6 +240,10 @@ public class ScreensTest {
         PlayerView player = video.requireView().findViewById(R.id.enc_video_player);
         assertTrue(player.getUseController());
         assertTrue(player.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString().endsWith("lesson.mp4"));
+        // A live stream opens in its player, whose own controls keep the social row hidden until it has details.
+        Fragment stream = open(main, tile(39, "Stream", "http://localhost/live/index.m3u8", "Live"));
+        assertTrue(stream instanceof LiveStreamFragment);
+        assertEquals(View.GONE, stream.requireView().findViewById(R.id.imv_social_unlike_video).getVisibility());
     }
 
     @Test

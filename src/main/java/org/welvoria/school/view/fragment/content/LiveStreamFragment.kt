@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.MediaItem
@@ -27,6 +29,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.welvoria.school.R
 import org.welvoria.school.controller.MApp
 import org.welvoria.school.controller.service.PlayerEventListener
 import org.welvoria.school.databinding.ExoPlayerControlViewBinding
@@ -90,7 +93,9 @@ class LiveStreamFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FrgVideoPlayerBinding.inflate(inflater, container, false)
-        exoBinding = ExoPlayerControlViewBinding.inflate(inflater, container, false)
+        // The player view inflates its control layout; the binding is bound to that one.
+        exoBinding =
+            DataBindingUtil.bind<ViewDataBinding>(binding.root.findViewById(R.id.rlExoPlayerLayout))!! as ExoPlayerControlViewBinding
         return binding.root
     }
 
