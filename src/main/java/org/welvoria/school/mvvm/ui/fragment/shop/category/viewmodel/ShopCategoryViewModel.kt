@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
@@ -14,8 +15,6 @@ import androidx.room.withTransaction
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-
-import kotlinx.coroutines.runBlocking
 
 import org.welvoria.school.mvvm.data.models.db.shop.ShopDatabase
 import org.welvoria.school.mvvm.data.models.db.shop.dao.ShopCategoryDao
@@ -44,9 +43,10 @@ class ShopCategoryViewModel @Inject constructor(
     // Clears cached categories and their remote keys when online, so the pager reloads them from the network
     @ExperimentalPagingApi
     val categoryFinallyData: LiveData<PagingData<ShopCategory>> = categoryData.switchMap {
-        // Blocks until the deletion finishes, so the new pager starts from an empty table and its
-        // first load goes through the mediator. Offline, cached rows are kept and shown.
-        runBlocking {
+        // The deletion finishes, off the main thread, before the new pager starts, so it starts
+        // from an empty table and its first load goes through the mediator. Offline, cached rows
+        // are kept and shown.
+        liveData {
             if (networkConnection.hasInternet()) {
                 // Rows and remote keys are cleared together so neither is left without the other.
                 db.withTransaction {
@@ -54,10 +54,10 @@ class ShopCategoryViewModel @Inject constructor(
                     dao.deleteAllRemoteKeys(categoryId = it)
                 }
             }
+            // Each new id builds a fresh pager. `cachedIn` keeps its data across configuration
+            // changes.
+            emitSource(repository.getCategories(it).cachedIn(viewModelScope))
         }
-        // Each new id builds a fresh pager. `cachedIn` keeps its data across configuration
-        // changes.
-        repository.getCategories(it).cachedIn(viewModelScope)
     }
 
     fun reloadCategory() {

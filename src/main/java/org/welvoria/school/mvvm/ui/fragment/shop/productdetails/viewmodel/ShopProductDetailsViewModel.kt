@@ -5,10 +5,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.runBlocking
 import org.welvoria.school.mvvm.data.models.db.shop.ShopDatabase
 import org.welvoria.school.mvvm.data.models.remote.response.shop.productdetails.ShopProductDetails
 import org.welvoria.school.mvvm.ui.base.BaseShopViewModel
@@ -38,12 +38,13 @@ class ShopProductDetailsViewModel @Inject constructor(
      * the latest product is observed.
      */
     val productFinallyData: LiveData<Resource<ShopProductDetails>> = productId.switchMap { query ->
-        // Clear the locally stored product while online before observing it again
-        runBlocking {
+        // Clear the locally stored product while online, off the main thread, before observing it
+        // again
+        liveData {
             if (networkConnection.hasInternet())
                 db.shopProductDetailsDao().deleteProduct(query)
+            emitSource(repository.getProductDetails(query).asLiveData())
         }
-        repository.getProductDetails(query).asLiveData()
     }
 
     fun setProductId(id: Int) {

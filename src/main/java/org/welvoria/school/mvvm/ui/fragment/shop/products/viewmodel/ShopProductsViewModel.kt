@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
@@ -16,8 +17,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.LinkedHashMap
 
 import javax.inject.Inject
-
-import kotlinx.coroutines.runBlocking
 
 import org.welvoria.school.mvvm.data.models.db.shop.ShopDatabase
 import org.welvoria.school.mvvm.data.models.db.shop.dao.ShopProductsDao
@@ -52,8 +51,9 @@ class ShopProductsViewModel @Inject constructor(
     @ExperimentalPagingApi
     val productsData: LiveData<PagingData<ShopProducts>> =
         productsQuery.switchMap { shopProductsRequest ->
-            // Clear cached products and remote keys of the category before a fresh load when online
-            runBlocking {
+            // Clear cached products and remote keys of the category before a fresh load when online,
+            // off the main thread
+            liveData {
                 // Cached rows are dropped only when online, so an offline user still sees the last
                 // loaded products.
                 if (networkConnection.hasInternet()) {
@@ -64,11 +64,11 @@ class ShopProductsViewModel @Inject constructor(
                         dao.deleteAllRemoteKeys(shopProductsRequest.categoryId)
                     }
                 }
+                // cachedIn keeps loaded pages across configuration changes instead of starting a
+                // new load.
+                emitSource(repository.getProducts(shopProductsRequest)
+                    .cachedIn(viewModelScope))
             }
-            // cachedIn keeps loaded pages across configuration changes instead of starting a new
-            // load.
-            repository.getProducts(shopProductsRequest)
-                .cachedIn(viewModelScope)
         }
 
     fun setProductsQuery(shopProductsRequest: ShopProductsRequest) {

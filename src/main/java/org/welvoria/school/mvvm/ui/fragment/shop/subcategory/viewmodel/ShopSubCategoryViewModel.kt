@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
@@ -12,7 +13,6 @@ import androidx.paging.cachedIn
 import androidx.room.withTransaction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.runBlocking
 import org.welvoria.school.mvvm.data.models.db.shop.ShopDatabase
 import org.welvoria.school.mvvm.data.models.db.shop.dao.ShopCategoryDao
 import org.welvoria.school.mvvm.data.models.db.shop.dao.ShopProductsDao
@@ -42,8 +42,8 @@ class ShopSubCategoryViewModel @Inject constructor(
     @ExperimentalPagingApi
     val subCategoryFinallyData: LiveData<PagingData<ShopCategory>> = subCategoryData.switchMap {
 
-        // clear database before load
-        runBlocking {
+        // clear database before load, off the main thread
+        liveData {
             // Rows for this id are deleted only when online, so offline the cached categories stay
             // visible. Categories and their remote keys are cleared in one transaction so neither
             // outlives the other.
@@ -51,10 +51,10 @@ class ShopSubCategoryViewModel @Inject constructor(
                 categoryDao.deleteAllCategories(it)
                 categoryDao.deleteAllRemoteKeys(it)
             }
-        }
 
-        this.repositoryShop.getCategories(it)
-            .cachedIn(viewModelScope)
+            emitSource(this@ShopSubCategoryViewModel.repositoryShop.getCategories(it)
+                .cachedIn(viewModelScope))
+        }
     }
 
     fun changeCategory(id : Int) {
@@ -76,16 +76,16 @@ class ShopSubCategoryViewModel @Inject constructor(
     @ExperimentalPagingApi
     val productsData: LiveData<PagingData<ShopProducts>> = productsRequest.switchMap {
 
-        // clear database before load
-        runBlocking {
+        // clear database before load, off the main thread
+        liveData {
             if (networkConnection.hasInternet()) db.withTransaction {
                 productsDao.deleteAllProducts(it.categoryId)
                 productsDao.deleteAllRemoteKeys(it.categoryId)
             }
-        }
 
-        this.repositoryShop.getProducts(it)
-            .cachedIn(viewModelScope)
+            emitSource(this@ShopSubCategoryViewModel.repositoryShop.getProducts(it)
+                .cachedIn(viewModelScope))
+        }
     }
     fun setProductRequest(shopProductsRequest: ShopProductsRequest) {
         productsRequest.postValue(shopProductsRequest)
