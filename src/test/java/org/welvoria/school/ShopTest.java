@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.welvoria.school.controller.MApp;
+import org.welvoria.school.controller.utils.TileHistoryKt;
 import org.welvoria.school.model.TileAdapterModel;
 import org.welvoria.school.model.eventBus.LoadAppEvent;
 import org.welvoria.school.mvvm.data.models.db.buytile.BuyTileModel;
@@ -43,6 +44,7 @@ import org.welvoria.school.mvvm.data.models.db.shop.dao.ShopProductsDao;
 import org.welvoria.school.mvvm.data.models.local.shop.Product;
 import org.welvoria.school.mvvm.data.models.local.wallet.WalletHistory;
 import org.welvoria.school.mvvm.data.models.remote.response.shop.address.ShopAddress;
+import org.welvoria.school.mvvm.data.models.remote.response.shop.cart.ShopCart;
 import org.welvoria.school.mvvm.data.models.remote.response.shop.products.ShopProducts;
 import org.welvoria.school.mvvm.other.enums.BuyTileStatus;
 import org.welvoria.school.mvvm.ui.activity.main.MainActivity;
@@ -199,6 +201,15 @@ public class ShopTest {
         details.findViewById(R.id.add).performClick();
         SignedIn.run(1000);
         assertEquals("2", ((TextView) details.findViewById(R.id.number)).getText().toString());
+        // A second product opened over this one and closed again leaves this screen adding its own product.
+        MApp.Companion.getDataParser().getPageHistory().add(TileHistoryKt.createTileForHistory("ShopProductDetailsFragment", -1));
+        push(main, ShopProductDetailsFragment.Companion.newInstance(102));
+        main.onBackPressed();
+        SignedIn.run(2000);
+        current(main).requireView().findViewById(R.id.add).performClick();
+        SignedIn.run(1000);
+        ShopCart notebook = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> shopDb(main).shopCartDao().getCartItem(101, c));
+        assertEquals(3, notebook.getNumber());
     }
 
     @Test

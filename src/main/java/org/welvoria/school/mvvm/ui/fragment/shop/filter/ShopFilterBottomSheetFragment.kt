@@ -30,11 +30,15 @@ class ShopFilterBottomSheetFragment : Hilt_ShopFilterBottomSheetFragment() {
     private val viewModel: ShopProductsViewModel by viewModels({ requireParentFragment() })
     lateinit var filterAdapter: ShopFilterAdapter
     lateinit var binding: FragmentFilterShopBottomSheetBinding
+    private val idCategory by lazy { requireArguments().getInt("idCategory") }
+    private val attributesCategory by lazy {
+        requireArguments().getParcelableArrayList<AttributesShopCategory>("attributesCategory")!!.toList()
+    }
 
     companion object {
         /**
-         * Set by newInstance and shared by every instance, so the latest newInstance call decides
-         * the attributes and category that any open sheet uses.
+         * Set by newInstance, which also puts them in the arguments; each sheet reads its own from
+         * there.
          */
         var attributesCategory: List<AttributesShopCategory> = ArrayList()
         var idCategory = 0
@@ -42,6 +46,8 @@ class ShopFilterBottomSheetFragment : Hilt_ShopFilterBottomSheetFragment() {
             val args = Bundle()
             attributesCategory = attributes
             idCategory = id
+            args.putInt("idCategory", id)
+            args.putParcelableArrayList("attributesCategory", ArrayList(attributes))
             val fragment = ShopFilterBottomSheetFragment()
             fragment.arguments = args
             return fragment

@@ -50,13 +50,14 @@ class ShopProductDetailsFragment : Hilt_ShopProductDetailsFragment() {
 
     companion object {
         /**
-         * The id lives in the companion, not in the arguments bundle, so every instance reads
-         * whatever the latest newInstance call stored.
+         * The companion keeps the id of the latest newInstance call; each fragment reads its own
+         * from the arguments bundle.
          */
         var idProduct: Int = 0
         fun newInstance(id: Int): ShopProductDetailsFragment {
             idProduct = id
             val args = Bundle()
+            args.putInt("idProduct", id)
             val shopProductDetailsFragment = ShopProductDetailsFragment()
             shopProductDetailsFragment.arguments = args
             return shopProductDetailsFragment
@@ -66,6 +67,7 @@ class ShopProductDetailsFragment : Hilt_ShopProductDetailsFragment() {
     @Inject
     lateinit var appDatabase: AppDatabase
 
+    private val idProduct by lazy { requireArguments().getInt("idProduct") }
     lateinit var binding: FragmentShopDetailsProductBinding
     private val viewModel: ShopProductDetailsViewModel by viewModels()
 

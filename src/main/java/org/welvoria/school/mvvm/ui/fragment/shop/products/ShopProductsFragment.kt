@@ -60,9 +60,8 @@ import org.greenrobot.eventbus.EventBus
 @AndroidEntryPoint
 class ShopProductsFragment : Hilt_ShopProductsFragment() {
     /**
-     * newInstance leaves the Bundle empty and writes id, title and attributes into these shared
-     * fields instead. Every instance reads them from here, so the most recent newInstance call
-     * decides the values for all of them.
+     * newInstance writes id, title and attributes into these shared fields and into the Bundle;
+     * each instance reads its own from the Bundle.
      */
     companion object {
         var idSubCategory: Int = 0
@@ -77,6 +76,9 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
             Companion.idSubCategory = id
             Companion.titleSubCategory = title
             Companion.attributesCategory = attributes
+            args.putInt("idSubCategory", id)
+            args.putString("titleSubCategory", title)
+            args.putParcelableArrayList("attributesCategory", ArrayList(attributes))
             val fragment = ShopProductsFragment()
             fragment.arguments = args
             return fragment
@@ -87,6 +89,11 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
     lateinit var productsAdapter: ShopProductsAdapter
 
     private val viewModel by viewModels<ShopProductsViewModel>()
+    private val idSubCategory by lazy { requireArguments().getInt("idSubCategory") }
+    private val titleSubCategory by lazy { requireArguments().getString("titleSubCategory", "") }
+    private val attributesCategory by lazy {
+        requireArguments().getParcelableArrayList<AttributesShopCategory>("attributesCategory")!!.toList()
+    }
     var spanCount = 2
     lateinit var binding: FragmentShopProductsBinding
 
@@ -224,8 +231,7 @@ class ShopProductsFragment : Hilt_ShopProductsFragment() {
                     mFragmentNavigation.pushFragmentSaveCurrent(shopCartFragment)
                 }
             }
-            // The filter sheet gets the subcategory id and attributes from the shared companion
-            // fields.
+            // The filter sheet gets this list's subcategory id and attributes.
             binding.filter.setOnClickListener {
                 ShopFilterBottomSheetFragment.newInstance(
                     id = idSubCategory,
