@@ -26,9 +26,9 @@ class ReceiptCartFragment @Inject constructor() : Hilt_ReceiptCartFragment() {
     lateinit var shopDb: ShopDatabase
 
     /**
-     * These fields are shared by every instance. newInstance writes them instead of the arguments
-     * Bundle, so a fragment recreated without calling newInstance reads whatever was last set, and
-     * lateinit fields throw if nothing was set.
+     * These fields are shared by every instance. newInstance writes them and the arguments Bundle;
+     * a fragment made without newInstance reads whatever was last set, and lateinit fields throw
+     * if nothing was set.
      */
     companion object {
         var useScore = false
@@ -45,13 +45,20 @@ class ReceiptCartFragment @Inject constructor() : Hilt_ReceiptCartFragment() {
             productType = type
             invoiceResDetails = invoiceResDetailsObj
             useScore = useScoreState
-            // The Bundle stays empty; productType, invoiceResDetails and useScore travel only
-            // through the companion fields.
+            args.putString("productType", type)
+            args.putSerializable("invoiceResDetails", invoiceResDetailsObj)
+            args.putBoolean("useScore", useScoreState)
             fragment.arguments = args
             return fragment
         }
     }
 
+    // A fragment restored by the system reads its own values from the arguments.
+    private val productType by lazy { arguments?.getString("productType") ?: Companion.productType }
+    private val invoiceResDetails by lazy {
+        arguments?.getSerializable("invoiceResDetails") as InvoiceResDetails? ?: Companion.invoiceResDetails
+    }
+    private val useScore by lazy { arguments?.getBoolean("useScore") ?: Companion.useScore }
     lateinit var mBinding: FragmentReceiptCartBinding
     lateinit var receiptCartViewModel: ReceiptCartViewModel
     lateinit var receiptCartRepository: ReceiptCartRepository

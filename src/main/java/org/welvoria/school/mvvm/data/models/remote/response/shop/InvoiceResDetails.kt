@@ -1,5 +1,7 @@
 package org.welvoria.school.mvvm.data.models.remote.response.shop
 
+import java.io.Serializable
+
 /**
  * A created invoice. Amounts are text in rials; authenticateCode is the "atu" of the payment
  * page; scoreToPayMoney is the part paid with score.
@@ -11,4 +13,4 @@ data class InvoiceResDetails(
     var authenticateCode: String = "",
     var totalCount: Int = 0,
     var invoiceResDetailsProducts: List<InvoiceResDetailProduct> = listOf()
-)
+) : Serializable
