@@ -46,10 +46,13 @@ class BuyScoreDialogFragment @Inject constructor() : Hilt_BuyScoreDialogFragment
     private var settingsLoaded = false
     private var settingsJob: Job? = null
 
+    // Each dialog's own product, from its arguments, so a restored dialog has it too.
+    private val product by lazy { requireArguments().getSerializable("product") as Product }
+
     companion object {
         /**
-         * Held in the companion, so every instance shares the product that the last newInstance
-         * call set. The arguments bundle carries nothing.
+         * The product of the last newInstance call; the arguments bundle carries each dialog's
+         * own.
          */
         lateinit var product: Product
         lateinit var profile: Profile
@@ -57,7 +60,7 @@ class BuyScoreDialogFragment @Inject constructor() : Hilt_BuyScoreDialogFragment
         fun newInstance(productObj: Product): BuyScoreDialogFragment {
             product = productObj
             return BuyScoreDialogFragment().apply {
-                arguments = Bundle().apply {}
+                arguments = Bundle().apply { putSerializable("product", productObj) }
             }
         }
     }

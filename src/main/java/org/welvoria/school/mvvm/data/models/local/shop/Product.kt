@@ -2,6 +2,7 @@ package org.welvoria.school.mvvm.data.models.local.shop
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import java.io.Serializable
 
 /**
  * A line of the old shopping cart (tile, access group or score). productType holds a
@@ -18,4 +19,4 @@ data class Product(
     var productPrice: String = "0",
     var percentOfPointsAllowed: Int = 0,
     var tileId: Int = 0
-)
+) : Serializable
