@@ -13,9 +13,9 @@ class GroupEventsClickEvent(
 
     init {
 
-        // eventData must hold a JSON array of GroupEventData; for a null or empty eventData,
-        // fromJson returns null and toList() throws.
-        val list = Gson().fromJson(tile.eventData, Array<GroupEventData>::class.java).toList()
+        // eventData holds a JSON array of GroupEventData; a null or empty eventData gives an empty
+        // list.
+        val list = Gson().fromJson(tile.eventData, Array<GroupEventData>::class.java)?.toList().orEmpty()
         MApp.dataParser.pageHistory!!.add((tile.title ?: "").createTileForHistory(-1))
 
         mainViewModel.fragNavController?.pushFragmentSaveCurrent(
