@@ -28,6 +28,8 @@ class MusicPlay {
     private var mHandler = Handler(Looper.getMainLooper())
     var loopEnabled: Boolean? = null
     private var lastUrl: String = ""
+    // The listener added for the current media, taken off the player before the next one is added
+    private var playerListener: Player.EventListener? = null
 
     // Stops the player if it still isn't playing after the network dropped
     private val mRunnable = Runnable {
@@ -142,8 +144,9 @@ class MusicPlay {
         try {
             if (exoPlayer != null) {
                 // On an existing player a nonzero seekPosition is a seek in percent and the url or
-                // uri is ignored; zero loads the media again.
-                when (seekPosition == 0) {
+                // uri is ignored; zero with a url or uri loads that media, zero without one seeks
+                // to the start.
+                when (seekPosition == 0 && (url != null || uri != null)) {
                     false -> {
                         exoPlayer!!.playWhenReady = true
                         // Percent to milliseconds: 50 on a 240,000 ms track seeks to 120,000.
@@ -193,6 +196,7 @@ class MusicPlay {
             playWhenReady = true
             play()
             currentTimeline
+            playerListener?.let { removeListener(it) }
             addListener(
                 PlayerEventListener().getResult(
                     object : PlayerEventListener.Result {
@@ -270,7 +274,7 @@ class MusicPlay {
                         }
 
                     }
-                )
+                ).also { playerListener = it }
             )
         }
     }
