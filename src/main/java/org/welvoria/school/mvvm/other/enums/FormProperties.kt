@@ -51,6 +51,6 @@ enum class FormProperties(val value:String) {
         /**
          * Returns null for an unknown key instead of throwing.
          */
-        fun valueOf(value:String) = values().find { it.value == value }
+        fun fromValue(value:String) = values().find { it.value == value }
     }
 }
