@@ -133,7 +133,7 @@ private fun showPermission(
     Dexter.withContext(context)
         .withPermission(permissionNeeded[0])
         .withListener(
-            CompositePermissionListener(
+            CompositePermissionListener(listOfNotNull(
                 denyDialog?.let { dialogOnDeniedPermissionListener(it) },
                 object : PermissionListener {
                     override fun onPermissionGranted(response: PermissionGrantedResponse) {
@@ -154,7 +154,7 @@ private fun showPermission(
                         token?.continuePermissionRequest()
                     }
                 }
-            )
+            ))
         )
         .check()
 }
