@@ -123,7 +123,12 @@ public class HomeAndShellTest {
 
     /** Signs in with the server answering the home data sync: nothing new to download. */
     private static MainActivity start(TestServer server) throws Exception {
-        return SignedIn.start(server.answer("/api/sync", "{\"result\":\"0\",\"message\":\"\"}")).get();
+        return signIn(server).get();
+    }
+
+    /** The same sign-in, giving the main screen's controller. */
+    private static ActivityController<MainActivity> signIn(TestServer server) throws Exception {
+        return SignedIn.start(server.answer("/api/sync", "{\"result\":\"0\",\"message\":\"\"}"));
     }
 
     /** Runs the app until the condition holds, for up to 10 s (the machine may be busy). */
@@ -503,7 +508,7 @@ public class HomeAndShellTest {
                 tile(39, 0, "Marks", "100", "Chart", "{\"title\":\"Marks\",\"type\":2,\"apiAddress\":\"api/chart/marks\","
                         + "\"config\":\"{\\\"xEl\\\":\\\"name\\\",\\\"valueEl\\\":\\\"n\\\"}\"}"),
                 tile(40, 0, "Finals", "100", "CountDown", "{\"Date\":\"01/01/1450\",\"Time\":\"10:00\"}"));
-        ActivityController<MainActivity> controller = SignedIn.start(server.answer("/api/sync", "{\"result\":\"0\",\"message\":\"\"}"));
+        ActivityController<MainActivity> controller = signIn(server);
         MainActivity main = controller.get();
         HomeFragment home = home(main);
         assertEquals(10, home.mainAdapter.getItemCount());

@@ -10,8 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.MediaItem
@@ -94,8 +92,7 @@ class LiveStreamFragment : BaseFragment() {
     ): View {
         binding = FrgVideoPlayerBinding.inflate(inflater, container, false)
         // The player view inflates its control layout; the binding is bound to that one.
-        exoBinding =
-            DataBindingUtil.bind<ViewDataBinding>(binding.root.findViewById(R.id.rlExoPlayerLayout))!! as ExoPlayerControlViewBinding
+        exoBinding = ExoPlayerControlViewBinding.bind(binding.root.findViewById(R.id.rlExoPlayerLayout))
         return binding.root
     }
 
