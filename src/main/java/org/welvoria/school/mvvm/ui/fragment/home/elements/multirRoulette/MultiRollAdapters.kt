@@ -159,7 +159,8 @@ class MultiRollAdapters(
             }.also { holder.statusObserver = it })
 
             viewModel.rouletteQuestionsAndImages[data.serverId]!!.observe(this@MultiRollAdapters.lifecycleOwner, Observer<List<RouletteQuestionAndImages>> { it ->
-                if (!it.isNullOrEmpty()) {
+                // Only questions with four or more images can be shown; without one, the tile has no data.
+                if (it.orEmpty().any { question -> question.images.size >= 4 }) {
                     ui.multiRollLoadingView.visibility = View.GONE
                     ui.rlMultiRollFailureCnt.visibility = View.GONE
                     ui.multiRollDataNotExist.visibility = View.GONE
