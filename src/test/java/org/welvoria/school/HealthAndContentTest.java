@@ -5,6 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -20,6 +28,9 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -39,6 +50,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -68,6 +80,7 @@ import org.welvoria.school.v2.ui.bmi.BmiFragment;
 import org.welvoria.school.v2.ui.bmr.BmrFragment;
 import org.welvoria.school.v2.ui.consultation.PhoneFragment;
 import org.welvoria.school.v2.ui.feedback.FeedbackFragment;
+import org.welvoria.school.v2.ui.feedback.FileTypeDialog;
 import org.welvoria.school.v2.ui.management.RequestsFragment;
 import org.welvoria.school.v2.ui.management.StudentsFragment;
 import org.welvoria.school.v2.ui.program.DietFragment;
@@ -150,6 +163,48 @@ public class HealthAndContentTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The app a user picks a file in, which hands the file over through its content provider. */
+    public static final class PickingApp extends ContentProvider {
+        static File picked;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor names = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
+            names.addRow(new Object[] {picked.getName()});
+            return names;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "text/plain";
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(picked, ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** The first request the server got for this path since the test began. */
@@ -293,15 +348,28 @@ public class HealthAndContentTest {
     @Test
     public void feedbackTextIsSentToTheServer() throws Exception {
         TestServer server = serve().answer("/api/AddFeedback", "{\"result\":1,\"msg\":\"Thanks\"}");
+        SignedIn.grantMediaPermissions();
         MainActivity main = SignedIn.start(server).get();
         Fragment feedback = tap(main, "Feedback", "");
         assertTrue(feedback instanceof FeedbackFragment);
         ((EditText) feedback.getView().findViewById(R.id.text_input_comment)).setText("More quizzes please");
+        // with a file picked in another app, which hands it over as a content address
+        Robolectric.buildContentProvider(PickingApp.class).create("picking.app");
+        PickingApp.picked = new File(main.getFilesDir(), "notes.txt");
+        Files.write(PickingApp.picked.toPath(), "Lesson notes".getBytes());
+        feedback.getView().findViewById(R.id.btn_attach).performClick();
+        SignedIn.run(500);
+        child(feedback, FileTypeDialog.class).requireView().findViewById(R.id.btn_file).performClick();
+        Intent pick = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(main).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://picking.app/notes.txt")));
+        SignedIn.run(500);
         feedback.getView().findViewById(R.id.btn_save).performClick();
-        SignedIn.run(1000);
+        SignedIn.run(2000);
         String body = request(server, "/api/AddFeedback").getBody().readUtf8();
         assertTrue(body.contains("More quizzes please"));
         assertTrue(body.contains("900"));
+        assertTrue(request(server, "/api/AddFeedback").getBody().readUtf8().contains("Lesson notes"));
     }
 
     @Test

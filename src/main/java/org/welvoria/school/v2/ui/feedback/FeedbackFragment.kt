@@ -112,9 +112,13 @@ class FeedbackFragment : BaseFragment(), UploadRequestBody.UploadCallback {
             FeedbackFragment().apply {
                 jsonData =
                     if (!jsonContent.isNullOrEmpty()) Gson().fromJson(jsonContent, JsonObject::class.java) else null
+                // A fragment without JSON content sends to the static endpoint, not to an earlier one's address.
+                apiAddress = ""
+                queryString = ""
+                queryParams = HashMap()
                 jsonData?.let {
                     apiAddress = if (it.has("api")) it.get("api").toString() else ""
-                    queryString = if (it.has("queryParams")) it.get("queryParams").toString() else ""
+                    queryString = if (it.has("queryParams")) it.get("queryParams").asString else ""
                     queryParams = getParamsMapFromQueryString(queryString)
                 }
                 tileObj = tile
@@ -462,7 +466,7 @@ class FeedbackFragment : BaseFragment(), UploadRequestBody.UploadCallback {
         var fileName: String = ""
         try {
             val parcelFileDescriptor =
-                requireContext().contentResolver.openFileDescriptor(fileUri, "")
+                requireContext().contentResolver.openFileDescriptor(fileUri, "r")
                     ?: return
 
             val fileDescriptor = parcelFileDescriptor.fileDescriptor
@@ -549,7 +553,7 @@ class FeedbackFragment : BaseFragment(), UploadRequestBody.UploadCallback {
         var fileName: String = ""
         try {
             val parcelFileDescriptor =
-                requireContext().contentResolver.openFileDescriptor(fileUri, "")
+                requireContext().contentResolver.openFileDescriptor(fileUri, "r")
                     ?: return
 
             val fileDescriptor = parcelFileDescriptor.fileDescriptor
