@@ -9,8 +9,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -33,6 +36,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HexFormat;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -129,6 +133,18 @@ public class HomeAndShellTest {
     /** The same sign-in, giving the main screen's controller. */
     private static ActivityController<MainActivity> signIn(TestServer server) throws Exception {
         return SignedIn.start(server.answer("/api/sync", "{\"result\":\"0\",\"message\":\"\"}"));
+    }
+
+    /** A page's request for one of its parts, an image, not for the page itself. */
+    private static WebResourceRequest picture(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
     }
 
     /** Runs the app until the condition holds, for up to 10 s (the machine may be busy). */
@@ -532,6 +548,14 @@ public class HomeAndShellTest {
         assertEquals(View.VISIBLE, failed.getVisibility());
         failed.performClick();
         until(() -> failed.getVisibility() == View.GONE);
+        assertEquals(View.GONE, failed.getVisibility());
+        // The retry's page takes the failed one's place; a picture on it that fails leaves the cover away.
+        assertEquals(1, web.getChildCount());
+        page = (WebView) web.getChildAt(0);
+        Shadows.shadowOf(page).getWebViewClient().onReceivedError(page, picture(notice + "/logo.png"), new WebResourceError() {
+            public int getErrorCode() { return -2; }
+            public CharSequence getDescription() { return ""; }
+        });
         assertEquals(View.GONE, failed.getVisibility());
         // The chart's progress bar goes once the chart has the server's entries.
         View progress = row(home, 8).findViewById(R.id.progress_bar);

@@ -143,6 +143,8 @@ class Partial_WebViewHomeElement(homeElementInterface: HomeElementInterface) : H
         val webViewParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         content_web_view=WebView(context)
         content_web_view.layoutParams = webViewParams
+        // A retry replaces the page that failed instead of adding a second one.
+        elementView.llWebViewContainer.removeAllViews()
         elementView.llWebViewContainer.addView(content_web_view)
         WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG)
 
@@ -237,7 +239,7 @@ class Partial_WebViewHomeElement(homeElementInterface: HomeElementInterface) : H
                     val model = TileAdapterModel().apply {
                         eventData = fileUrl
                     }
-                    var fileName = fileUrl.split(*charArrayOf()).toTypedArray().get(url.split(*charArrayOf()).size - 1)
+                    var fileName = fileUrl.split(*charArrayOf()).toTypedArray().get(fileUrl.split(*charArrayOf()).size - 1)
                     val fileType = fileName.split(*charArrayOf()).toTypedArray()[1].toLowerCase()
                     var realFileType = fileType
                     if (fileQuery.isNotEmpty()) {
@@ -280,7 +282,7 @@ class Partial_WebViewHomeElement(homeElementInterface: HomeElementInterface) : H
                                 showDownloadDialog(MApp.applicationContext(), fileName, fileName, "Image", model,extension)
                             }
 
-                            extension.contains(".epub") ->{
+                            extension.contains("epub") ->{
                                 showDownloadDialog(MApp.applicationContext(), fileName, fileName, EPUB_EXTENSION, model,extension)
 
                             }
@@ -408,7 +410,8 @@ class Partial_WebViewHomeElement(homeElementInterface: HomeElementInterface) : H
                 request: WebResourceRequest,
                 error: WebResourceError
         ) {
-            showConnectionError()
+            // only an error of the main page shows the error cover
+            if (request.isForMainFrame) showConnectionError()
             super.onReceivedError(view, request, error)
         }
 
