@@ -1,12 +1,14 @@
 package org.welvoria.school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -210,6 +212,12 @@ public class ShopTest {
         SignedIn.run(1000);
         ShopCart notebook = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> shopDb(main).shopCartDao().getCartItem(101, c));
         assertEquals(3, notebook.getNumber());
+        // A product whose details the server doesn't give says so.
+        TestServer.start();
+        main.getMainViewModel().getFragNavController().pushFragmentSaveCurrent(ShopProductDetailsFragment.Companion.newInstance(103), null, null);
+        SignedIn.run(1000);
+        assertEquals(main.getString(R.string.receive_data_error),
+                ((TextView) main.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
     }
 
     @Test
@@ -266,7 +274,9 @@ public class ShopTest {
         TestServer server = TestServer.start().answer("/api/CreateInvoice", "{\"result\":\"1\",\"message\":\"\","
                 + "\"data\":{\"invoiceCode\":77,\"invoiceCost\":\"500000\",\"scoreToPayMoney\":\"0\","
                 + "\"authenticateCode\":\"OLD1\",\"totalCount\":1,\"invoiceResDetailsProducts\":[]}}");
-        MainActivity main = SignedIn.start(server).get();
+        // a school whose score pays, and a user without score
+        MainActivity main = SignedIn.start(server, SignedIn.GLOBAL_SYNC.replace("\"score\":\"5\"", "\"score\":\"0\"")
+                .replace("\"coinName\":\"\"", "\"coinName\":\"\",\"scoreEquivalent\":100")).get();
         EventClickClass.INSTANCE.create(tile("Fragment", "[{\"EventName\":\"AddToShopping\",\"EventData\":"
                 + "[{\"productName\":\"Math pack\",\"productPrice\":\"500000\",\"productType\":\"Tile\"}]}]", 0),
                 main.getMainViewModel(), null);
@@ -284,6 +294,10 @@ public class ShopTest {
         main.onBackPressed();
         SignedIn.run(1000);
         cart = current(main).requireView();
+        // Without enough score, a tap on the score box leaves it unticked.
+        CheckBox score = cart.findViewById(R.id.chScoreToPay);
+        score.performClick();
+        assertFalse(score.isChecked());
         cart.findViewById(R.id.btnShopGoProfile).performClick();
         SignedIn.run(3000);
         String invoice = request(server, "/api/CreateInvoice");

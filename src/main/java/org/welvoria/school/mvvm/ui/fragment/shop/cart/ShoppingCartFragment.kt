@@ -251,19 +251,17 @@ class ShoppingCartFragment @Inject constructor() : Hilt_ShoppingCartFragment() {
         }
 
         mBinding.chScoreToPay.setOnClickListener {
-            // scorePayEnable stays null until the list observer sets it. Clicks before that do
-            // nothing.
-            if (mBinding.scorePayEnable != null) {
-                if (mBinding.scorePayEnable!!)
-                    mBinding.chScoreToPay.isChecked = !mBinding.chScoreToPay.isChecked
-                else
-                    showSnackBar(
-                        requireContext(),
-                        mBinding.clRootLayout,
-                        settings.coinName + " " + getString(R.string.not_enough_score),
-                        0
-                    )
-            }
+            // scorePayEnable stays null until the list observer sets it. The checkbox has toggled
+            // itself already, so a click is undone unless score payment is enabled.
+            if (mBinding.scorePayEnable != true)
+                mBinding.chScoreToPay.isChecked = !mBinding.chScoreToPay.isChecked
+            if (mBinding.scorePayEnable == false)
+                showSnackBar(
+                    requireContext(),
+                    mBinding.clRootLayout,
+                    settings.coinName + " " + getString(R.string.not_enough_score),
+                    0
+                )
         }
 
         // The surrounding row toggles the checkbox with the same rule as the checkbox itself.

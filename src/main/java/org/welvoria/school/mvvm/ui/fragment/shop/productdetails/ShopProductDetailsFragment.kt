@@ -295,6 +295,8 @@ class ShopProductDetailsFragment : Hilt_ShopProductDetailsFragment() {
                     }
                 }
                 is Resource.Error -> {
+                    binding.swipeRefresh.refreshComplete()
+                    showSnackBar(requireContext(), binding.root, getString(R.string.receive_data_error))
                 }
             }
         }
