@@ -35,7 +35,9 @@ class VideoDownloadAndEncryptService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        videoUrl = intent!!.getStringExtra("videoUrl").toString()
+        // A sticky restart after the process was killed brings no intent, so nothing to download.
+        if (intent == null) return START_NOT_STICKY
+        videoUrl = intent.getStringExtra("videoUrl").toString()
         videoTitle = intent.getStringExtra("videoTitle").toString()
         startDownload()
         return START_STICKY
@@ -59,6 +61,10 @@ class VideoDownloadAndEncryptService : Service() {
             c.connect()
             lengthOfFile = c.contentLength
             val response = c.responseCode
+            if (response != HttpURLConnection.HTTP_OK) {
+                c.disconnect()
+                return@launch
+            }
 
             val fin: InputStream = c.inputStream
 
