@@ -77,17 +77,23 @@ class PdfRenderFragment : BaseFragment() {
     }
 
 
+    private val data by lazy { requireArguments().getSerializable("data") as TileAdapterModel }
+    private val pdfFileName by lazy { requireArguments().getString("pdfFileName") }
+    private val fileEventData by lazy { Gson().fromJson(data.eventData,Array<FileEventData>::class.java).toList() }
+
     companion object {
         lateinit var fileEventData: List<FileEventData>
         var data: TileAdapterModel=TileAdapterModel()
         var pdfFileName: String? = null
         /**
-         * The model and file name are kept in companion fields, not in the Bundle, so every
-         * instance shares the most recent values. A Gson parse failure is ignored, and
-         * fileEventData keeps any earlier value.
+         * The model and file name are kept in companion fields and in the Bundle; each instance
+         * reads its own from the Bundle, and its file list from its model. A Gson parse failure
+         * is ignored here, and the companion's fileEventData keeps any earlier value.
          */
         fun newInstance(instance: TileAdapterModel, fileName: String?): PdfRenderFragment {
             val args = Bundle()
+            args.putSerializable("data", instance)
+            args.putString("pdfFileName", fileName)
             data=instance
             try {
                 fileEventData =
