@@ -41,18 +41,18 @@ interface DiscussDao {
     suspend fun deleteListOfComments(comments: List<DiscussComments>)
 
     /**
-     * The next local id of the comment's discussion: one below the smallest stored id, and never
-     * above -1.
+     * The next local id: one below the smallest stored id of any discussion, as the id is the
+     * table's key, and never above -1.
      */
-    @Query("SELECT MIN(COALESCE(MIN(id), 0), 0) - 1 FROM DiscussComments WHERE commentId = :cId")
-    suspend fun getNextLocalId(cId: String): Int
+    @Query("SELECT MIN(COALESCE(MIN(id), 0), 0) - 1 FROM DiscussComments")
+    suspend fun getNextLocalId(): Int
 
     /**
      * Stores the comment under a new local id and returns that id.
      */
     @Transaction
     suspend fun localUpsertComment(comment: DiscussComments): Int {
-        val localId = getNextLocalId(comment.commentId)
+        val localId = getNextLocalId()
         comment.id = localId
         upsertComment(comment)
         return localId

@@ -585,15 +585,9 @@ public final class DiscussDao_Impl implements DiscussDao {
   }
 
   @Override
-  public Object getNextLocalId(final String cId, Continuation<? super Integer> continuation) {
-    final String _sql = "SELECT MIN(COALESCE(MIN(id), 0), 0) - 1 FROM DiscussComments WHERE commentId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (cId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, cId);
-    }
+  public Object getNextLocalId(Continuation<? super Integer> continuation) {
+    final String _sql = "SELECT MIN(COALESCE(MIN(id), 0), 0) - 1 FROM DiscussComments";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override

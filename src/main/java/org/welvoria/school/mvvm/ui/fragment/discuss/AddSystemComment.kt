@@ -8,8 +8,8 @@ import org.welvoria.school.mvvm.data.models.local.discusscomment.SystemMessage
 fun DiscussFragment.addSystemComment(comment: DiscussComments, message: SystemMessage) {
     comment.comment = message.message
     // The local id continues after the last submitted one, e.g. last 41 gives 42.
-    comment.id = discussViewModel.getLastSubmittedId(DiscussFragment.data!!) + 1
-    comment.commentId = DiscussFragment.data!!
+    comment.id = discussViewModel.getLastSubmittedId(data!!) + 1
+    comment.commentId = data!!
     comment.own = null
     if (message.messageType == 0)
         // If playing the sound throws, the error is logged and the comment is still added locally.

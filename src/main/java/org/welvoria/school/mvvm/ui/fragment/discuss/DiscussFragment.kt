@@ -158,9 +158,13 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
     var lastId = 0
     var newMessagesCount = 0
 
+    val data by lazy { requireArguments().getString("chatId") }
+    private val chatName by lazy { requireArguments().getString("chatName") }
+
     /**
-     * These fields live in the companion, so every DiscussFragment instance reads the same chat
-     * id, title, API address and timer.
+     * These fields live in the companion, so every DiscussFragment instance reads the same API
+     * address and timer. The chat id and title also travel in the arguments, where each instance
+     * reads its own.
      */
     companion object {
         var data: String? = null
@@ -176,8 +180,8 @@ class DiscussFragment : BaseFragment(), BaseFragment.CommonFunctions {
             val fragment = DiscussFragment()
             data = chatId
             chatName = chatTitleName
-            // The bundle stays empty. The chat id and title reach the fragment only through the
-            // companion fields set just above.
+            bundle.putString("chatId", chatId)
+            bundle.putString("chatName", chatTitleName)
             fragment.arguments = bundle
             return fragment
         }

@@ -6,5 +6,5 @@ import kotlin.jvm.internal.Ref
  * Stores the current discussion's last submitted id into the shared ref.
  */
 fun DiscussFragment.fetchLastSubmittedId(lastSubmittedId: Ref.IntRef) {
-    lastSubmittedId.element = discussViewModel.getLastSubmittedId(DiscussFragment.data!!)
+    lastSubmittedId.element = discussViewModel.getLastSubmittedId(data!!)
 }

@@ -10,6 +10,6 @@ suspend fun DiscussFragment.loadPendingMessages(
     unSendMessages: Ref.ObjectRef<ArrayList<DiscussComments>>,
     lastItem: Ref.IntRef
 ) {
-    unSendMessages.element = discussViewModel.getPendingMessages(DiscussFragment.data!!)
-    lastItem.element = discussViewModel.getLastSubmittedId(DiscussFragment.data!!)
+    unSendMessages.element = discussViewModel.getPendingMessages(data!!)
+    lastItem.element = discussViewModel.getLastSubmittedId(data!!)
 }

@@ -10,7 +10,7 @@ suspend fun DiscussFragment.reconnectAfterSubItem(lastSubmittedId: Ref.IntRef) {
     }
     // Unlike syncNewMessages, this reconnects without pending messages, even when the last id is
     // 0.
-    val discussId = DiscussFragment.data!!.toInt()
+    val discussId = data!!.toInt()
     val messages = GetDiffMessages(discussId, lastSubmittedId.element)
     discussViewModel.discussReconnectSignalR(messages)
     shouldGoToEnd = false

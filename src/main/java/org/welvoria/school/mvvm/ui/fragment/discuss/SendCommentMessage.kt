@@ -11,7 +11,7 @@ internal suspend fun DiscussFragment.sendCommentMessage(localId: Ref.IntRef, com
     withContext(Dispatchers.IO) {
         // Looks up the smallest id for this discussion off the main thread to seed the temporary
         // id.
-        localId.element = discussViewModel.getSmallestId(DiscussFragment.data!!)
+        localId.element = discussViewModel.getSmallestId(data!!)
         Log.e("localId", localId.element.toString())
     }
 
@@ -24,7 +24,7 @@ internal suspend fun DiscussFragment.sendCommentMessage(localId: Ref.IntRef, com
 
     val signalRComment = SignalRSendComment(
         comment.comment,
-        DiscussFragment.data!!,
+        data!!,
         DiscussFragment.lastItemId,
         comment.reply.id,
         localId.element,

@@ -10,7 +10,7 @@ import org.welvoria.school.mvvm.data.models.local.discusscomment.SignalRSendComm
 internal suspend fun DiscussFragment.sendUploadedFileMessage(localId: Ref.IntRef, comment: DiscussComments) {
     // Same temporary-id lookup as for text comments, done on the IO dispatcher.
     withContext(Dispatchers.IO) {
-        localId.element = discussViewModel.getSmallestId(DiscussFragment.data!!)
+        localId.element = discussViewModel.getSmallestId(data!!)
         Log.e("localId", localId.element.toString())
     }
 
@@ -24,7 +24,7 @@ internal suspend fun DiscussFragment.sendUploadedFileMessage(localId: Ref.IntRef
     // The uploaded file's server name is sent as the text, with selectedItem as the reply id.
     val signalRComment = SignalRSendComment(
         comment.eventData.serverFileName,
-        DiscussFragment.data!!,
+        data!!,
         DiscussFragment.lastItemId,
         selectedItem,
         localId.element,

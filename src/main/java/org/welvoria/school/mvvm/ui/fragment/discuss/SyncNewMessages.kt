@@ -15,8 +15,8 @@ suspend fun DiscussFragment.syncNewMessages(
     }
     // Resend pending messages only when something is waiting and a last submitted id is known
     if (unSendMessages.element.isNotEmpty() && lastItem.element != 0) {
-        // DiscussFragment.data must be a numeric string, or toInt throws.
-        val discussId = DiscussFragment.data!!.toInt()
+        // data must be a numeric string, or toInt throws.
+        val discussId = data!!.toInt()
         val messages = GetDiffMessages(discussId, lastItem.element, unSendMessages.element)
         discussViewModel.discussReconnectSignalR(messages)
     }
