@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.nbsp.materialfilepicker.ui.FilePickerActivity;
 
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.welvoria.school.controller.MApp;
@@ -234,7 +236,8 @@ public class ScreensTest {
 
     @Test
     public void aVideoFileTileOpensThePlayerOnTheFilesUrl() throws Exception {
-        MainActivity main = SignedIn.start(TestServer.start()).get();
+        ActivityController<MainActivity> controller = SignedIn.start(TestServer.start());
+        MainActivity main = controller.get();
         Fragment video = open(main, tile(38, "File", "[{\"filename\":\"lesson.mp4\",\"contenttype\":\"video/mp4\"}]", "Lesson one"));
         assertTrue(video instanceof VideoFragment);
         PlayerView player = video.requireView().findViewById(R.id.enc_video_player);
@@ -244,6 +247,18 @@ public class ScreensTest {
         Fragment stream = open(main, tile(39, "Stream", "http://localhost/live/index.m3u8", "Live"));
         assertTrue(stream instanceof LiveStreamFragment);
         assertEquals(View.GONE, stream.requireView().findViewById(R.id.imv_social_unlike_video).getVisibility());
+        // With another stream opened over it and closed, the app paused and back plays this stream again.
+        open(main, tile(40, "Stream", "http://localhost/live/other.m3u8", "Other"));
+        main.onBackPressed();
+        SignedIn.run(1000);
+        controller.pause().resume();
+        SignedIn.run(2000);
+        PlayerView live = stream.requireView().findViewById(R.id.enc_video_player);
+        assertTrue(live.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString().endsWith("index.m3u8"));
+        // Paused again before its details arrive, it builds no player while paused.
+        controller.pause().resume().pause();
+        SignedIn.run(2000);
+        assertEquals(Player.STATE_IDLE, live.getPlayer().getPlaybackState());
     }
 
     @Test

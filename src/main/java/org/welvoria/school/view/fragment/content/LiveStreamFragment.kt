@@ -24,6 +24,7 @@ import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -67,19 +68,26 @@ class LiveStreamFragment : BaseFragment() {
     private val MIN_PLAYBACK_START_BUFFER = 1500
     private val MIN_PLAYBACK_RESUME_BUFFER = 2000
     private var mHandler = Handler(Looper.getMainLooper())
+    private var detailsJob: Job? = null
+    private val videoUrl by lazy { requireArguments().getString("videoUrl") }
+    private val data by lazy { requireArguments().getSerializable("data") as TileAdapterModel }
+    private val showBar by lazy { requireArguments().getBoolean("showBar") }
 
     companion object {
         var videoUrl: String? = null
         var data = TileAdapterModel()
         var showBar = true
-        // Values are stored in the companion, not in the arguments bundle, so every instance reads
-        // whatever the most recent newInstance call set.
+        // Values are stored in the companion and in the arguments bundle; each instance reads its
+        // own from the bundle.
         fun newInstance(instance: TileAdapterModel, url: String?, showBar: Boolean = true): LiveStreamFragment {
             val fragment = LiveStreamFragment()
             val args = Bundle()
             data = instance
             videoUrl = url
             this.showBar = showBar
+            args.putSerializable("data", instance)
+            args.putString("videoUrl", url)
+            args.putBoolean("showBar", showBar)
             fragment.arguments = args
             return fragment
         }
@@ -100,8 +108,8 @@ class LiveStreamFragment : BaseFragment() {
     private fun loadVideo() {
         if (showBar) exoBinding.rlSocialBottomBar.visibility = View.VISIBLE
         // Tile details are fetched on IO, then applied on Main because initVideoDetail touches
-        // views.
-        GlobalScope.launch(Dispatchers.Main) {
+        // views. onPause cancels a fetch still running; the next resume starts it again.
+        detailsJob = GlobalScope.launch(Dispatchers.Main) {
             val result = withContext(Dispatchers.IO, { getTileDetails(data.serverId) })
             initVideoDetail(result)
         }
@@ -358,6 +366,7 @@ class LiveStreamFragment : BaseFragment() {
     }
 
     override fun onPause() {
+        detailsJob?.cancel()
         // Cleared before it is read, so the saved playWhenReady is always false.
         exoPlayer?.playWhenReady = false
         exoPlayer?.let {
