@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -43,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.welvoria.school.controller.MApp;
+import org.welvoria.school.controller.myclasses.webviewbridge.WebJSBridge;
 import org.welvoria.school.model.FullTiles;
 import org.welvoria.school.model.TileAdapterModel;
 import org.welvoria.school.model.eventBus.ActionEvent;
@@ -272,6 +274,23 @@ public class ScreensTest {
         assertTrue(web instanceof WebFragment);
         WebView page = (WebView) ((ViewGroup) web.requireView().findViewById(R.id.ll_web_view_container)).getChildAt(0);
         assertEquals(url + "?mobile=09120000000", Shadows.shadowOf(page).getLastLoadedUrl());
+        // With another page opened over it and closed, its failed load offers a retry that shows its own page, once.
+        open(main, tile(40, "Link", server.server.url("/lesson/2").toString(), "Next lesson"));
+        main.onBackPressed();
+        SignedIn.run(1000);
+        Shadows.shadowOf(page).getWebViewClient().onReceivedError(page, -2, "", url + "?mobile=09120000000");
+        assertTrue(web.requireView().findViewById(R.id.btn_retry).isShown());
+        web.requireView().findViewById(R.id.btn_retry).performClick();
+        SignedIn.run(1000);
+        ViewGroup pages = web.requireView().findViewById(R.id.ll_web_view_container);
+        assertEquals(1, pages.getChildCount());
+        page = (WebView) pages.getChildAt(0);
+        assertEquals(url + "?mobile=09120000000", Shadows.shadowOf(page).getLastLoadedUrl());
+        // The page asking for the sign-in headers gets them as strings.
+        new WebJSBridge().getAuthInfo();
+        assertTrue(Shadows.shadowOf(page).getLastLoadedUrl().startsWith("javascript:setHeaders('"));
+        // A chooser's answer with no chooser waiting changes nothing.
+        web.onActivityResult(1, Activity.RESULT_CANCELED, null);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package org.welvoria.school.controller.myclasses.webviewbridge
 
 import android.webkit.JavascriptInterface
-import org.welvoria.school.model.eventBus.GenericEvent
 import org.welvoria.school.model.eventBus.PushEvent
 import org.welvoria.school.model.eventBus.WebViewEvent
 import org.welvoria.school.mvvm.data.models.constants.ON_BACK_PRESS
@@ -33,7 +32,7 @@ class WebJSBridge {
      */
     @JavascriptInterface
     fun getAuthInfo(){
-        EventBus.getDefault().post(GenericEvent("SEND_HEADERS_INFO_TO_JS"))
+        EventBus.getDefault().post(WebViewEvent("SEND_HEADERS_INFO_TO_JS"))
     }
 
     @JavascriptInterface

@@ -95,11 +95,14 @@ class WebFragment : BaseFragment() {
     lateinit var webViewModel: WebViewModel
     private var fileChooserRequestCode = 1
     private var baseUrl = ""
+    private val data by lazy { requireArguments().getSerializable("data") as TileAdapterModel }
 
     companion object {
+        // The tile also travels in the arguments; each fragment reads its own from there.
         fun newInstance(instance: TileAdapterModel): WebFragment {
             data = instance
             val bundle = Bundle()
+            bundle.putSerializable("data", instance)
             val webFrg = WebFragment()
             webFrg.arguments = bundle
             return webFrg
@@ -172,7 +175,7 @@ class WebFragment : BaseFragment() {
                 }
             }
             @Suppress("UNCHECKED_CAST")
-            uploadMessageArray!!.onReceiveValue(results as Array<Uri>?)
+            uploadMessageArray?.onReceiveValue(results as Array<Uri>?)
             uploadMessageArray = null
         } else if (requestCode == fileChooserRequestCode) {
             if (null == uploadMessage) return
@@ -211,6 +214,8 @@ class WebFragment : BaseFragment() {
 
     private fun loadApp() {
         mainViewModel.getBaseProfile()
+        // A retry observes again, so the observer of the earlier try goes.
+        mainViewModel.baseProfile.removeObservers(viewLifecycleOwner)
         mainViewModel.baseProfile.observe(
             viewLifecycleOwner
         ) { profile: Profile ->
@@ -265,6 +270,8 @@ class WebFragment : BaseFragment() {
             WebView(requireActivity()).apply {
                 layoutParams = lyParam
             }
+        // A new profile or a retry replaces the page instead of adding a second one.
+        binding.llWebViewContainer.removeAllViews()
         binding.llWebViewContainer.addView(contentWebView)
 
         WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG)
@@ -428,9 +435,9 @@ class WebFragment : BaseFragment() {
             val deviceId = Utils.instance.deviceID
             val appId = AppSchema.getInstance().appId
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                contentWebView.loadUrl("javascript:setHeaders($headers,$deviceId,$appId);")
+                contentWebView.loadUrl("javascript:setHeaders('$headers','$deviceId','$appId');")
             } else {
-                contentWebView.loadUrl("javascript:setHeaders($headers,$deviceId,$appId);")
+                contentWebView.loadUrl("javascript:setHeaders('$headers','$deviceId','$appId');")
             }
         } else if (message == "WEB_VIEW_ROTATE") {
             rotateScreen()
