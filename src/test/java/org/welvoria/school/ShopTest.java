@@ -212,7 +212,8 @@ public class ShopTest {
         SignedIn.run(1000);
         ShopCart notebook = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> shopDb(main).shopCartDao().getCartItem(101, c));
         assertEquals(3, notebook.getNumber());
-        // A product whose details the server doesn't give says so.
+        // A product whose details the server doesn't give says so (pushed with a shorter run than
+        // push's, as the message goes after under 3 s).
         TestServer.start();
         main.getMainViewModel().getFragNavController().pushFragmentSaveCurrent(ShopProductDetailsFragment.Companion.newInstance(103), null, null);
         SignedIn.run(1000);

@@ -114,8 +114,6 @@ class FeedbackFragment : BaseFragment(), UploadRequestBody.UploadCallback {
                     if (!jsonContent.isNullOrEmpty()) Gson().fromJson(jsonContent, JsonObject::class.java) else null
                 // A fragment without JSON content sends to the static endpoint, not to an earlier one's address.
                 apiAddress = ""
-                queryString = ""
-                queryParams = HashMap()
                 jsonData?.let {
                     apiAddress = if (it.has("api")) it.get("api").toString() else ""
                     queryString = if (it.has("queryParams")) it.get("queryParams").asString else ""
