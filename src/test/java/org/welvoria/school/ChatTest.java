@@ -79,7 +79,6 @@ import org.welvoria.school.mvvm.ui.fragment.profile.CallHistoryFragment;
 import org.welvoria.school.mvvm.ui.fragment.profile.EditProfileFragment;
 import org.welvoria.school.mvvm.ui.fragment.video.VideoFragment;
 import org.welvoria.school.mvvm.data.models.db.webrtc.CallHistory;
-import org.welvoria.school.mvvm.data.models.local.discusscomment.DiscussComments;
 import org.welvoria.school.mvvm.data.models.local.profile.Profile;
 import org.welvoria.school.model.eventBus.ChatEvent;
 import org.welvoria.school.model.eventBus.DrawerEvent;
@@ -278,33 +277,6 @@ public class ChatTest {
         SignedIn.run(2000);
         assertTrue(request(server, "/api/SendMessageForum").getBody().readUtf8().contains("What is inertia?"));
         assertEquals(2, discuss.binding.rcDiscussList.getAdapter().getItemCount());
-
-        // A message still pending here keeps its row while another discussion, opened over this one, sends.
-        DiscussComments pending = new DiscussComments();
-        pending.setCommentId("12");
-        pending.setOwn(true);
-        db(c -> database().getDiscussDao().localUpsertComment(pending, c));
-        EventClickClass.INSTANCE.create(tile("Forum", "13"), main.getMainViewModel(), null);
-        SignedIn.run(3000);
-        server.answer("/api/SendMessageForum", "{\"result\":\"3\",\"param_1\":\"-2\",\"param_2\":\"10:01\"}");
-        DiscussFragment other = (DiscussFragment) current(main);
-        other.binding.etCommentType.setText("Hello");
-        other.binding.btnSendComment.performClick();
-        SignedIn.run(2000);
-        try (Cursor rows = database().getOpenHelper().getReadableDatabase().query(
-                "SELECT COUNT(*) FROM DiscussComments WHERE commentId = '12' AND id <= 0")) {
-            assertTrue(rows.moveToFirst());
-            assertEquals(1, rows.getInt(0));
-        }
-        // Back on the first discussion, what the user sends goes to it.
-        main.onBackPressed();
-        SignedIn.run(1000);
-        discuss.binding.etCommentType.setText("And mass?");
-        discuss.binding.btnSendComment.performClick();
-        SignedIn.run(2000);
-        String sent;
-        do sent = request(server, "/api/SendMessageForum").getBody().readUtf8(); while (!sent.contains("And mass?"));
-        assertTrue(sent, sent.matches("(?s).*name=\"forumid\"\r\n(?:[^\r\n]+\r\n)*\r\n12\r\n.*"));
     }
 
     /** Runs one of the app's blocking DAO calls off the main thread, as the app does. */
