@@ -12,7 +12,7 @@ interface LoginInfoDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertLoginInfo(loginInfo: LoginInfo)
 
-    // The latest login; callers treat it as present.
+    // The latest login; null before the first one.
     @Query("SELECT * FROM LoginInfo ORDER BY id DESC LIMIT 1")
-    suspend fun getLoginInfo(): LoginInfo
+    suspend fun getLoginInfo(): LoginInfo?
 }

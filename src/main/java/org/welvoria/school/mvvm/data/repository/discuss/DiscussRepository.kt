@@ -338,7 +338,7 @@ class DiscussRepository(
         db.chatDao.upsertChatEntry(chatEntry)
     }
 
-    suspend fun getChatState(id:String):ChatEntry{
+    suspend fun getChatState(id:String):ChatEntry?{
         return db.chatDao.getChatState(id)
     }
 

@@ -17,9 +17,9 @@ interface ChatDao {
     @Upsert
     suspend fun upsertListChatEntry(chatEntries: List<ChatEntry>)
 
-    // Callers use the entry as present.
+    // Null for a chat that has no stored entry yet.
     @Query("SELECT * FROM ChatEntry WHERE id = :id LIMIT 1")
-    suspend fun getChatState(id: String): ChatEntry
+    suspend fun getChatState(id: String): ChatEntry?
 
     // A message of chat chatId arrived.
     @Query("UPDATE ChatEntry SET unreadCount = unreadCount + 1 WHERE id = :chatId")

@@ -207,7 +207,7 @@ class WelcomeRepository @Inject constructor(
      */
     fun deleteAllTiles() = db.getFullTilesDao().deleteAll()
 
-    suspend fun getLoginInfo(): LoginInfo = db.getLoginInfoDao().getLoginInfo()
+    suspend fun getLoginInfo(): LoginInfo? = db.getLoginInfoDao().getLoginInfo()
 
 
     suspend fun updateProfile(userId: Int) =
