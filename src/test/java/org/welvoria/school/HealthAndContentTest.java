@@ -15,6 +15,7 @@ import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -69,6 +70,7 @@ import org.welvoria.school.model.painandgain.Bmi;
 import org.welvoria.school.model.painandgain.Bmr;
 import org.welvoria.school.model.painandgain.Exercise;
 import org.welvoria.school.model.painandgain.ExerciseAndExerciseProgram;
+import org.welvoria.school.model.painandgain.ExerciseProgram;
 import org.welvoria.school.model.painandgain.Food;
 import org.welvoria.school.model.painandgain.FoodAndFoodProgram;
 import org.welvoria.school.model.painandgain.FoodProgram;
@@ -291,11 +293,28 @@ public class HealthAndContentTest {
         });
         insert.start();
         insert.join();
+        // Rice eaten on an earlier day and today: taking it off today's list keeps the earlier day's row.
+        db(c -> pg.getBmrDao().insertBmr(new Bmr(0, "1800", "1399/01/01", null), c));
+        Bmr earlier = db(c -> pg.getBmrDao().getBmrByDate("1399/01/01", c));
+        Bmr bmr = db(c -> pg.getBmrDao().getBmrByDate(today, c));
+        db(c -> pg.getFoodDao().insertFoodProgram(new FoodProgram(0, 1, "50", 1, earlier.getId(), "lunch"), c));
+        db(c -> pg.getFoodDao().insertFoodProgram(new FoodProgram(0, 1, "80", 1, bmr.getId(), "lunch"), c));
         Fragment bmrPage = tap(main, "Fragment", "[{\"EventName\":\"BmrFragment\"}]");
         bmrPage.getView().findViewById(R.id.btn_bmr_add).performClick();
         SignedIn.run(1000);
         Fragment foods = current(main).getChildFragmentManager().getFragments().get(0);
         assertTrue(foods instanceof BmrStudentFoodFragment);
+        RecyclerView eatenToday = foods.getView().findViewById(R.id.list_view_bmr_student_food);
+        eatenToday.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bmr_food_btn_delete).performClick();
+        // The confirmation is the latest dialog; the page's BMI reminder stays under it.
+        ViewGroup screen = main.findViewById(android.R.id.content);
+        screen.getChildAt(screen.getChildCount() - 1).findViewById(R.id.btn_dialog_positive).performClick();
+        for (int i = 0; i < 50 && eatenToday.getAdapter().getItemCount() > 0; i++) {
+            SignedIn.run(100);
+        }
+        List<FoodProgram> left = stored(c -> pg.getFoodDao().getAllFoodPrograms(c));
+        assertEquals(1, left.size());
+        assertEquals(earlier.getId(), left.get(0).getBmrId());
         foods.getView().findViewById(R.id.btn_add_bmr_student_food).performClick();
         SignedIn.run(1000);
         Fragment add = current(main);
@@ -324,10 +343,27 @@ public class HealthAndContentTest {
         Thread insert = new Thread(() -> pg.getExerciseDao().insertExercise(Collections.singletonList(new Exercise(3, "Running", 1, "8"))));
         insert.start();
         insert.join();
+        // Running on an earlier day and today: taking it off today's list keeps the earlier day's row.
+        db(c -> pg.getBmrDao().insertBmr(new Bmr(0, "1800", "1399/01/01", null), c));
+        Bmr earlier = db(c -> pg.getBmrDao().getBmrByDate("1399/01/01", c));
+        Bmr bmr = db(c -> pg.getBmrDao().getBmrByDate(today, c));
+        db(c -> pg.getExerciseDao().insertExerciseProgram(new ExerciseProgram(0, 3, 20, earlier.getId()), c));
+        db(c -> pg.getExerciseDao().insertExerciseProgram(new ExerciseProgram(0, 3, 10, bmr.getId()), c));
         Fragment bmrPage = tap(main, "Fragment", "[{\"EventName\":\"BmrFragment\"}]");
         bmrPage.getView().findViewById(R.id.btn_bmr_add).performClick();
         SignedIn.run(1000);
-        child(current(main), BmrStudentExerciseFragment.class).getView().findViewById(R.id.btn_add_bmrstudentexercise).performClick();
+        Fragment exercises = child(current(main), BmrStudentExerciseFragment.class);
+        RecyclerView doneToday = exercises.getView().findViewById(R.id.list_view_bmr_add_exercise);
+        doneToday.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bmr_exercise_btn_delete).performClick();
+        ViewGroup screen = main.findViewById(android.R.id.content);
+        screen.getChildAt(screen.getChildCount() - 1).findViewById(R.id.btn_dialog_positive).performClick();
+        for (int i = 0; i < 50 && doneToday.getAdapter().getItemCount() > 0; i++) {
+            SignedIn.run(100);
+        }
+        List<ExerciseProgram> left = stored(c -> pg.getExerciseDao().getAllExercisePrograms(c));
+        assertEquals(1, left.size());
+        assertEquals(earlier.getId(), left.get(0).getBmrID());
+        exercises.getView().findViewById(R.id.btn_add_bmrstudentexercise).performClick();
         SignedIn.run(1000);
         Fragment add = current(main);
         ((EditText) add.getView().findViewById(R.id.bmr_add_exercise_search_box_txt)).setText("run");

@@ -40,8 +40,9 @@ interface ExerciseDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertExerciseProgram(exerciseProgram: ExerciseProgram): Long
 
-    @Query("DELETE FROM ExerciseProgram WHERE exerciseId = :exerciseId")
-    suspend fun deleteExerciseProgram(exerciseId: Int)
+    // Only the rows of date (the date of their Bmr row); other days' rows of the exercise stay.
+    @Query("DELETE FROM ExerciseProgram WHERE exerciseId = :exerciseId AND bmrID IN (SELECT id FROM Bmr WHERE date = :date)")
+    suspend fun deleteExerciseProgram(exerciseId: Int, date: String?)
 
     @Query("SELECT * FROM ExerciseProgram")
     suspend fun getAllExercisePrograms(): List<ExerciseProgram>

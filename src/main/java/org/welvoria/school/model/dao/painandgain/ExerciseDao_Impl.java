@@ -108,7 +108,7 @@ public final class ExerciseDao_Impl implements ExerciseDao {
     this.__preparedStmtOfDeleteExerciseProgram = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM ExerciseProgram WHERE exerciseId = ?";
+        final String _query = "DELETE FROM ExerciseProgram WHERE exerciseId = ? AND bmrID IN (SELECT id FROM Bmr WHERE date = ?)";
         return _query;
       }
     };
@@ -176,7 +176,7 @@ public final class ExerciseDao_Impl implements ExerciseDao {
   }
 
   @Override
-  public Object deleteExerciseProgram(final int exerciseId,
+  public Object deleteExerciseProgram(final int exerciseId, final String date,
       Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -184,6 +184,12 @@ public final class ExerciseDao_Impl implements ExerciseDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteExerciseProgram.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, exerciseId);
+        _argIndex = 2;
+        if (date == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, date);
+        }
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();

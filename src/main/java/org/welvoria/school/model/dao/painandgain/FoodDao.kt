@@ -58,8 +58,9 @@ interface FoodDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertFoodProgram(foodProgram: FoodProgram)
 
-    @Query("DELETE FROM FoodProgram WHERE foodId = :foodId")
-    suspend fun deleteFoodProgram(foodId: Int)
+    // Only the rows of date (the date of their Bmr row); other days' rows of the food stay.
+    @Query("DELETE FROM FoodProgram WHERE foodId = :foodId AND bmrId IN (SELECT id FROM Bmr WHERE date = :date)")
+    suspend fun deleteFoodProgram(foodId: Int, date: String?)
 
     @Query("SELECT * FROM FoodProgram")
     suspend fun getAllFoodPrograms(): List<FoodProgram>

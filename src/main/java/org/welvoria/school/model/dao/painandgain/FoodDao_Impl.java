@@ -172,7 +172,7 @@ public final class FoodDao_Impl implements FoodDao {
     this.__preparedStmtOfDeleteFoodProgram = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM FoodProgram WHERE foodId = ?";
+        final String _query = "DELETE FROM FoodProgram WHERE foodId = ? AND bmrId IN (SELECT id FROM Bmr WHERE date = ?)";
         return _query;
       }
     };
@@ -283,13 +283,20 @@ public final class FoodDao_Impl implements FoodDao {
   }
 
   @Override
-  public Object deleteFoodProgram(final int foodId, Continuation<? super Unit> continuation) {
+  public Object deleteFoodProgram(final int foodId, final String date,
+      Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFoodProgram.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, foodId);
+        _argIndex = 2;
+        if (date == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, date);
+        }
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();

@@ -117,7 +117,7 @@ class BmrStudentExerciseFragment : BaseFragment(), BaseFragment.CommonFunctions,
         // Returns without deleting anything when the database is not available.
         val exerciseDao =
             MApp.pgDatabase?.getExerciseDao() ?: return
-        exerciseDao.deleteExerciseProgram(exerciseId = exercise.exerciseId)
+        exerciseDao.deleteExerciseProgram(exerciseId = exercise.exerciseId, date = date)
     }
 
     /**

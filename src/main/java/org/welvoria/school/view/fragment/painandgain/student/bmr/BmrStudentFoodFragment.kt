@@ -104,7 +104,7 @@ class BmrStudentFoodFragment : BaseFragment(), BaseFragment.CommonFunctions, Bas
 
     private suspend fun deleteProgram(foodProgram: FoodAndFoodProgram, index: Int) {
         // Returns without deleting when pgDatabase or foodDao is null.
-        MApp.pgDatabase?.foodDao?.deleteFoodProgram(foodProgram.foodId) ?: return
+        MApp.pgDatabase?.foodDao?.deleteFoodProgram(foodProgram.foodId, date) ?: return
     }
 
     override fun customOnBackPress(): Boolean {
