@@ -48,6 +48,7 @@ import org.welvoria.school.controller.myclasses.webviewbridge.WebJSBridge;
 import org.welvoria.school.model.FullTiles;
 import org.welvoria.school.model.TileAdapterModel;
 import org.welvoria.school.model.eventBus.ActionEvent;
+import org.welvoria.school.model.exfile.ExFileInfo;
 import org.welvoria.school.mvvm.data.models.constants.AppFoldersConstantsKt;
 import org.welvoria.school.mvvm.schema.AppSchema;
 import org.welvoria.school.mvvm.ui.fragment.onlinegallery.GalleryFragment;
@@ -216,11 +217,29 @@ public class ScreensTest {
     @Test
     public void anOnlineGalleryTileShowsTheImagesTheServerLists() throws Exception {
         TestServer server = TestServer.start().answer("/api/Photos",
-                "[{\"src\":\"a.jpg\"},{\"src\":\"b.jpg\"},{\"src\":\"c.jpg\"}]");
+                "[{\"src\":\"img/a.jpg\"},{\"src\":\"img/b.jpg\"},{\"src\":\"img/c.jpg\"},"
+                + "{\"src\":\"img/d.jpg\"},{\"src\":\"img/e.jpg\"},{\"src\":\"img/f.jpg\"}]");
         MainActivity main = SignedIn.start(server).get();
         Fragment gallery = open(main, tile(36, "TemplateGallery", "{\"api\":\"api/Photos\",\"imgEl\":\"src\"}", "School photos"));
         assertTrue(gallery instanceof OnlineGalleryFragment);
-        assertEquals(3, ((RecyclerView) gallery.requireView().findViewById(R.id.rc_gallery_images)).getAdapter().getItemCount());
+        assertEquals(6, ((RecyclerView) gallery.requireView().findViewById(R.id.rc_gallery_images)).getAdapter().getItemCount());
+
+        // Paged through one by one, the first page's row is used again for a later image; the
+        // first image's likes, arriving then, don't show on it.
+        RecyclerView pages = gallery.requireView().findViewById(R.id.pager);
+        RecyclerView.ViewHolder firstPage = pages.findViewHolderForAdapterPosition(0);
+        int page = 0;
+        while (page < 5 && firstPage.getBindingAdapterPosition() <= 0) {
+            pages.scrollToPosition(++page);
+            SignedIn.run(200);
+        }
+        assertEquals(page, firstPage.getBindingAdapterPosition());
+        ExFileInfo first = new ExFileInfo(1, 7, 0, 0, true, "img/a.jpg");
+        Thread insert = new Thread(() -> MApp.Companion.getDatabase().getExFileInfoDao().insertExFileInfo(first));
+        insert.start();
+        insert.join();
+        SignedIn.run(500);
+        assertEquals("", ((TextView) firstPage.itemView.findViewById(R.id.tv_social_like_count)).getText().toString());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -91,7 +92,9 @@ class OnlineGalleryMainAdapter(
                     )
                 }
             }
-            galleryViewModel.getExFileInfo(fullUrl).observe(this@OnlineGalleryMainAdapter.lifecycleOwner) {
+            holder.exFileInfo?.removeObservers(this@OnlineGalleryMainAdapter.lifecycleOwner)
+            holder.exFileInfo = galleryViewModel.getExFileInfo(fullUrl)
+            holder.exFileInfo!!.observe(this@OnlineGalleryMainAdapter.lifecycleOwner) {
                 if (it != null) {
                     imvGallerySocialLike.alpha = 1f
                     imvGallerySocialUnlike.alpha = 1f
@@ -124,5 +127,8 @@ class OnlineGalleryMainAdapter(
     override fun getItemCount() = differ.currentList.size
 
     inner class ViewHolder(val binding: RowGalleryDetailBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        // The file info this page observes, let go when the page is bound to another image.
+        var exFileInfo: LiveData<ExFileInfo?>? = null
+    }
 }
