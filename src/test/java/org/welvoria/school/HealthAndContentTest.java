@@ -229,6 +229,16 @@ public class HealthAndContentTest {
         return result;
     }
 
+    /** Deletes the list's first row as the user does: its delete, then the confirmation (the latest dialog). */
+    private static void deleteTheFirstRow(MainActivity main, RecyclerView list, int deleteButton) throws Exception {
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(deleteButton).performClick();
+        ViewGroup screen = main.findViewById(android.R.id.content);
+        screen.getChildAt(screen.getChildCount() - 1).findViewById(R.id.btn_dialog_positive).performClick();
+        for (int i = 0; i < 50 && list.getAdapter().getItemCount() > 0; i++) {
+            SignedIn.run(100);
+        }
+    }
+
     /** Runs one of the app's suspending DAO calls. */
     private static <T> T db(Function1<Continuation<? super T>, Object> call) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
@@ -305,13 +315,7 @@ public class HealthAndContentTest {
         Fragment foods = current(main).getChildFragmentManager().getFragments().get(0);
         assertTrue(foods instanceof BmrStudentFoodFragment);
         RecyclerView eatenToday = foods.getView().findViewById(R.id.list_view_bmr_student_food);
-        eatenToday.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bmr_food_btn_delete).performClick();
-        // The confirmation is the latest dialog; the page's BMI reminder stays under it.
-        ViewGroup screen = main.findViewById(android.R.id.content);
-        screen.getChildAt(screen.getChildCount() - 1).findViewById(R.id.btn_dialog_positive).performClick();
-        for (int i = 0; i < 50 && eatenToday.getAdapter().getItemCount() > 0; i++) {
-            SignedIn.run(100);
-        }
+        deleteTheFirstRow(main, eatenToday, R.id.bmr_food_btn_delete);
         List<FoodProgram> left = stored(c -> pg.getFoodDao().getAllFoodPrograms(c));
         assertEquals(1, left.size());
         assertEquals(earlier.getId(), left.get(0).getBmrId());
@@ -354,12 +358,7 @@ public class HealthAndContentTest {
         SignedIn.run(1000);
         Fragment exercises = child(current(main), BmrStudentExerciseFragment.class);
         RecyclerView doneToday = exercises.getView().findViewById(R.id.list_view_bmr_add_exercise);
-        doneToday.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bmr_exercise_btn_delete).performClick();
-        ViewGroup screen = main.findViewById(android.R.id.content);
-        screen.getChildAt(screen.getChildCount() - 1).findViewById(R.id.btn_dialog_positive).performClick();
-        for (int i = 0; i < 50 && doneToday.getAdapter().getItemCount() > 0; i++) {
-            SignedIn.run(100);
-        }
+        deleteTheFirstRow(main, doneToday, R.id.bmr_exercise_btn_delete);
         List<ExerciseProgram> left = stored(c -> pg.getExerciseDao().getAllExercisePrograms(c));
         assertEquals(1, left.size());
         assertEquals(earlier.getId(), left.get(0).getBmrID());
