@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -33,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.welvoria.school.controller.MApp;
 import org.welvoria.school.controller.utils.TileHistoryKt;
@@ -46,6 +50,7 @@ import org.welvoria.school.mvvm.data.models.db.shop.dao.ShopProductsDao;
 import org.welvoria.school.mvvm.data.models.local.shop.Product;
 import org.welvoria.school.mvvm.data.models.local.wallet.WalletHistory;
 import org.welvoria.school.mvvm.data.models.remote.response.shop.address.ShopAddress;
+import org.welvoria.school.mvvm.data.models.remote.response.shop.category.ShopCategory;
 import org.welvoria.school.mvvm.data.models.remote.response.shop.cart.ShopCart;
 import org.welvoria.school.mvvm.data.models.remote.response.shop.products.ShopProducts;
 import org.welvoria.school.mvvm.other.enums.BuyTileStatus;
@@ -151,8 +156,18 @@ public class ShopTest {
 
     @Test
     public void theShopTileShowsTheServersCategoriesInTheGrid() throws Exception {
-        TestServer server = TestServer.start().answer("/api/GetStoreCategory", CATEGORIES);
+        // The chat list loads before the phone moves to a VPN (its request repeats on an error).
+        TestServer server = TestServer.start().answer("/api/GetStoreCategory", CATEGORIES)
+                .answer("/api/GetChats", "{\"result\":\"1\"}");
         MainActivity main = SignedIn.start(server).get();
+        // A VPN, which the shop's own check doesn't count as online, so it keeps its cache: a
+        // category the server no longer lists still goes when the server's answer comes.
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities vpn = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), vpn);
+        ShopCategory maps = new ShopCategory(13, 0, "Maps", "", 0, 0, Arrays.asList(), Arrays.asList(), false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> shopDb(main).shopCategoryDao().insertCategories(Arrays.asList(maps), c));
         EventClickClass.INSTANCE.create(tile("Shop", "{\"categoryId\":0}", 0), main.getMainViewModel(), null);
         SignedIn.run(3000);
         Fragment shop = current(main);

@@ -59,6 +59,8 @@ class ShopCategoryRemoteMediator @Inject constructor(
             if (!categories.isNullOrEmpty()) {
                 categories.forEach { it.catId = categoryId }
                 db.withTransaction {
+                    // A refresh replaces the rows cached for this category.
+                    if (loadType == LoadType.REFRESH) dao.deleteAllCategories(categoryId)
                     dao.insertCategories(categories)
                 }
             }
