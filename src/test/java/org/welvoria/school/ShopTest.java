@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.welvoria.school.controller.MApp;
 import org.welvoria.school.controller.utils.TileHistoryKt;
@@ -162,10 +159,7 @@ public class ShopTest {
         MainActivity main = SignedIn.start(server).get();
         // A VPN, which the shop's own check doesn't count as online, so it keeps its cache: a
         // category the server no longer lists still goes when the server's answer comes.
-        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities vpn = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), vpn);
+        SignedIn.on(NetworkCapabilities.TRANSPORT_VPN);
         ShopCategory maps = new ShopCategory(13, 0, "Maps", "", 0, 0, Arrays.asList(), Arrays.asList(), false);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> shopDb(main).shopCategoryDao().insertCategories(Arrays.asList(maps), c));
         EventClickClass.INSTANCE.create(tile("Shop", "{\"categoryId\":0}", 0), main.getMainViewModel(), null);

@@ -73,10 +73,15 @@ public final class SignedIn {
 
     /** The device's network as the app checks it: on Wi-Fi. */
     public static void onWifi() {
+        on(NetworkCapabilities.TRANSPORT_WIFI);
+    }
+
+    /** The device's network as the app checks it: on the given transport (NetworkCapabilities). */
+    public static void on(int transport) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(capabilities).addTransportType(transport);
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
     }
 
